@@ -1,0 +1,81 @@
+package com.drarovan.graphics.cairo;
+
+import com.drarovan.base.geom.Corner;
+import com.drarovan.graphics.Bitmap;
+import com.drarovan.graphics.GraphicsOutput;
+
+import java.util.EnumSet;
+
+abstract class CornerPainter {
+   protected final double radius;
+
+   protected CornerPainter(final double radius) {
+
+      assert (radius >= 0.0D);
+
+      this.radius = radius;
+   }
+
+   protected double getExtent() {
+      return 0.0D;
+   }
+
+   protected final int getCornerSize() {
+      return (int) Math.ceil(this.radius + this.getExtent());
+   }
+
+   protected void paintCorner(final GraphicsOutput output, final Bitmap bmp,
+                              final double x, final double y,
+                              final double w, final double h,
+                              final Corner c) {
+
+      final int cSize = this.getCornerSize();
+      final int cDoubleSize = cSize * 2;
+      final int smallSize = cSize;
+      final double ox;
+      final double oy;
+      final double dx;
+      final double dy;
+      if (c == Corner.TOP_LEFT) {
+         ox = x;
+         oy = y;
+         dx = 0.0D;
+         dy = 0.0D;
+      } else if (c == Corner.TOP_RIGHT) {
+         ox = x + w - (double) smallSize;
+         oy = y;
+         dx = (double) cDoubleSize;
+         dy = 0.0D;
+      } else if (c == Corner.BOTTOM_LEFT) {
+         ox = x;
+         oy = y + h - (double) smallSize;
+         dx = 0.0D;
+         dy = (double) cDoubleSize;
+      } else {
+         assert (c == Corner.BOTTOM_RIGHT);
+
+         ox = x + w - (double) smallSize;
+         oy = y + h - (double) smallSize;
+         dx = (double) cDoubleSize;
+         dy = (double) cDoubleSize;
+      }
+
+      output.save();
+      output.rectangle(ox, oy, smallSize, smallSize);
+      output.clip();
+      output.drawBitmap(bmp, ox - dx, oy - dy);
+      output.restore();
+   }
+
+   protected void paintCorners(final GraphicsOutput output, final Bitmap fillBmp,
+                               final Bitmap strokeBmp,
+                               final double x, final double y,
+                               final double w, final double h,
+                               final EnumSet corners) {
+
+      this.paintCorner(output, corners.contains(Corner.TOP_LEFT) ? fillBmp : strokeBmp, x, y, w, h, Corner.TOP_LEFT);
+      this.paintCorner(output, corners.contains(Corner.TOP_RIGHT) ? fillBmp : strokeBmp, x, y, w, h, Corner.TOP_RIGHT);
+      this.paintCorner(output, corners.contains(Corner.BOTTOM_LEFT) ? fillBmp : strokeBmp, x, y, w, h, Corner.BOTTOM_LEFT);
+      this.paintCorner(output, corners.contains(Corner.BOTTOM_RIGHT) ? fillBmp : strokeBmp, x, y, w, h, Corner.BOTTOM_RIGHT);
+   }
+}

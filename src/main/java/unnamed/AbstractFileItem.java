@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.drarovan.base.io.FileUtils;
+import com.drarovan.flt.document.file.FileSpec;
+
+import java.io.File;
+import java.util.Comparator;
+
+public abstract class AbstractFileItem extends AbstractNamedItem
+{
+
+    protected AbstractFileItem()
+    {
+    }
+
+    protected final void initializeFile(FileLocation folder, String path, String name)
+    {
+        super.initFileResult();
+        super.initFields(folder, path, name);
+    }
+
+    @Override
+    public String getTitle()
+    {
+        return getName();
+    }
+
+    @Override
+    public File getFile()
+    {
+        File folderPath = new File(owner.getRootPath());
+        File filePath = path.isEmpty() ? folderPath : FileUtils.resolveRelativeUnix(folderPath, path);
+        return new File(filePath, name);
+    }
+
+    public String getSuffix()
+    {
+        return "";
+    }
+    
+
+    @Override
+    public FileSpec getFileSpec()
+    {
+        return new FileSpec(getFile(), getSuffix());
+    }
+
+    public static Comparator comparator = new FileItemComparator();
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AbstractFileResult extends AbstractResult {
+
+    protected AbstractFileResult() {
+    }
+
+    protected final void initialize() {
+        prepare();
+    }
+
+}

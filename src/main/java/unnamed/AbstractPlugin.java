@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanPropertyRef;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.IntPropertyRef;
+import com.drarovan.ramona.core.StructuredObject;
+
+public abstract class AbstractPlugin extends DeviceItem implements PluginFileView
+{
+	protected int pluginId = 0;
+	protected boolean visible = false;
+
+	protected AbstractPlugin()
+	{
+	}
+
+	protected final void setState( final int pluginId, final boolean visible )
+	{
+		this.pluginId = pluginId;
+		this.visible = visible;
+	}
+
+	public VstPluginFile getInterned()
+	{
+		return (VstPluginFile) Types.pluginDeviceFolder().intern( (VstPluginFile) this );
+	}
+
+	public PluginDeviceFolder getFactory()
+	{
+		return Types.pluginDeviceFolder();
+	}
+
+	public IntPropertyRef toPluginRef()
+	{
+		assert isAccessible();
+		return new IntPropertyRef( this, getFactory().getPluginIdProperty() );
+	}
+
+	public int getPluginId()
+	{
+		assert isAccessible();
+		return pluginId;
+	}
+
+	@Override
+	public boolean is64Bit()
+	{
+		return visible;
+	}
+
+	public BooleanPropertyRef toVisibleRef()
+	{
+		assert isAccessible();
+		return new BooleanPropertyRef( this, getFactory().getVisibleProperty() );
+	}
+
+	@Override
+	public DeviceFolderBase getDeviceFolderBase()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public DeviceItem getInternedDeviceItem()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public ObjectFactory getObjectFactory()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public DataObject getInternedDataObject()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public LocationRegistry getLocationRegistry()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public LeafItem getInternedLeafItem()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public FolderResult2 getFolderResult2()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public LibraryNode2 getInternedLibraryNode2()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public PresetRegistry getPresetRegistry()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public AbstractFileResult getInternedAbstractFileResult()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public StructuredObject getInternedStructuredObject()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public SchemaElement getSchemaElement()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public Object clone()
+	{
+		return getInterned();
+	}
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AttachedList;
+import com.drarovan.ramona.core.DetachedList;
+import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.ModelObject;
+
+public abstract class AbstractPluginFile extends SortedContainer implements FileSource
+{
+    protected AbstractPluginFile()
+    {
+        super();
+    }
+
+    protected final void setLocation(final FileLocation folder, final String path)
+    {
+        assert (folder != null);
+        this.folder = folder;
+        this.path = path;
+    }
+
+    public VstPluginFile2 asVstPlugin()
+    {
+        return (VstPluginFile2)FloatLibrary.shellPluginFolderResultClass().cast((ModelElement)(VstPluginFile2)this);
+    }
+
+    public ShellPluginFolderResult getFolderRoot()
+    {
+        return FloatLibrary.shellPluginFolderResultClass();
+    }
+
+    public FileLocation getFolder()
+    {
+        assert (isAlive());
+        return folder;
+    }
+
+    public AttachedList getChildrenView()
+    {
+        assert (isAlive());
+        return new AttachedList(this, getFolderRoot().getFolderChildren());
+    }
+
+    public DetachedList getChildrenList()
+    {
+        assert (isAlive());
+        return new DetachedList(this, getFolderRoot().getFolderDetails());
+    }
+
+    @Override
+    public String getRelativePath()
+    {
+        return path;
+    }
+
+    @Override
+    public SortedFolderResult getSortedFolderResultType()
+    {
+        return getFolderRoot();
+    }
+
+    @Override
+    public SortedContainer asSortedContainer()
+    {
+        return asVstPlugin();
+    }
+
+    @Override
+    public BrowserPanel getModelClass()
+    {
+        return getFolderRoot();
+    }
+
+    @Override
+    public ModelElement asModelElement()
+    {
+        return asVstPlugin();
+    }
+
+    @Override
+    public FolderResult2 getFolderResult2Type()
+    {
+        return getFolderRoot();
+    }
+
+    @Override
+    public LibraryNode2 asLibraryNode2()
+    {
+        return asVstPlugin();
+    }
+
+    @Override
+    public PresetRegistry getPresetRegistryType()
+    {
+        return getFolderRoot();
+    }
+
+    @Override
+    public AbstractFileResult asAbstractFileResult()
+    {
+        return asVstPlugin();
+    }
+
+    @Override
+    public DeviceEntry getEntry()
+    {
+        return getFolder();
+    }
+
+    @Override
+    public ModelObject asModelObject()
+    {
+        return asVstPlugin();
+    }
+
+    @Override
+    public BrowserTree getElementClass()
+    {
+        return getFolderRoot();
+    }
+
+    @Override
+    public Object clone()
+    {
+        return asVstPlugin();
+    }
+
+    protected FileLocation folder;
+
+    protected String path = "";
+}

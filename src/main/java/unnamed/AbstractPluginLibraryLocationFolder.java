@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.ModelObject;
+
+public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocationItem implements FolderSource
+{
+    protected AbstractPluginLibraryLocationFolder()
+    {
+        super();
+    }
+
+    protected final void initDefaults()
+    {
+        
+    }
+
+    public PluginLibraryLocationFolder asLibraryFolder()
+    {
+        return (PluginLibraryLocationFolder)FloatLibrary.pluginLibraryLocationFolderResultClass().cast((ModelElement)(PluginLibraryLocationFolder)this);
+    }
+
+    public PluginLibraryLocationFolderResult getFolderResult2()
+    {
+        return FloatLibrary.pluginLibraryLocationFolderResultClass();
+    }
+
+    @Override
+    public LibraryLocationFolderResult getLibraryLocationFolderResultType()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public LibraryLocationItem asLibraryLocationItem()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public BrowserPanel getModelClass()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public ModelElement asModelElement()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public DirectoryFolderProperty getDirectoryFolderPropertyType()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public DirectoryFolder asDirectoryFolder()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public SortedFolderResult getSortedFolderResultType()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public SortedContainer asSortedContainer()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public FolderResult2 getFolderResult2Type()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public LibraryNode2 asLibraryNode2()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public PresetRegistry getPresetRegistryType()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public AbstractFileResult asAbstractFileResult()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public ModelObject asModelObject()
+    {
+        return asLibraryFolder();
+    }
+
+    @Override
+    public BrowserTree getElementClass()
+    {
+        return getFolderResult2();
+    }
+
+    @Override
+    public Object clone()
+    {
+        return asLibraryFolder();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreItem;
+import com.drarovan.ramona.core.CoreResult;
+
+public abstract class AbstractResult extends CoreResult implements Identifiable {
+
+    protected AbstractResult() {
+    }
+
+    public PresetRegistry getResultData() {
+        throw new IllegalStateException();
+    }
+
+    public abstract AbstractFileResult getResultItem();
+
+    protected final void prepare() {
+    }
+
+    @Override
+    public BrowserPanel getResultModel() {
+        return getResultData();
+    }
+
+    @Override
+    public CoreItem toCoreItem() {
+        return getResultItem();
+    }
+
+    @Override
+    public CoreResult toCoreResult() {
+        return getResultItem();
+    }
+
+    @Override
+    public BrowserTree getResultHandle() {
+        return getResultData();
+    }
+
+    @Override
+    public Object clone() {
+        return getResultItem();
+    }
+
+}

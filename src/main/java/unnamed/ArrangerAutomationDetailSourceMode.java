@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum ArrangerAutomationDetailSourceMode implements EnumValue {
+    SINGLE_TRACK(0, "single_track"),
+    SINGLE_CLIP(1, "single_clip");
+
+    private final int index;
+    private final String label;
+
+    ArrangerAutomationDetailSourceMode(int index, String label) {
+        assert label != null;
+        assert !label.isEmpty();
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 962;
+    }
+
+    @Override
+    public String getKey() {
+        return "float_core.arranger_automation_detail_source_mode";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum ArrangerNoteDetailSourceMode implements EnumValue {
+    SINGLE_TRACK(0, "single_track"),
+    SINGLE_CLIP(1, "single_clip"),
+    LAYERED_TRACKS(2, "layered_tracks");
+
+    private final int index;
+    private final String label;
+
+    ArrangerNoteDetailSourceMode(int index, String label) {
+        assert label != null;
+        assert !label.isEmpty();
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 958;
+    }
+
+    @Override
+    public String getKey() {
+        return "float_core.arranger_note_detail_source_mode";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeElement;
+
+public interface BankItemBase extends NodeElement {
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreItem;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.IntPropertyValue;
+import com.drarovan.ramona.core.StringPropertyValue;
+
+import java.util.HashMap;
+
+public abstract class BaseParameter extends AbstractFileResult implements StateFlags {
+
+    private static HashMap listeners;
+    protected String name = "";
+    protected int value = 0;
+
+    static final boolean assertionsDisabled = !BaseParameter.class.desiredAssertionStatus();
+
+
+    protected BaseParameter() {
+
+    }
+
+    protected final void setName(String name) {
+        this.name = name;
+    }
+
+    public abstract LibraryNode2 createModel();
+
+    public FolderResult2 getResult() {
+        throw new IllegalStateException();
+    }
+
+    public StringPropertyValue getFolderNameBinding() {
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        else
+            return new StringPropertyValue(this, getResult().getFolderNameProperty());
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public IntPropertyValue getSource() {
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        else
+            return new IntPropertyValue(this, getResult().getHitCountProperty());
+    }
+
+    public int getValue() {
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        else
+            return value;
+    }
+
+    public void setValue(int i) {
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        else
+            applyValue(i);
+    }
+
+    protected void applyValue(int newValue) {
+        if (!assertionsDisabled && newValue < 0x80000000)
+            throw new AssertionError();
+        if (!assertionsDisabled && newValue > 0x7fffffff)
+            throw new AssertionError();
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        else if (newValue != value) {
+            int oldValue = value;
+            value = newValue;
+            onValueChanging(oldValue);
+            if (listeners != null) {
+                ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
+                if (p != null)
+                    p.fireValueChanged(getSource(), newValue, oldValue);
+            }
+        }
+    }
+
+    protected void onValueChanging(int i) {
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        else
+            return;
+    }
+
+    public void addListener(FilterSpec filterspec) {
+        if (!assertionsDisabled && filterspec == null)
+            throw new AssertionError();
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        if (listeners == null)
+            listeners = new HashMap();
+        ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
+        if (p == null) {
+            p = new ValueChangeSupport();
+            listeners.put(this, p);
+        }
+        p.addListener(filterspec);
+    }
+
+    public void removeListener(FilterSpec filterspec) {
+        if (!assertionsDisabled && !isActive())
+            throw new AssertionError();
+        if (!assertionsDisabled && listeners == null)
+            throw new AssertionError();
+        if (listeners != null) {
+            ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
+            if (!assertionsDisabled && p == null)
+                throw new AssertionError();
+            if (p != null) {
+                p.removeListener(filterspec);
+                if (p.getListenerCount() == 0)
+                    listeners.remove(this);
+            }
+        }
+    }
+
+    @Override
+    public PresetRegistry getResultData() {
+        return getResult();
+    }
+
+    @Override
+    public AbstractFileResult getResultItem() {
+        return createModel();
+    }
+
+    @Override
+    public BrowserPanel getResultModel() {
+        return getResult();
+    }
+
+    @Override
+    public CoreItem toCoreItem() {
+        return createModel();
+    }
+
+    @Override
+    public CoreObject toCoreResult() {
+        return createModel();
+    }
+
+    @Override
+    public BrowserTree getResultHandle() {
+        return getResult();
+    }
+
+    @Override
+    public Object clone() {
+        return createModel();
+    }
+}

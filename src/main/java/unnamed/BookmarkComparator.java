@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Comparator;
+
+final class BookmarkComparator implements Comparator
+{
+    private static final boolean assertionsDisabled;
+    
+    public int compareBookmarks(final Volume first, final Volume second) {
+        int compareTo;
+        if ((compareTo = first.getRoot().compareTo(second.getRoot())) == 0) {
+            compareTo = first.getName().compareTo(second.getName());
+        }
+        if (BookmarkComparator.assertionsDisabled || compareTo != 0 || first.equals(second)) {
+            return compareTo;
+        }
+        throw new AssertionError();
+    }
+
+    @Override
+    public int compare(final Object o, final Object o2) {
+        return compareBookmarks((Volume) o, (Volume) o2);
+    }
+    
+    static {
+        assertionsDisabled = !FileBrowserModel.class.desiredAssertionStatus();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum BooleanEditStyle implements EnumValue {
+    BUTTON(0, "button"),
+    DISPLAY_BUTTON(1, "display_button"),
+    BORDERLESS_BUTTON(2, "borderless_button");
+
+    private final int index;
+    private final String label;
+
+    BooleanEditStyle(int index, String label) {
+        assert label != null;
+        assert !label.isEmpty();
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 1176;
+    }
+
+    @Override
+    public String getKey() {
+        return "float_core.boolean_value_edit_style";
+    }
+}

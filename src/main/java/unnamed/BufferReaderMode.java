@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum BufferReaderMode implements EnumValue
+{
+    CIRCULAR_BUFFER_DELAY( 0, "circular_buffer_delay" ),;
+
+    private final int index;
+    private final String key;
+
+    BufferReaderMode( final int i, final String c )
+    {
+        assert ( c != null );
+        assert ( !c.isEmpty() );
+
+        index = i;
+        key = c;
+    }
+
+    @Override
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
+    public String getKey()
+    {
+        return key;
+    }
+
+    @Override
+    public int getTypeId()
+    {
+        return 977;
+    }
+
+    @Override
+    public String getTypeName()
+    {
+        return "float_common_atoms.buffer_reader_mode";
+    }
+}

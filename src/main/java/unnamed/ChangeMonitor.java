@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class ChangeMonitor implements WatchListener
+{
+
+    public ChangeMonitor(FileLocation location) {
+        this.location = location;
+        FolderTree folderOrFile = location.getFolderTree();
+        assert folderOrFile != null;
+        List<FileBase> subFolders = folderOrFile.getFolders();
+        assert !subFolders.isEmpty();
+        for (FileBase fileBase : subFolders) {
+            List<Icon> iconList = fileBase.getContents().getEntries();
+            for (Icon specialFolder : iconList) {
+                if (specialFolder.isSpecialFolder()) {
+                    if (watchedFolders == null) {
+                        watchedFolders = new ArrayList(3);
+                    }
+                    for (String filePath : specialFolder.getPaths()) {
+                        String watchedPath = filePath+"/";
+                        if (!watchedFolders.contains(watchedPath)) {
+                            watchedFolders.add(watchedPath);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onRenamed(WatchedDirectory watchDir, String fromPath, String toPath) {
+        if (fromPath != null) {
+            onCreated(watchDir, fromPath);
+
+        }
+        if (toPath != null) {
+            onModified(watchDir, toPath);
+        }
+    }
+
+    @Override
+    public void onDeleted(WatchedDirectory watchDir, String toPath) {
+        if (!isInsideWatchedFolder(toPath)) {
+            monitorTask.addChanged(toPath);
+        }
+    }
+
+    @Override
+    public void onCreated(WatchedDirectory watchDir, String toPath) {
+        if (!isInsideWatchedFolder(toPath)) {
+            monitorTask.addCreated(toPath);
+        }
+    }
+
+    @Override
+    public void onModified(WatchedDirectory watchDir, String toPath) {
+        if (!isInsideWatchedFolder(toPath)) {
+            monitorTask.addModified(toPath);
+        }
+    }
+
+    public void reportChange(String path) {
+        monitorTask.addChanged(path);
+    }
+
+    /**
+     * If the path lies inside a watched special folder, reports that folder as changed instead.
+     */
+    private boolean isInsideWatchedFolder(String filePath) {
+        if (watchedFolders != null) {
+            for (Object obj : watchedFolders) {
+                String watchedFolder = (String)obj;
+                int index = filePath.indexOf(watchedFolder);
+                if (index > 0) {
+                    String folderToWatch = filePath.substring(0, index + watchedFolder.length() - 1);
+                    monitorTask.addChanged(folderToWatch);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+
+    final FileLocation location;
+
+    private final ChangeCollector monitorTask = new ChangeMonitorTask(this, Services.getTimer(), 3000L);
+    private List watchedFolders;
+}

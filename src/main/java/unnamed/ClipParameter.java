@@ -1,0 +1,12 @@
+package unnamed;
+
+class ClipParameter extends ParameterDescriptor {
+    protected ClipParameter() {
+        super("clip");
+    }
+
+    @Override
+    public ValueType getType() {
+        return ModelClasses.launcherClipClass().referenceType();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ClockedContainerBase extends ContainerElement {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CompositeLayout extends CompositeLayoutBase {
+}

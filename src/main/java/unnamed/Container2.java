@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Container2 extends Container2Base {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+
+final class CreatorNameComparator implements Comparator<PresetEntry>
+{
+   public int compareCreatorThenName( PresetEntry lhs, PresetEntry rhs )
+   {
+      final int byCategory = lhs.getCreator().compareToIgnoreCase( rhs.getCreator() );
+      if( byCategory == 0 )
+         return lhs.getName().compareToIgnoreCase( rhs.getName() );
+
+      return byCategory;
+   }
+
+   @Override
+   public int compare( PresetEntry lhs, PresetEntry rhs )
+   {
+      return compareCreatorThenName( lhs, rhs );
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DeviceEntry2
+   extends Entry
+{
+}

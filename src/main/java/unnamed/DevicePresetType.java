@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformContext;
+import com.drarovan.flt.library.metadata.master.PresetMetadata;
+import com.drarovan.flt.packaging.core.DrarovanDeviceId;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.UUID;
+
+public class DevicePresetType extends DeviceCategoryBase {
+
+  private static final DevicePresetType instance = new DevicePresetType();
+
+  public static DevicePresetType getInstance() {
+    return instance;
+  }
+
+  private DevicePresetType() {
+    super("drarovan-presets", Code.fromChars('b', 'w', 'p', 'r'), 0);
+  }
+
+  @Override
+  protected void addDocumentTypes(Collection libraryColumns) {
+    libraryColumns.add(DeviceCategory.getInstance());
+  }
+
+  @Override
+  protected void addFilters(Collection filters) {
+    super.addFilters(filters);
+    filters.add(PresetCategoryFilter.getInstance());
+    filters.add(PresetDeviceIdFilter.getInstance());
+    filters.add(PresetDevicesFilter.getInstance());
+  }
+
+  @Override
+  public boolean acceptsMetadata(Object metadata) {
+    if (!super.acceptsMetadata(metadata)) {
+      return false;
+    }
+    PresetMetadata uuids = (PresetMetadata) metadata;
+    Object uuid = uuids.getDevice();
+    if (!(uuid instanceof DrarovanDeviceId)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected void writeMetadata(Object metadata, MetadataWriter writer) throws IOException {
+    assert acceptsMetadata(metadata);
+    super.writeMetadata(metadata, writer);
+    PresetMetadata uuids = (PresetMetadata) metadata;
+    UUID id = ((DrarovanDeviceId) uuids.getDevice()).getUuid();
+    String deviceName = uuids.getDeviceName();
+    String category = uuids.getCategory();
+    writer.writeUuid(id);
+    writer.writeString(deviceName);
+    writer.writeString(category);
+  }
+
+  public InstrumentDevice createPreset(FileBase docFile, PlatformContext context) {
+    return new InstrumentDevice((DocumentFile) docFile, context);
+  }
+
+  @Override
+  public PluginDeviceBase createDevice2(FileBase docFile, PlatformContext context) {
+    return createPreset(docFile, context);
+  }
+
+  @Override
+  public AbstractDeviceFile createDevice(FileBase docFile, PlatformContext context) {
+    return createPreset(docFile, context);
+  }
+
+  @Override
+  public AbstractFileContent createContent(FileBase docFile, PlatformContext context) {
+    return createPreset(docFile, context);
+  }
+
+  @Override
+  public TreeNode createDocument(FileBase docFile, PlatformContext context) {
+    return createPreset(docFile, context);
+  }
+}

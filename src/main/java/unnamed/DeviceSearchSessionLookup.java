@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.EvaluationContext;
+
+public class DeviceSearchSessionLookup extends SessionLookup
+{
+    static final boolean assertionsDisabled;
+
+    static {
+        assertionsDisabled = !DeviceSearchWidget.class.desiredAssertionStatus();
+    }
+
+    @Override
+    public SessionObject lookup(final EvaluationContext context) {
+        if (DeviceSearchSessionLookup.assertionsDisabled || context != null) {
+            final SessionObject session = (SessionObject) context.get("float_library.device_search_session");
+            if (DeviceSearchSessionLookup.assertionsDisabled || session != null) {
+                return session;
+            }
+            throw new AssertionError();
+        } else {
+            throw new AssertionError();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformContext;
+import com.drarovan.base.platform.PlatformException;
+
+import java.util.UUID;
+
+public class DeviceSlot extends AbstractDeviceFile {
+  private final PortList inputs = new PortList(this);
+  private UUID uuid;
+  private byte deviceKind;
+  private int channelCount;
+
+  public DeviceSlot(DocumentFile dataSrc, PlatformContext mgr) {
+    super(dataSrc, mgr);
+  }
+
+  @Override
+  protected void readFields() throws PlatformException, ReadException {
+    super.readFields();
+    uuid = readUuid();
+    inputs.read();
+    deviceKind = readByte();
+    channelCount = readInt();
+  }
+
+  @Override
+  protected void skipFields() throws PlatformException, ReadException {
+    super.skipFields();
+    skipUuid();
+    skipPortList();
+    skipByte();
+    skipInt();
+  }
+
+  public UUID getUuid() {
+    return uuid;
+  }
+
+  public int getChannelCount() {
+    return channelCount;
+  }
+
+  public DeviceType2 getDeviceKind() {
+    return DeviceType2.fromValue(deviceKind);
+  }
+
+  @Override
+  public boolean accept(Visitor visitor) {
+    return super.accept(visitor) || inputs.accept(visitor);
+  }
+
+  @Override
+  protected AbstractFileItem createChunk(
+      FileLocation fileLocation, String id, String extension
+  ) {
+    throw new IllegalStateException("Not implemented yet");
+  }
+
+  public PortList getInputs() {
+    return inputs;
+  }
+}

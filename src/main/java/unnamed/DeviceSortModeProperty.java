@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.EnumPropertyRef;
+import com.drarovan.ramona.core.EnumValue;
+import com.drarovan.ramona.core.ObservableRef;
+import com.drarovan.ramona.core.PropertyRef;
+import com.drarovan.ramona.core.ValueRef;
+
+public class DeviceSortModeProperty extends PropertyBase
+{
+
+    public DeviceSortModeProperty()
+    {
+        super("device_sort_mode", 5142, false);
+    }
+
+    public DeviceSortModes getSortModes()
+    {
+        return DeviceSortModes.getInstance();
+    }
+
+    @Override
+    public Choice getDefaultChoice()
+    {
+        Choice choice = getSortModes().getChoice(0);
+        assert choice != null;
+        return choice;
+    }
+
+    // Writes the field directly, without notifying listeners
+    public void storeSortMode(DataObject property, SortMode sortMode)
+    {
+        assert property != null;
+        ((DeviceSearchResult)property).sortMode = sortMode;
+    }
+
+    public SortMode readSortMode(DataObject property)
+    {
+        assert property != null;
+        return ((DeviceSearchResult)property).getSortMode();
+    }
+
+    public void setSortModeAndApply(DataObject property, SortMode sortMode)
+    {
+        assert property != null;
+        ((DeviceSearchResult)property).setSortMode(sortMode);
+    }
+
+    public void fireSortModeChanged(DataObject property, SortMode sortMode)
+    {
+        assert property != null;
+        ((DeviceSearchResult)property).applySortMode(sortMode);
+    }
+
+    public EnumPropertyRef createSortModeSelection(DataObject property)
+    {
+        assert property != null;
+        return ((DeviceSearchResult)property).createHandle();
+    }
+
+    @Override
+    public SessionSource getSessionSource()
+    {
+        return FloatLibrary.getDeviceSearchSession();
+    }
+
+    @Override
+    public void addValueListener(DataObject property, FilterSpec listener)
+    {
+        assert property != null;
+        ((DeviceSearchResult)property).addSortModeListener(listener);
+    }
+
+    @Override
+    public void removeValueListener(DataObject property, FilterSpec listener)
+    {
+        assert property != null;
+        ((DeviceSearchResult)property).removeSortModeListener(listener);
+    }
+
+    protected void initializeProperty()
+    {
+    }
+
+    @Override
+    public void applyEnumValue(DataObject property, EnumValue value)
+    {
+        fireSortModeChanged(property, (SortMode)value);
+    }
+
+    @Override
+    public void restoreEnumValue(DataObject property, EnumValue value)
+    {
+        storeSortMode(property, (SortMode)value);
+    }
+
+    @Override
+    public ChoiceList getChoiceList()
+    {
+        return getSortModes();
+    }
+
+    @Override
+    public void setValue(DataObject handle, Object value)
+    {
+        setSortModeAndApply(handle, (SortMode)value);
+    }
+
+    @Override
+    public Object getValue(DataObject handle)
+    {
+        return readSortMode(handle);
+    }
+
+    @Override
+    public void applyValue(DataObject handle, Object value)
+    {
+        fireSortModeChanged(handle, (SortMode)value);
+    }
+
+    @Override
+    public PropertyRef getPropertyRef(DataObject handle)
+    {
+        return createSortModeSelection(handle);
+    }
+
+    @Override
+    public ValueRef getValueRef(DataObject handle)
+    {
+        return createSortModeSelection(handle);
+    }
+
+    @Override
+    public ObservableRef getObservableRef(DataObject handle)
+    {
+        return createSortModeSelection(handle);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum DeviceType implements EnumValue {
+    AUDIO_TO_AUDIO(0, "audio_to_audio"),
+    NOTE_TO_NOTE(1, "note_to_note"),
+    NOTE_TO_AUDIO(2, "note_to_audio"),
+    AUDIO_TO_NOTE(3, "audio_to_note");
+
+    private final int index;
+    private final String label;
+
+    public static DeviceType fromName(String name) {
+        assert name != null;
+        for (DeviceType deviceType : DeviceType.values()) {
+            if (deviceType.getLabel().equals(name)) {
+                return deviceType;
+            }
+        }
+        return null;
+    }
+
+    DeviceType(int index, String label) {
+        assert label != null;
+        assert !label.isEmpty();
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 944;
+    }
+
+    @Override
+    public String getKey() {
+        return "float_core.device_type";
+    }
+}

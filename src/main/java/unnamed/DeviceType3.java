@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformContext;
+import com.drarovan.flt.library.metadata.master.DeviceMetadata;
+import com.drarovan.flt.packaging.core.DrarovanDeviceId;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.UUID;
+
+public class DeviceType3 extends AbstractDocumentType {
+  private static final DeviceType3 instance = new DeviceType3();
+
+  public static DeviceType3 getInstance() {
+    return instance;
+  }
+
+  private DeviceType3() {
+    super("drarovan-devices", Code.fromChars('b', 'w', 'd', 'v'), 2);
+  }
+
+  @Override
+  protected void addDocumentTypes(Collection res) {
+    res.add(DeviceIcon.getInstance());
+  }
+
+  public DeviceSlot createDeviceNode(FileBase src, PlatformContext mgr) {
+    return new DeviceSlot((DocumentFile) src, mgr);
+  }
+
+  @Override
+  public boolean acceptsMetadata(Object metadata) {
+    if (!(metadata instanceof DeviceMetadata)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected void writeMetadata(Object metadata, MetadataWriter writer) throws IOException {
+    super.writeMetadata(metadata, writer);
+    DeviceMetadata deviceProfile = (DeviceMetadata) metadata;
+    String deviceName = deviceProfile.getName();
+    DeviceType deviceType = DeviceType.fromName(deviceProfile.getDeviceTypeName());
+
+    DrarovanDeviceId deviceId3 = deviceProfile.getDeviceId();
+    UUID deviceUuid = deviceId3.getUuid();
+    writer.writeUuid(deviceUuid);
+    writer.writeString(deviceName);
+    // Write device type.
+    writer.writeByte((byte) toDeviceType(deviceType));
+
+    int channelCount = deviceId3.getChannelCount();
+    writer.writeInt(channelCount);
+  }
+
+  private int toDeviceType(DeviceType type) {
+    switch (type) {
+      case AUDIO_TO_AUDIO:
+        return DeviceType2.AUDIO.getValue();
+      case NOTE_TO_NOTE:
+        return DeviceType2.NOTE.getValue();
+      case NOTE_TO_AUDIO:
+        return DeviceType2.INSTRUMENT.getValue();
+      case AUDIO_TO_NOTE:
+        return DeviceType2.GENERIC.getValue();
+      default:
+    }
+    return DeviceType2.GENERIC.getValue();
+  }
+
+  @Override
+  public AbstractDeviceFile createDevice(FileBase src, PlatformContext mgr) {
+    return createDeviceNode(src, mgr);
+  }
+
+  @Override
+  public AbstractFileContent createContent(FileBase dataSrc, PlatformContext mgr) {
+    return createDeviceNode(dataSrc, mgr);
+  }
+
+  @Override
+  public TreeNode createDocument(FileBase src, PlatformContext mgr) {
+    return createDeviceNode(src, mgr);
+  }
+}

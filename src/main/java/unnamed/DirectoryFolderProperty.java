@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+
+public class DirectoryFolderProperty extends SortedFolderResult
+{
+    DirectoryFolderProperty()
+    {
+        super("directory_folder_result", 1300);
+    }
+
+    protected DirectoryFolderProperty(String name, int shortDocumentId)
+    {
+        super(name, shortDocumentId);
+    }
+
+    protected DirectoryFolder createFolder()
+    {
+        return new DirectoryFolder();
+    }
+
+    @Override
+    public void initSuperType()
+    {
+        setSuperType(FloatLibrary.getFolderResultType());
+    }
+
+    @Override
+    public void registerProperties()
+    {
+        super.registerProperties();
+    }
+
+    @Override
+    public void completeRegistration()
+    {
+        super.completeRegistration();
+    }
+    
+    @Override
+    public boolean isAbstractType()
+    {
+        return false;
+    }
+
+    @Override
+    protected DataObject instantiate()
+    {
+        return createFolder();
+    }
+}

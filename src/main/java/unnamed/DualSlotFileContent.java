@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformContext;
+import com.drarovan.base.platform.PlatformException;
+
+public class DualSlotFileContent extends AbstractFileContent {
+  private final PortList inputs = new PortList(this);
+  private final PortList outputs = new PortList(this);
+  
+  protected DualSlotFileContent(DocumentFile dataSrc, PlatformContext mgr) {
+    super(dataSrc, mgr);
+  }
+
+  @Override
+  protected void readFields() throws PlatformException, ReadException {
+    super.readFields();
+    inputs.read();
+    outputs.read();
+  }
+
+  public PortList getInputs() {
+    return inputs;
+  }
+
+  public PortList getOutputs() {
+    return outputs;
+  }
+
+  @Override
+  protected void skipFields() throws PlatformException, ReadException {
+    super.skipFields();
+    skipPortList();
+    skipPortList();
+  }
+
+  @Override
+  protected AbstractFileItem createChunk(
+      FileLocation fileLocation, String id, String extension
+  ) {
+    return MultiSampleFileItem.create(fileLocation, id, extension);
+  }
+}

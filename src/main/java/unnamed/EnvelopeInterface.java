@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EnvelopeInterface extends EnvelopeInterfaceBase {
+}

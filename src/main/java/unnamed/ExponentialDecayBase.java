@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelItem;
+import com.drarovan.ramona.core.ModelObject;
+
+public abstract class ExponentialDecayBase extends Atom implements ExponentialDecayInterface {
+    protected ExponentialDecayBase() {
+    }
+
+    protected final void finishCreate() {
+    }
+
+    public ExponentialDecay getDecay() {
+        return (ExponentialDecay) TypeRegistry.exponentialDecayAtomType().duplicate((ModelItem) (ExponentialDecay) this);
+    }
+
+    public ExponentialDecayAtomType getDecayType() {
+        return TypeRegistry.exponentialDecayAtomType();
+    }
+
+    @Override
+    public AtomType getAtomType() {
+        return this.getDecayType();
+    }
+
+    @Override
+    public Atom copyAtom() {
+        return this.getDecay();
+    }
+
+    @Override
+    public BrowserPanel getObjectType() {
+        return this.getDecayType();
+    }
+
+    @Override
+    public ModelItem copyItem() {
+        return this.getDecay();
+    }
+
+    @Override
+    public ProcessorType getProcessorType() {
+        return this.getDecayType();
+    }
+
+    @Override
+    public Processor copyProcessor() {
+        return this.getDecay();
+    }
+
+    @Override
+    public ComponentType getComponentType() {
+        return this.getDecayType();
+    }
+
+    @Override
+    public Component copyComponent() {
+        return this.getDecay();
+    }
+
+    @Override
+    public NodeType getNodeType() {
+        return this.getDecayType();
+    }
+
+    @Override
+    public Node copyNode() {
+        return this.getDecay();
+    }
+
+    @Override
+    public ModelObject copyObject() {
+        return this.getDecay();
+    }
+
+    @Override
+    public Object clone() {
+        return this.getDecay();
+    }
+
+    @Override
+    public BrowserTree getTypeDescriptor() {
+        return this.getDecayType();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public class FileBrowserSplitWidget extends SplitBrowserWidget {
+   private FileListPane leftPane;
+   private FileListPane rightPane;
+   private final FilterSpec paneListener = new SplitPaneSelectionListener(this);
+   static final boolean assertionsDisabled = !FileBrowserSplitWidget.class.desiredAssertionStatus();
+
+   public static FileBrowserSplitWidget create(Browsable browsable) {
+      FileBrowserSplitWidget widget = new FileBrowserSplitWidget();
+      widget.initialize(browsable);
+      widget.completeInit();
+      if(!assertionsDisabled && !widget.isInitComplete()) {
+         throw new AssertionError();
+      } else {
+         return widget;
+      }
+   }
+
+   protected FileBrowserSplitWidget() {
+   }
+
+   protected final void initialize(Browsable browsable) {
+      super.initSplitWidget();
+      this.setModel(browsable);
+      SplitLayout layout = SplitLayout.newSplitLayout();
+      this.leftPane = FileListPane.create(browsable.getPrimaryItem(), false);
+      this.addPane(this.leftPane);
+      layout.add(this.leftPane);
+      this.rightPane = FileListPane.create(browsable.getSecondaryItem(), true);
+      this.addPane(this.rightPane);
+      layout.add(this.rightPane);
+      this.bind(layout.getDividerProperty(), browsable.getDividerValue());
+      this.setContent((LayoutElement)layout);
+   }
+
+   private void addPane(FileListPane pane) {
+      this.bind(pane.getViewModeProperty(), model.getViewModeValue());
+      pane.getDocument().addSelectionListener(this.paneListener);
+   }
+
+   public BrowserSearchPanel getActiveView() {
+      return (BrowserSearchPanel)this.findAncestor(BrowserSearchPanel.class);
+   }
+
+   @Override
+   public void requestFocus() {
+      this.getActivePane().getDocument().requestFocus();
+   }
+
+   private FileListPane getActivePane() {
+      return model.isSecondaryActive()?this.rightPane:this.leftPane;
+   }
+}

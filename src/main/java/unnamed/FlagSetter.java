@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagSetter {
+    void setFlag(String flags, boolean value);
+}

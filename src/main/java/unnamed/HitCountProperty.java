@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Binding;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.EditorBinding;
+import com.drarovan.ramona.core.IntPropertyValue;
+import com.drarovan.ramona.core.SlotBinding;
+
+public class HitCountProperty extends IntProperty
+{
+
+    static final boolean assertionsDisabled = !FolderResult2.class.desiredAssertionStatus();
+
+    public HitCountProperty() {
+        super("hit_count", 5035, false, 0, 0x80000000, 0x7fffffff);
+    }
+
+    @Override
+    public int getHitCount(CoreObject r) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            return ((LibraryNode2)r).getValue();
+    }
+
+    @Override
+    public void setHitCountField(CoreObject r, int i) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            ((LibraryNode2)r).value = i;
+    }
+
+    @Override
+    public void setHitCountValue(CoreObject r, int i) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            ((LibraryNode2)r).setValue(i);
+    }
+
+    @Override
+    public void applyHitCount(CoreObject r, int i) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            ((LibraryNode2)r).applyValue(i);
+    }
+
+    public IntPropertyValue getHitCountBinding(CoreObject r) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            return ((LibraryNode2)r).getSource();
+    }
+
+    @Override
+    public PropertyType getPropertyType() {
+        return LibrarySchema.folderResultType();
+    }
+
+    @Override
+    public void addListener(CoreObject r, FilterSpec filterspec) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            ((LibraryNode2)r).addListener(filterspec);
+    }
+
+    @Override
+    public void removeListener(CoreObject r, FilterSpec filterspec) {
+        if (!assertionsDisabled && r == null)
+            throw new AssertionError();
+        else
+            ((LibraryNode2)r).removeListener(filterspec);
+    }
+
+    protected void initialize() {
+
+    }
+
+    @Override
+    public Binding getBinding(CoreObject r) {
+        return getHitCountBinding(r);
+    }
+
+    @Override
+    public EditorBinding getEditorBinding(CoreObject r) {
+        return getHitCountBinding(r);
+    }
+
+    @Override
+    public SlotBinding getSlotBinding(CoreObject r) {
+        return getHitCountBinding(r);
+    }
+
+}

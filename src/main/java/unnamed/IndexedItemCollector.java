@@ -1,0 +1,86 @@
+package unnamed;
+
+import gnu.trove.map.hash.TIntObjectHashMap;
+
+import java.util.Set;
+
+public class IndexedItemCollector
+   implements PresetVisitor
+{
+   public IndexedItemCollector (
+      final TIntObjectHashMap itemsById,
+      final Set collected)
+   {
+      m_itemsById = itemsById;
+      m_collected = collected;
+   }
+
+   @Override
+   public void open ()
+   {
+   }
+
+   @Override
+   public void close ()
+   {
+   }
+
+   @Override
+   public PresetVisitor enter (
+      final TreeNode node)
+   {
+      if (! (node instanceof PresetEntry2))
+         return null;
+
+      m_entry = (PresetEntry2) node;
+      return this;
+   }
+
+   @Override
+   public void leave (
+      final TreeNode node)
+   {
+   }
+
+   @Override
+   public VisitResult visitBranch (
+      final TreeNode node)
+   {
+      return VisitResult.CONTINUE;
+   }
+
+   @Override
+   public void exitBranch (
+      final TreeNode node)
+   {
+   }
+
+   @Override
+   public VisitResult visitLeaf (
+      final TreeNode node)
+   {
+      final int id = m_entry.getIndex ();
+      final IndexEntry item = (IndexEntry) m_itemsById.get (id);
+      if (item != null)
+         m_collected.addAll (item.getIds ());
+
+      return VisitResult.CONTINUE;
+   }
+
+   @Override
+   public void exitLeaf (
+      final TreeNode node)
+   {
+   }
+
+   @Override
+   public VisitResult visitOther (
+      final TreeNode node)
+   {
+      return VisitResult.CONTINUE;
+   }
+
+   private final TIntObjectHashMap m_itemsById;
+   private final Set m_collected;
+   private PresetEntry2 m_entry;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformContext;
+import com.drarovan.base.platform.PlatformException;
+
+import java.util.UUID;
+
+public class InstrumentDevice extends PluginDeviceBase {
+  private UUID uuid;
+  private final PortList inputs = new PortList(this);
+  private final PortList outputs = new PortList(this);
+
+  public InstrumentDevice(DocumentFile docFile, PlatformContext context) {
+    super(docFile, context);
+  }
+
+  public UUID getUuid() {
+    return uuid;
+  }
+
+  public PortList getInputs() {
+    return inputs;
+  }
+
+  public PortList getOutputs2() {
+    return outputs;
+  }
+
+  @Override
+  public boolean accept(Visitor visitor) {
+    return super.accept(visitor) || inputs.accept(visitor) || outputs.accept(visitor);
+  }
+
+  @Override
+  protected void skipFields() throws PlatformException, ReadException {
+    super.skipFields();
+    skipUuid();
+    skipPortList();
+    skipPortList();
+  }
+
+  @Override
+  protected void readFields() throws PlatformException, ReadException {
+    super.readFields();
+    uuid = reader.readUuid();
+    inputs.read();
+    outputs.read();
+  }
+
+  @Override
+  protected AbstractFileItem createChunk(
+      FileLocation fileLocation, String id, String extension
+  ) {
+    return DevicePresetFile.createPresetFile(fileLocation, id, extension);
+  }
+}

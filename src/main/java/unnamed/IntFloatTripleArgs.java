@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Event;
+
+public class IntFloatTripleArgs extends Event {
+    private final int intValue;
+    private final float floatValue;
+
+    public IntFloatTripleArgs(IndexedFloatSource parent, int intValue, float floatValue) {
+        super(parent);
+        this.intValue = intValue;
+        this.floatValue = floatValue;
+    }
+
+    @Override
+    public int getArgumentCount() {
+        return 2;
+    }
+
+    @Override
+    public Object getArgument(int index) {
+        assert 0 <= index && index < getArgumentCount();
+        switch (index) {
+            case 0:
+                return intValue;
+            case 1:
+                return floatValue;
+        }
+        throw new IllegalStateException();
+    }
+}

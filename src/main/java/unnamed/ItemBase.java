@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Connector;
+import com.drarovan.ramona.core.ItemState;
+import com.drarovan.ramona.core.ModelObject;
+
+public interface ItemBase extends ModelObject {
+    ItemOwner getOwner();
+    void setFilter(ItemFilter filter);
+    void addFilter(ItemFilter filter);
+    Connector getOutput();
+    String getTitle();
+    Connector getInput();
+    ItemState getState();
+    Layout getLayout();
+
+    boolean accepts(LayoutItem layoutItem);
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreItem;
+import com.drarovan.ramona.core.CoreObject;
+
+public abstract class ItemNode extends LibraryNode2
+    implements FlaggedLeaf
+{
+
+    protected ItemNode() {
+
+    }
+
+    protected final void onChanged() {
+
+    }
+
+    public abstract LeafItem createLeafItem();
+
+    public LocationRegistry createSubFolder() {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public FolderResult2 getResult() {
+        return createSubFolder();
+    }
+
+    @Override
+    public LibraryNode2 createModel() {
+        return createLeafItem();
+    }
+
+    @Override
+    public BrowserPanel getResultModel() {
+        return createSubFolder();
+    }
+
+    @Override
+    public CoreItem toCoreItem() {
+        return createLeafItem();
+    }
+
+    @Override
+    public PresetRegistry getResultData() {
+        return createSubFolder();
+    }
+
+    @Override
+    public AbstractFileResult getResultItem() {
+        return createLeafItem();
+    }
+
+    @Override
+    public CoreObject toCoreResult() {
+        return createLeafItem();
+    }
+
+    @Override
+    public BrowserTree getResultHandle() {
+        return createSubFolder();
+    }
+
+    @Override
+    public Object clone() {
+        return createLeafItem();
+    }
+}

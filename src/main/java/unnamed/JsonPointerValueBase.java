@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ObjectInstance;
+import com.drarovan.ramona.core.StringValueLocation;
+import com.drarovan.ramona.protocol.ProtocolTypes;
+
+public abstract class JsonPointerValueBase extends PointerValueChange
+		implements JsonPointerValueData
+{
+	protected String objectData = "";
+
+
+	protected JsonPointerValueBase()
+	{
+	}
+
+
+	// Copies this value through its message type.
+	public JsonPointerValue asObjectData()
+	{
+		return (JsonPointerValue) ProtocolTypes.getSetPointerValueFromJsonDataRequestType().copyObject((JsonPointerValue) this);
+	}
+
+
+	public SetPointerValueFromJsonDataRequest getMessageType()
+	{
+		return ProtocolTypes.getSetPointerValueFromJsonDataRequestType();
+	}
+
+
+	protected StringValueLocation createObjectDataLocation()
+	{
+		assert isValid();
+		return new StringValueLocation(this, getMessageType().getObjectDataProperty());
+	}
+
+	public String getObjectData()
+	{
+		return this.objectData;
+	}
+
+
+	@Override
+	public PointerValueChangeType getPointerValueChangeType()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public PointerValueChange copyPointerValueChange()
+	{
+		return asObjectData();
+	}
+
+
+	@Override
+	public BrowserPanel getBrowserPanel()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public ObjectInstance copyInstance()
+	{
+		return asObjectData();
+	}
+
+
+	@Override
+	public ObjectChangeRequestType getObjectChangeRequestType()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public ObjectChangeRequest copyObjectChangeRequest()
+	{
+		return asObjectData();
+	}
+
+
+	@Override
+	public ChangeRequestType getChangeRequestType()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public ChangeRequest copyChangeRequest()
+	{
+		return asObjectData();
+	}
+
+
+	@Override
+	public RequestType getRequestType()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public Request copyRequest()
+	{
+		return asObjectData();
+	}
+
+
+	@Override
+	public DataObject copyDataObject()
+	{
+		return asObjectData();
+	}
+
+
+	@Override
+	public BrowserTree getBrowserTree()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public Object clone()
+	{
+		return asObjectData();
+	}
+}

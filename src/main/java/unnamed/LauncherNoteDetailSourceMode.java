@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum LauncherNoteDetailSourceMode implements EnumValue {
+    SINGLE_CLIP(0, "single_clip"),
+    LAYERED_CLIPS(1, "layered_clips");
+
+    private final int index;
+    private final String label;
+
+    LauncherNoteDetailSourceMode(int index, String label) {
+        assert label != null;
+        assert !label.isEmpty();
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 928;
+    }
+
+    @Override
+    public String getKey() {
+        return "float_core.launcher_note_detail_source_mode";
+    }
+}

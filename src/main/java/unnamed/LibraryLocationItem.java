@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.File;
+
+public abstract class LibraryLocationItem extends LibraryLocationNode
+{
+    protected LibraryLocationItem() {
+    }
+
+    protected final void initWith(FileLocation location) {
+        super.initName(location.name);
+        setNode(location);
+    }
+
+@Override
+public ResourcePath getRoot() {
+		return ResourcePath.ROOT;
+	}
+
+    @Override
+    public FolderList getView(SortedResultList core, ResultAccessor worker) {
+        return worker.getFolders(node);
+    }
+
+
+
+
+
+
+
+
+    @Override
+	public File getFile() {
+        return node.getDirectory();
+    }
+
+	@Override
+	public String getLabel() {
+		if(!node.isDirty()) return super.getLabel() + " [not present]";
+		return super.getLabel();
+	}
+
+	@Override
+	public boolean isContainer() {
+		return true;
+	}
+
+	public static final ChildComparator COMPARATOR = new LibraryLocationComparator();
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+
+public class LoginRequestMessage extends BrowserPanel
+{
+	private UserNameParameter userNameProperty;
+	private PasswordParameter passwordProperty;
+	private SemaphoreNameParameter semaphoreNameProperty;
+
+
+	public LoginRequestMessage()
+	{
+		super("login_request", 79);
+	}
+
+
+	protected LoginRequestMessage(String multipleCapabilityType, int type)
+	{
+		super(multipleCapabilityType, type);
+	}
+
+
+	@Override
+	public void defineSuperType()
+	{
+		setSuperType(getProtocol().getTypes().getDefaultSuperType());
+	}
+
+
+	@Override
+	public void defineProperties()
+	{
+		super.defineProperties();
+		userNameProperty = createUserNameProperty();
+		userNameProperty.initializeProperty();
+		addProperty(userNameProperty);
+		passwordProperty = createPasswordProperty();
+		passwordProperty.initializeProperty();
+		addProperty(passwordProperty);
+		semaphoreNameProperty = createSemaphoreNameProperty();
+		semaphoreNameProperty.initializeProperty();
+		addProperty(semaphoreNameProperty);
+	}
+
+
+	@Override
+	public void completeDefinition()
+	{
+		super.completeDefinition();
+	}
+
+
+	protected LoginRequest createRequest()
+	{
+		return new LoginRequest();
+	}
+
+
+	@Override
+	public boolean isAbstractType()
+	{
+		return false;
+	}
+
+
+	@Override
+	public String getCategoryName()
+	{
+		return "requests";
+	}
+
+
+	public final UserNameParameter getUserNameProperty()
+	{
+		return userNameProperty;
+	}
+
+
+	public final PasswordParameter getPasswordProperty()
+	{
+		return passwordProperty;
+	}
+
+
+	public final SemaphoreNameParameter getSemaphoreNameProperty()
+	{
+		return semaphoreNameProperty;
+	}
+
+
+	protected UserNameParameter createUserNameProperty()
+	{
+		return new UserNameParameter();
+	}
+
+
+	protected PasswordParameter createPasswordProperty()
+	{
+		return new PasswordParameter();
+	}
+
+
+	protected SemaphoreNameParameter createSemaphoreNameProperty()
+	{
+		return new SemaphoreNameParameter();
+	}
+
+
+	@Override
+	protected DataObject createObject()
+	{
+		return createRequest();
+	}
+}

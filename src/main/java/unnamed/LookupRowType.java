@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+public class LookupRowType extends BrowserPanel {
+    private CellListType cellType;
+
+    public LookupRowType() {
+        super("lookup_table_row", 318);
+    }
+
+    protected LookupRowType(final String string, final int guid) {
+        super(string, guid);
+    }
+
+    @Override
+    public void initSuperType() {
+        this.setSuperType(this.getSchema().getBuiltins().rootType());
+    }
+
+    @Override
+    public void defineFields() {
+        super.defineFields();
+        cellType = createCellList();
+        cellType.init();
+        addField(cellType);
+    }
+
+    @Override
+    public void finishDefinition() {
+        super.finishDefinition();
+    }
+
+    protected LookupRow createRow() {
+        return new LookupRow();
+    }
+
+    @Override
+    public boolean canInstantiate() {
+        return true;
+    }
+
+    public LookupRow getRowPrototype() {
+        return LookupRow.create();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return false;
+    }
+
+    @Override
+    public String getKey() {
+        return "data";
+    }
+
+    public final CellListType getCellList() {
+        return this.cellType;
+    }
+
+    protected CellListType createCellList() {
+        return new CellListType();
+    }
+
+    @Override
+    protected ModelObject instantiate() {
+        return this.createRow();
+    }
+
+    @Override
+    public ModelObject createDefault() {
+        return this.getRowPrototype();
+    }
+}

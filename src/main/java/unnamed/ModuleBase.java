@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AbstractModule;
+
+public class ModuleBase extends AbstractModule
+{
+   public ModuleBase( final ElementContext arranger )
+   {
+      super( arranger );
+   }
+
+}

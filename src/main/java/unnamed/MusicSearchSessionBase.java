@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreItem;
+import com.drarovan.ramona.core.CoreObject;
+
+public abstract class MusicSearchSessionBase extends SortedResultList
+        implements MusicSearchSessionView
+{
+    protected MusicSearchSessionBase() {
+    }
+
+
+	/**
+	 * Returns this session as resolved by its session type.
+	 */
+	public MusicSearchSession getNode() {
+		return (MusicSearchSession)FloatLibrary.getMusicSearchSessionType().resolve((CoreItem)(MusicSearchSession)this);
+	}
+
+
+	public MusicSearchSessionType getLocationType() {
+		return FloatLibrary.getMusicSearchSessionType();
+	}
+
+
+	@Override
+	public ResultSessionType getNodeType() {
+		return getLocationType();
+	}
+
+	@Override
+	public SortedResultList getSession() {
+		return getNode();
+	}
+
+
+	@Override
+	public BrowserPanel getBrowserPanel() {
+		return getLocationType();
+	}
+
+	@Override
+	public CoreItem toCoreItem() {
+		return getNode();
+	}
+
+
+
+
+	@Override
+	public CoreObject toCoreResult() {
+		return getNode();
+	}
+
+	@Override
+	public BrowserTree getBrowserTree() {
+		return getLocationType();
+	}
+
+	@Override
+	public Object clone() {
+		return getNode();
+	}
+
+
+	/**
+	 * Initialization hook; does nothing.
+	 */
+	protected final void setup() {
+	}
+
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreItem;
+import com.drarovan.ramona.core.CoreObject;
+
+public abstract class MyLibraryBase extends ContentLibraryLocation
+        implements MyLibraryView
+{
+    protected MyLibraryBase() {
+    }
+
+
+
+	/**
+	 * Returns this library as resolved by its location type.
+	 */
+	public MyLibrary getNode() {
+		return (MyLibrary)FloatLibrary.getMyLibraryLocationType().resolve((CoreItem)(MyLibrary)this);
+	}
+
+
+	public MyLibraryLocationType getLocationType() {
+		return FloatLibrary.getMyLibraryLocationType();
+	}
+
+
+	@Override
+	public ContentLibraryLocationResult getLocationResult() {
+		return getLocationType();
+	}
+
+
+
+	@Override
+	public ContentLibraryLocation getLocationNode() {
+		return getNode();
+	}
+
+
+
+
+	@Override
+	public BrowserPanel getBrowserPanel() {
+		return getLocationType();
+	}
+
+	@Override
+	public CoreItem toCoreItem() {
+		return getNode();
+	}
+
+
+
+
+	@Override
+	public NamedFileBaseType getFileNode() {
+		return getLocationType();
+	}
+
+	@Override
+	public NamedFileBase getFileBase() {
+		return getNode();
+	}
+
+
+	@Override
+	public LibraryLocationGroup getLocationGroup() {
+		return getLocationType();
+	}
+
+	@Override
+	public FileLocation getFileLocation() {
+		return getNode();
+	}
+
+
+
+
+	@Override
+	public CoreObject toCoreResult() {
+		return getNode();
+	}
+
+	@Override
+	public BrowserTree getBrowserTree() {
+		return getLocationType();
+	}
+
+	@Override
+	public Object clone() {
+		return getNode();
+	}
+
+
+	/**
+	 * Initialization hook; does nothing.
+	 */
+	protected final void setup() {
+	}
+
+}

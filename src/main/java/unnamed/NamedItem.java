@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface NamedItem extends NamedElement {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface NamedPresetInfo
+   extends Preset
+{
+   String getSourceName ();
+
+   String getTargetName ();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum NoiseColor implements EnumValue
+{
+    WHITE( 0, "white" ),
+    PINK( 1, "pink" ),
+    BROWN( 2, "brown" ),
+    BLUE( 3, "blue" ),
+    VIOLET( 4, "violet" ),;
+
+    private final int index;
+    private final String key;
+
+    NoiseColor( final int i, final String c )
+    {
+        assert ( c != null );
+        assert ( !c.isEmpty() );
+
+        index = i;
+        key = c;
+    }
+
+    @Override
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
+    public String getKey()
+    {
+        return key;
+    }
+
+    @Override
+    public int getTypeId()
+    {
+        return 983;
+    }
+
+    @Override
+    public String getTypeName()
+    {
+        return "float_common_atoms.noise_color";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class PackageBase extends PackageLibraryBase {
+   protected PackageBase() {
+   }
+
+   protected final void initPackage(String name, String vendor, LibraryCore libraryCore) {
+      super.initializeBase(name, vendor, true, true, libraryCore);
+      this.initLocationDefaults();
+   }
+
+   @Override
+   public LibrarySection getSection() {
+      return LibrarySection.PACKAGE;
+   }
+
+   @Override
+   public SortedContainer createChild(AbstractFileContent content, String name, int type) {
+      return (SortedContainer)(type == 0 ? PackageVendorFolder.create(name)
+         : (type == 1 ? PackageFolder.create(name, content.getChild(0).getName()) : super.createChild(content, name, type)));
+   }
+}

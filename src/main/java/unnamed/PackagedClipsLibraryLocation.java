@@ -1,0 +1,34 @@
+package unnamed;
+
+public class PackagedClipsLibraryLocation extends PackagedClipsLibraryLocationBase implements ContentSource {
+   private final ResultSet icon = new ResultSet();
+
+   public static PackagedClipsLibraryLocation create(String name, String packageType, LibraryCore library) {
+      PackagedClipsLibraryLocation location = new PackagedClipsLibraryLocation();
+      location.initPackagedClipsLocation(name, packageType, library);
+      location.finishInit();
+
+      assert location.isInitialized();
+
+      return location;
+   }
+
+   protected PackagedClipsLibraryLocation() {}
+
+   protected final void initPackagedClipsLocation(String name, String packageType, LibraryCore library) {
+      super.initPackage(name, packageType, library);
+      this.initDefaults();
+      DocumentFile document = this.createDocument(ClipFileType.getInstance());
+      this.icon.add(document);
+   }
+
+   @Override
+   public ResultSet getContentValue() {
+      return this.icon;
+   }
+
+   @Override
+   public LibraryLocationItem getLocationItem() {
+      return PackagedClipsLibraryLocationFolder.create(this);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public class PackagedPresetsFile extends PackagedPresetsFileBase implements ResultsProvider
+{
+	private DocumentFile rootNode;
+	private ResultList results = new ResultList();
+
+	public static PackagedPresetsFile create( final String fileName, final String key,
+			final LibraryCore libraryCore )
+	{
+		final PackagedPresetsFile instance = new PackagedPresetsFile();
+		instance.init( fileName, key, libraryCore );
+		instance.completeInit();
+		assert ( instance.isInitialized() );
+		return instance;
+	}
+
+
+	@Override
+	public ResultList getResults()
+	{
+		return results;
+	}
+
+	protected PackagedPresetsFile()
+	{
+	}
+
+	protected final void init( final String fileName, final String key, final LibraryCore libraryCore )
+	{
+		super.initialize( fileName, key, libraryCore );
+		postInit();
+		rootNode = createEntry( DevicePresetType.getInstance() );
+		results.add( rootNode );
+	}
+
+	@Override
+	public LibraryLocationItem toLibraryLocationItem()
+	{
+		return toFolder();
+	}
+
+	public PackagedPresetsFolder toFolder()
+	{
+		return PackagedPresetsFolder.create( this );
+	}
+}

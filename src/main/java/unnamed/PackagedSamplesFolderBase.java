@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.StructuredObject;
+
+public abstract class PackagedSamplesFolderBase extends PackagedFolder implements PackagedSamplesFolderView
+{
+
+	/**
+	 * Standard constructor for factory
+	 */
+	protected PackagedSamplesFolderBase()
+	{
+	}
+
+	protected final void postInit()
+	{
+	}
+
+	public PackagedSamplesFolder getInterned()
+	{
+		return (PackagedSamplesFolder) Types.packagedSamplesFolderLocation().intern( (PackagedSamplesFolder) this );
+	}
+
+	public PackagedSamplesFolderLocation getFactory()
+	{
+		return Types.packagedSamplesFolderLocation();
+	}
+
+	@Override
+	public PackagedFolderFactory getPackagedFolderFactory()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public PackagedFolder getInternedPackagedFolder()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public ObjectFactory getObjectFactory()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public DataObject getInternedDataObject()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public LibraryLocationFolderResult getLibraryLocationFolderResult()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public LibraryLocationItem getInternedLibraryLocationItem()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public DirectoryFolderProperty getDirectoryFolderProperty()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public DirectoryFolder getInternedDirectoryFolder()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public SortedFolderResult getSortedFolderResult()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public SortedContainer getInternedSortedContainer()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public FolderResult2 getFolderResult2()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public LibraryNode2 getInternedLibraryNode2()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public PresetRegistry getPresetRegistry()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public AbstractFileResult getInternedAbstractFileResult()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public StructuredObject getInternedStructuredObject()
+	{
+		return getInterned();
+	}
+
+	@Override
+	public SchemaElement getSchemaElement()
+	{
+		return getFactory();
+	}
+
+	@Override
+	public Object clone()
+	{
+		return getInterned();
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ParameterAccessor extends ResultAccessor
+{
+	@Override
+	public Class< ? > getType()
+	{
+		return ResultsSupplier.class;
+	}
+
+	public ResultList getResult( final ResultsSupplier object )
+	{
+		return object.getEntries();
+	}
+
+	@Override
+	public ResultList getResult( final Object object )
+	{
+		return getResult( (ResultsSupplier) object );
+	}
+}

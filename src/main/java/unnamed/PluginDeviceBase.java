@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformException;
+import com.drarovan.base.platform.PlatformServices;
+
+public abstract class PluginDeviceBase
+   extends AbstractDeviceFile
+{
+   protected PluginDeviceBase (
+      final DocumentFile file,
+      final PlatformServices platformServices)
+   {
+      super (file, platformServices);
+   }
+
+   public PortList getPrimaryPorts ()
+   {
+      return m_primaryPorts;
+   }
+
+   @Override
+   public PortList getOutputs ()
+   {
+      return m_secondaryPorts;
+   }
+
+   @Override
+   public boolean accept (
+      final Visitor visitor)
+   {
+      return super.accept (visitor)
+         || m_primaryPorts.accept (visitor)
+         || m_secondaryPorts.accept (visitor);
+   }
+
+   @Override
+   protected void readFields ()
+      throws PlatformException, MetadataException
+   {
+      super.readFields ();
+
+      m_primaryPorts.read ();
+      m_secondaryPorts.read ();
+   }
+   
+   @Override
+   protected void writeFields ()
+      throws PlatformException, MetadataException
+   {
+      super.writeFields ();
+
+      skipPorts ();
+      skipPorts ();
+   }
+   
+   protected final PortList m_primaryPorts = new PortList (this);
+   protected final PortList m_secondaryPorts = new PortList (this);   
+}

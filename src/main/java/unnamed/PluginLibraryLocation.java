@@ -1,0 +1,59 @@
+package unnamed;
+
+public class PluginLibraryLocation extends AbstractPluginLibraryLocation implements HasIcon
+{
+    protected PluginLibraryLocation()
+    {
+        super();
+    }
+
+    protected final void init(final String name, final String path, final boolean autoSearch, final boolean locked, final LibraryCore library)
+    {
+        super.initFields(name, path, autoSearch, locked, library);
+        initDefaults();
+        pluginFolder = createDocumentFile(VstDeviceCategory.getInstance());
+        pluginList.add(pluginFolder);
+    }
+
+    public static PluginLibraryLocation create(final String name, final String path, final boolean autoSearch, final boolean locked, final LibraryCore library)
+    {
+        final PluginLibraryLocation result = new PluginLibraryLocation();
+        result.init(name, path, autoSearch, locked, library);
+        result.finishCreation();
+        assert (result.isCreated());
+        return result;
+    }
+
+    @Override
+    public LibrarySection getSection()
+    {
+        return LibrarySection.PLUGIN;
+    }
+
+    @Override
+    public void registerWithLibrary()
+    {
+        getOwnerLibrary().addLocation(this);
+    }
+
+    @Override
+    public Icon getIcon()
+    {
+        return pluginList;
+    }
+
+    public PluginLibraryLocationFolder getLibraryFolder()
+    {
+        return PluginLibraryLocationFolder.create(this);
+    }
+
+    @Override
+    public LibraryLocationItem getLocationItem()
+    {
+        return getLibraryFolder();
+    }
+
+    private final Icon pluginList = new Icon();
+
+    private DocumentFile pluginFolder;
+}

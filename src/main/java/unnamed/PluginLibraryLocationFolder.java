@@ -1,0 +1,43 @@
+package unnamed;
+
+public class PluginLibraryLocationFolder extends AbstractPluginLibraryLocationFolder
+{
+    protected PluginLibraryLocationFolder()
+    {
+        super();
+    }
+
+    protected final void init(final PluginLibraryLocation owner)
+    {
+        super.initLocation(owner);
+        initDefaults();
+    }
+
+    public static PluginLibraryLocationFolder create(final PluginLibraryLocation owner)
+    {
+        final PluginLibraryLocationFolder result = new PluginLibraryLocationFolder();
+        result.init(owner);
+        result.finishCreation();
+        assert (result.isCreated());
+        return result;
+    }
+
+    @Override
+    public Icon resultsFor(final SortedResultList list, final ResultAccessor accessor)
+    {
+        return list.buildResultSet();
+    }
+
+    @Override
+    public ResourcePath getResourcePath()
+    {
+        final Icon icon = ((PluginLibraryLocation)libraryLocation).getIcon();
+        return new FilteredItem(icon, "", null);
+    }
+
+    @Override
+    public String getIconPath()
+    {
+        return "icons/browser/library_plugins.svg";
+    }
+}

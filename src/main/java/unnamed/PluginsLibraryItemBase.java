@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreItem;
+import com.drarovan.ramona.core.CoreResult;
+
+public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements BrowserItem {
+
+    protected PluginsLibraryItemBase() {
+    }
+
+    @Override
+    public MultiFolderResult getSpec() {
+        return getFolderResult();
+    }
+
+    public PluginsLibraryItem toItem() {
+        return (PluginsLibraryItem) getFolderResult().resolveItem((CoreItem) (PluginsLibraryItem) this);
+    }
+
+    @Override
+    public BaseLibraryItem getItem() {
+        return toItem();
+    }
+
+    public PluginsFolderResult getFolderResult() {
+        return FloatLibrary.getPluginFolderResult();
+    }
+
+    @Override
+    public BrowserPanel getResultModel() {
+        return getFolderResult();
+    }
+
+    @Override
+    public CoreItem toCoreItem() {
+        return toItem();
+    }
+
+    @Override
+    public SortedFolderResult getResultType() {
+        return getFolderResult();
+    }
+
+    @Override
+    public SortedContainer asContainer() {
+        return toItem();
+    }
+
+    @Override
+    public FolderResult2 getResult() {
+        return getFolderResult();
+    }
+
+    @Override
+    public LibraryNode2 createModel() {
+        return toItem();
+    }
+
+    @Override
+    public PresetRegistry getResultData() {
+        return getFolderResult();
+    }
+
+    @Override
+    public AbstractFileResult getResultItem() {
+        return toItem();
+    }
+
+    @Override
+    public CoreResult toCoreResult() {
+        return toItem();
+    }
+
+    @Override
+    public BrowserTree getResultHandle() {
+        return getFolderResult();
+    }
+
+    @Override
+    public Object clone() {
+        return toItem();
+    }
+
+}

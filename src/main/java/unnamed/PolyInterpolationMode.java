@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum PolyInterpolationMode implements EnumValue
+{
+    HOLD( 0, "hold" ),
+    LINEAR( 1, "linear" ),
+    CUBIC( 2, "cubic" ),;
+
+    private final int index;
+    private final String key;
+
+    PolyInterpolationMode( final int i, final String c )
+    {
+        assert ( c != null );
+        assert ( !c.isEmpty() );
+
+        index = i;
+        key = c;
+    }
+
+    @Override
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
+    public String getKey()
+    {
+        return key;
+    }
+
+    @Override
+    public int getTypeId()
+    {
+        return 1189;
+    }
+
+    @Override
+    public String getTypeName()
+    {
+        return "float_common_atoms.polynomial_array_interpolation";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class PresetCategoryFilter
+   extends FilterBase
+{
+   public static PresetCategoryFilter getInstance ()
+   {
+      return INSTANCE;
+   }
+   
+   
+   private PresetCategoryFilter ()
+   {
+      super ("presets_for_drarovan_device_category");
+   }
+
+   
+   @Override
+   public MatchResult createMatcher (
+      final TreeNode node,
+      final Query query)
+   {
+      if (! (node instanceof InstrumentDevice))
+         return NoMatch.get ();      
+      return new PresetForCategoryMatcher (query.getValue (), (InstrumentDevice) node);
+   }
+
+   
+   private static final PresetCategoryFilter INSTANCE = new PresetCategoryFilter ();
+}

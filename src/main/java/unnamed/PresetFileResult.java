@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreResult;
+
+public class PresetFileResult extends FileResult {
+
+    PresetFileResult() {
+        super("preset_file_result", 1322);
+    }
+
+    protected PresetFileResult(final String uid, final int spec) {
+        super(uid, spec);
+    }
+
+    @Override
+    public void loadResults() {
+        setSource(FloatLibrary.getPresetSource());
+    }
+
+    @Override
+    public boolean isLazy() {
+        return false;
+    }
+
+    @Override
+    public void onReset() {
+        super.onReset();
+    }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+    }
+
+    protected DevicePresetFile createItem() {
+        return new DevicePresetFile();
+    }
+
+    @Override
+    protected CoreResult createResultNode() {
+        return createItem();
+    }
+
+}

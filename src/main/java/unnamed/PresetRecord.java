@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PresetRecord
+   extends PresetNode
+{
+}

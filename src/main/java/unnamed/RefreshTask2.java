@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+class RefreshTask2 implements Runnable {
+
+    final LibraryNode2 tree;
+    final SortOrder sortOrder;
+    final boolean fullRefresh;
+    final SortedResultList owner;
+
+    RefreshTask2(final SortedResultList owner, final LibraryNode2 node, final SortOrder sort, final boolean full) {
+        this.owner = owner;
+        tree = node;
+        sortOrder = sort;
+        fullRefresh = full;
+    }
+
+    @Override
+    public void run() {
+        final List result = tree.collectItems(sortOrder, this.owner, this.owner.getKeyType());
+        Services.execute(new ApplyResultsTask(this, result));
+    }
+
+}

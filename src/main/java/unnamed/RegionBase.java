@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface RegionBase extends SurfaceElement {
+}

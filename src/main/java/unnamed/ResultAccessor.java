@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Selects a result list from objects of a given type.
+ */
+public abstract class ResultAccessor
+{
+	/**
+	 * Returns the type of object the results are read from.
+	 * 
+	 * @return the type of object the results are read from
+	 */
+	public abstract Class< ? > getType();
+
+	/**
+	 * Returns the result list of an object that is an instance of the type returned by {@code getType()}.
+	 * 
+	 * @param object The object to get the results from
+	 * @return the results read from {@code object}
+	 */
+	public abstract ResultList getResult( Object object );
+
+	public static final ResultAccessor mainTrack = new MainTrackAccessor();
+
+	public static final ResultAccessor scene = new SceneAccessor();
+
+	public static final ResultAccessor device = new DeviceAccessor();
+
+	public static final ResultAccessor parameter = new ParameterAccessor();
+
+	public static final ResultAccessor modulator = new ModulatorAccessor();
+
+	public static final ResultAccessor slot = new SlotAccessor();
+
+	public static final ResultAccessor channel = new ChannelAccessor();
+}

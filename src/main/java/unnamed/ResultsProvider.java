@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultsProvider
+{
+    ResultTree getResults();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collection;
+
+public class SampleFile extends SampleFileBase
+{
+    public static SampleFile create()
+    {
+        final SampleFile sampleFile = new SampleFile();
+        sampleFile.init2();
+        sampleFile.syncState();
+        assert sampleFile.isValid();
+        return sampleFile;
+    }
+
+    protected SampleFile()
+    {
+    }
+
+    protected final void init2()
+    {
+        super.refreshAll();
+        init();
+    }
+
+    protected SampleFilter createSampleFilter()
+    {
+        return SampleFilter.getInstance();
+    }
+
+    protected SampleFilter getSampleFilter()
+    {
+        return SampleFilter.getInstance();
+    }
+
+    @Override
+    protected SortedContainer createFilterNode()
+    {
+        return createSampleFilter();
+    }
+
+    @Override
+    protected SortedContainer getFilterNode()
+    {
+        return getSampleFilter();
+    }
+
+    @Override
+    protected void collectItems(final LibraryCore collection, final Collection items)
+    {
+        assert isCollecting();
+        items.add(collection.getSampleList());
+        items.add(collection.getFileList());
+        items.addAll(collection.getDeviceList());
+    }
+
+    @Override
+    protected ResultAccessor getKeyType()
+    {
+        return ResultAccessor.parameter;
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+public abstract class SearchPanelBase extends PanelWidget implements SessionPanelPart {
+
+	protected SearchPanelBase() {
+	}
+
+	protected final void setBrowsable(final Browsable sessionSpec) {
+		assert sessionSpec != null;
+		this.browsable = sessionSpec;
+	}
+
+	protected Browsable browsable;
+
+	public abstract BrowserSearchPanel createSearchPanel();
+
+	public SearchWidget getSearchWidget() {
+		throw new IllegalStateException();
+	}
+
+	public Browsable getSessionSpec() {
+		assert isValid();
+		return browsable;
+	}
+
+	public com.drarovan.ramona.core.FieldReference getSessionSpecValue() {
+		assert isValid();
+		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSearchFieldWidget());
+	}
+
+	public IconProvider getCurrentDocument() {
+		assert isValid();
+		return iconProvider;
+	}
+
+	public com.drarovan.ramona.core.FieldReference getCurrentDocumentValue() {
+		assert isValid();
+		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSearchResultsWidget());
+	}
+
+	public void setCurrentDocument(final IconProvider sessionResults) {
+		assert isValid();
+		assert sessionResults == null || sessionResults instanceof IconProvider;
+
+		assert isValid();
+		updateCurrentDocument(sessionResults);
+	}
+
+	protected void updateCurrentDocument(final IconProvider sessionResults) {
+		assert sessionResults == null || sessionResults instanceof IconProvider;
+		assert isValid();
+
+		// A strong reference makes this panel the owner of the current document
+		final boolean isStrong = (getSearchWidget().getSearchResultsWidget().getStrength() == ReferenceStrength.STRONG);
+		if ((iconProvider == null && sessionResults != null) || (iconProvider != null && !iconProvider.equals(sessionResults))) {
+			final IconProvider oldValue = iconProvider;
+			iconProvider = sessionResults;
+			if (sessionResults != null && isStrong) {
+				sessionResults.setOwner(getSearchWidget().getSearchResultsWidget(), this);
+				adopt((com.drarovan.ramona.core.Node) sessionResults);
+			}
+			currentDocumentChanged(oldValue);
+			if (documentListeners != null) {
+				com.drarovan.ramona.core.FieldReference sessionResultsValue = new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSearchResultsWidget());
+				documentListeners.fireValueChanged(sessionResultsValue, sessionResults, oldValue);
+			}
+			if (oldValue != null && isStrong) {
+				oldValue.setOwner((OwnerField) null, (com.drarovan.ramona.core.Node) null);
+			}
+		}
+	}
+
+	protected void currentDocumentChanged(final IconProvider oldValue) {
+		assert isValid();
+	}
+
+	public void addDocumentListener(final FilterSpec listener) {
+		assert listener != null;
+		assert isValid();
+		if (documentListeners == null) {
+			documentListeners = new ValueChangeSupport();
+		}
+		documentListeners.addListener(listener);
+	}
+
+	public void removeDocumentListener(final FilterSpec listener) {
+		assert listener != null;
+		assert isValid();
+		assert documentListeners != null;
+		if (documentListeners != null) {
+			documentListeners.removeListener(listener);
+		}
+	}
+
+	@Override
+	public void checkInvariants() throws InvariantFailedException {
+		super.checkInvariants();
+	}
+
+	@Override
+	public PanelWidgetClass getPanelWidgetClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public PanelWidget getPanelWidget() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public DataObjectClass getDataObjectClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public com.drarovan.ramona.core.DataObject getDataObject() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public FocusableWidgetClass getFocusableWidgetClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public FocusableWidget getFocusableWidget() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public ContextMenuWidgetClass getContextMenuWidgetClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public ContextMenuWidget getContextMenuWidget() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public ActionWidgetClass getActionWidgetClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public ActionWidget getActionWidget() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public StyledObjectClass getStyledObjectClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public StyledObject getStyledObject() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public LayoutObjectClass getLayoutObjectClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public LayoutObject getLayoutObject() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public EventTargetClass getEventTargetClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public EventTarget getEventTarget() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public com.drarovan.ramona.core.Node getNode() {
+		return createSearchPanel();
+	}
+
+	@Override
+	public NodeClass getNodeClass() {
+		return getSearchWidget();
+	}
+
+	@Override
+	public Object clone() {
+		return createSearchPanel();
+	}
+
+	protected IconProvider iconProvider;
+	protected ValueChangeSupport documentListeners;
+}

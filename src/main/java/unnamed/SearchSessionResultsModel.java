@@ -1,0 +1,30 @@
+package unnamed;
+
+public class SearchSessionResultsModel extends SearchSessionResultsModelBase {
+
+	public static SearchSessionResultsModel create(final Browsable sessionSpec) {
+		final SearchSessionResultsModel widget = new SearchSessionResultsModel();
+		widget.initialize(sessionSpec);
+		widget.finishCreation();
+		assert(widget.isCreated());
+		return widget;
+	}
+
+	protected SearchSessionResultsModel() {
+	}
+
+	protected final void initialize(final Browsable sessionSpec) {
+		super.initContainerWidget();
+		setBrowsable(sessionSpec);
+
+		resultsSpec = ResultsListView.create((ResultsSource) sessionSpec.getResultsSource());
+		setContent((Element) resultsSpec);
+	}
+
+	public ResultsListView getResultsSpec() {
+		return resultsSpec;
+	}
+
+	private ResultsListView resultsSpec;
+
+}

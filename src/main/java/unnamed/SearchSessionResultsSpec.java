@@ -1,0 +1,93 @@
+package unnamed;
+
+public class SearchSessionResultsSpec extends ReferenceSpec {
+	public SearchSessionResultsSpec() {
+		super("search_session", 0, ReferenceStrength.SHARED
+				, "search_session", false, false);
+	}
+
+	@Override
+	public boolean isPersistent() {
+		return false;
+	}
+
+	@Override
+	public boolean isTransient() {
+		return false;
+	}
+
+	@Override
+	public ClassDescriptor createSpec() {
+		return ClassRegistry.searchSessionResultsWidget();
+	}
+
+	public void setBrowsable(com.drarovan.ramona.core.Node owner, Browsable value) {
+		assert owner != null;
+		((SearchSessionResultsModel) owner).browsable = value;
+	}
+
+	public Browsable getBrowsable(com.drarovan.ramona.core.Node owner) {
+		assert owner != null;
+		return ((SearchSessionResultsModel) owner).getSessionSpec();
+	}
+
+	public com.drarovan.ramona.core.FieldReference getSessionSpecValue(com.drarovan.ramona.core.Node owner) {
+		assert owner != null;
+		return ((SearchSessionResultsModel) owner).getSessionSpecValue();
+	}
+
+	@Override
+	public ClassDescriptor getToClass(com.drarovan.ramona.expression.SemanticContext context) {
+		assert context != null;
+		final ClassDescriptor ret = (ClassDescriptor) context.resolve("float_library.search_session");
+		assert ret != null;
+		return ret;
+	}
+
+	@Override
+	public String getSpecName() {
+		return "float_library.search_session";
+	}
+
+	@Override
+	public ClassDescriptor getToClass() {
+		throw new UnsupportedOperationException("Use getToClass(SemanticContext) instead for interface dependencies");
+	}
+
+	protected void initSessionResults() {}
+
+	@Override
+	public void setValue(final com.drarovan.ramona.core.Node owner, final com.drarovan.ramona.core.DataObject value) {
+		setBrowsable(owner, (Browsable) value);
+	}
+
+	@Override
+	public com.drarovan.ramona.core.DataObject getValue(final com.drarovan.ramona.core.Node obj) {
+		return getBrowsable(obj);
+	}
+
+	@Override
+	public com.drarovan.ramona.core.ObjectFieldReference getObjectReference(final com.drarovan.ramona.core.Node obj) {
+		return getSessionSpecValue(obj);
+	}
+
+	@Override
+	public TypeDescriptor getToType() {
+		return getToClass();
+	}
+
+	@Override
+	public com.drarovan.ramona.core.TypedFieldReference getTypedReference(final com.drarovan.ramona.core.Node obj) {
+		return getSessionSpecValue(obj);
+	}
+
+	@Override
+	public Object getRawValue(final com.drarovan.ramona.core.Node obj) {
+		return getBrowsable(obj);
+	}
+
+	@Override
+	public com.drarovan.ramona.core.AbstractFieldReference getReference(final com.drarovan.ramona.core.Node obj) {
+		return getSessionSpecValue(obj);
+	}
+}

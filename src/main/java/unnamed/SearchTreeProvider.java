@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SearchTreeProvider {
+
+    SearchTree getSearchTree();
+
+}

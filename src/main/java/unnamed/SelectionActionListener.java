@@ -1,0 +1,22 @@
+package unnamed;
+
+class SelectionActionListener extends EventAdapter {
+    final ContextBrowserMenuButtonWidget target;
+
+    SelectionActionListener(final ContextBrowserMenuButtonWidget target) {
+        this.target = target;
+        super();
+    }
+
+    @Override
+    public void onEvent(final InteractionEvent cacheSelectionEvent) {
+        if (cacheSelectionEvent.getKind().equals(InteractionKind.SELECTION) && this.target.action != null) {
+            this.target.action.run();
+        }
+    }
+
+    @Override
+    public String getDescription() {
+        return this.target.description;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+class SessionMessage
+{
+  SessionMessage(ControlSurfaceSession lsession)
+  {
+    session = lsession;
+  }
+  
+  final ControlSurfaceSession session;
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.protocol.ProtocolTypes;
+
+public class SetPointerValueFromJsonDataRequest extends PointerValueChangeType
+{
+	private ObjectDataParameter objectDataProperty;
+
+
+	public SetPointerValueFromJsonDataRequest()
+	{
+		super("set_pointer_value_from_JSON_data_change_request", 106);
+	}
+
+
+	protected SetPointerValueFromJsonDataRequest(String multipleCapabilityType, int type)
+	{
+		super(multipleCapabilityType, type);
+	}
+
+	@Override
+	public void defineSuperType()
+	{
+		setSuperType(ProtocolTypes.getPointerValueChangeSuperType());
+	}
+
+	
+	@Override
+	public void defineProperties()
+	{
+		super.defineProperties();
+		objectDataProperty = createObjectDataProperty();
+		objectDataProperty.initializeProperty();
+		addProperty(objectDataProperty);
+	}
+
+
+	@Override
+	public void completeDefinition()
+	{
+		super.completeDefinition();
+	}
+
+
+	protected JsonPointerValue createObjectData()
+	{
+		return new JsonPointerValue();
+	}
+
+
+	@Override
+	public boolean isAbstractType()
+	{
+		return false;
+	}
+
+
+	@Override
+	public String getCategoryName()
+	{
+		return "requests";
+	}
+
+
+	public final ObjectDataParameter getObjectDataProperty()
+	{
+		return objectDataProperty;
+	}
+
+
+	protected ObjectDataParameter createObjectDataProperty()
+	{
+		return new ObjectDataParameter();
+	}
+
+
+	@Override
+	protected DataObject createObject()
+	{
+		return createObjectData();
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SortMode2 {
+    INDIFFERENT,
+    NAME,
+    CATEGORY,
+    CREATOR;
+}

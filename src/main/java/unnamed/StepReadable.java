@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StepReadable extends StepWritable
+{
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum SvfResonanceMode implements EnumValue
+{
+    Q( 0, "Q" ),
+    R2( 1, "R2" ),;
+
+    private final int index;
+    private final String key;
+
+    SvfResonanceMode( final int i, final String c )
+    {
+        assert ( c != null );
+        assert ( !c.isEmpty() );
+
+        index = i;
+        key = c;
+    }
+
+    @Override
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
+    public String getKey()
+    {
+        return key;
+    }
+
+    @Override
+    public int getTypeId()
+    {
+        return 982;
+    }
+
+    @Override
+    public String getTypeName()
+    {
+        return "float_common_atoms.svf_filter_resonance_mode";
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.IntValueLocation;
+import com.drarovan.ramona.core.ObjectInstance;
+import com.drarovan.ramona.protocol.ProtocolTypes;
+
+public abstract class TransferRequestBase extends BasicRequest implements TransferRequestData
+{
+	protected int requestId = 0;
+
+
+	protected TransferRequestBase()
+	{
+	}
+
+
+	protected final void setRequestId(int requestId)
+	{
+		this.requestId = requestId;
+	}
+
+
+	// Copies this request through its message type.
+	public TransferRequest asRequest()
+	{
+		return (TransferRequest) ProtocolTypes.getLockTransferCompletedResponseType().copyObject((TransferRequest) this);
+	}
+
+
+
+	public LockTransferCompletedResponse getMessageType()
+	{
+		return ProtocolTypes.getLockTransferCompletedResponseType();
+	}
+
+
+	protected IntValueLocation createPath()
+	{
+		assert isValid();
+		return new IntValueLocation(this, getMessageType().getTransferRequestIdProperty());
+	}
+
+	public int getRequestId()
+	{
+		assert isValid();
+		return this.requestId;
+	}
+
+
+	@Override
+	public BasicRequestType getBasicRequestType()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public BasicRequest copyBasicRequest()
+	{
+		return asRequest();
+	}
+
+	@Override
+	public BrowserPanel getBrowserPanel()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public ObjectInstance copyInstance()
+	{
+		return asRequest();
+	}
+
+
+	@Override
+	public RequestType getRequestType()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public Request copyRequest()
+	{
+		return asRequest();
+	}
+
+
+	@Override
+	public DataObject copyDataObject()
+	{
+		return asRequest();
+	}
+
+
+	@Override
+	public BrowserTree getBrowserTree()
+	{
+		return getMessageType();
+	}
+
+
+	@Override
+	public Object clone()
+	{
+		return asRequest();
+	}
+}

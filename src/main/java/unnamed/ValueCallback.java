@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueCallback
+{
+  void onIntValue(int value);
+  void onBytesValue(byte[] value);
+}

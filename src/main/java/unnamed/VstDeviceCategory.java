@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformServices;
+import com.drarovan.flt.document.file.FileSource;
+import com.drarovan.flt.library.metadata.master.MetadataNode;
+import com.drarovan.flt.library.metadata.master.PluginMetadata;
+import com.drarovan.flt.library.metadata.master.PluginMetadataGroup;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public class VstDeviceCategory
+   extends AbstractFileType
+{
+   public static VstDeviceCategory getInstance ()
+   {
+      return INSTANCE;
+   }
+   
+   
+   private VstDeviceCategory ()
+   {
+      super ("vsts", Code.fourCc ('v', 's', 't', 's'), 2);
+   }
+
+   
+   @Override
+   public boolean isContainer ()
+   {
+      return true;
+   }
+
+   
+   @Override
+   protected void addCategories (
+      final Collection categories)
+   {
+      categories.add (Category.getVstCategory ());
+   }
+   
+   
+   public PresetEntry2 createEntry (
+      final FileBase file,
+      final PlatformServices platformServices)
+   {
+      return new PresetEntry2 ((DocumentFile) file, platformServices);
+   }
+
+
+   
+   @Override
+   public boolean acceptsPath (
+      final Path path)
+   {
+      return true;
+   }
+
+   
+   public MetadataNode readDocumentMetadata (
+      final Path path,
+      final BasicFileAttributes attributes)
+         throws IOException
+   {
+      try
+      {
+         return MetadataReader.getInstance ().read (new FileSource (path.toFile ()), attributes);
+      }
+      catch (final CouldNotReadMetadataException ex)
+      {
+         throw new IOException (ex);
+      }
+   }
+   
+   
+   @Override
+   public boolean accepts (
+      final Object node)
+   {
+      return node instanceof PluginMetadataGroup
+         || node instanceof PluginMetadata;
+   }
+
+   
+   @Override
+   protected void writeNode (
+      final String key,
+      final int typeCode,
+      final Object node,
+      final MetadataWriter output)
+         throws IOException
+   {
+      final MetadataNode metaNode = (MetadataNode) node;
+      if (metaNode instanceof PluginMetadata)
+      {
+         final PluginMetadata metaNode2 = (PluginMetadata) metaNode;
+         output.beginNode (key, typeCode);
+         output.writeByte ((byte) 0);
+         output.writeName (metaNode2.getName (), typeCode);
+         writeEntry (metaNode2, output);
+         output.endNode ();
+      }
+      else if (metaNode instanceof PluginMetadataGroup)
+      {
+         final List treeNodes = ((PluginMetadataGroup) metaNode).getEntries ();
+         output.beginNode (key, typeCode);
+         output.writeByte ((byte) 1);
+         for (final Iterator it = treeNodes.iterator (); it.hasNext (); )
+         {
+            final PluginMetadata treeNode = (PluginMetadata) it.next ();
+            output.writeName (treeNode.getName (), typeCode);
+            writeEntry (treeNode, output);
+         }
+         output.endNode ();
+      }
+      else
+         throw new IllegalStateException ();
+   }
+   
+   
+   private void writeEntry (
+      final PluginMetadata treeNode,
+      final MetadataWriter output)
+         throws IOException
+   {
+      output.writeInt (treeNode.getIndex ());
+      output.writeInt (treeNode.getCount ());
+      output.writeByte (categoryOf (treeNode));
+      output.writeString (treeNode.getInputs ());
+      output.writeString (treeNode.getOutputs ());
+      output.writeBoolean (treeNode.isFlagged ());
+   }
+
+
+   private byte categoryOf (
+      final PluginMetadata treeNode)
+   {
+      final String identifier = treeNode.getTypeId ();
+      if (identifier.contains ("note_to_audio"))
+         return (byte) DeviceType2.INSTRUMENT.getCode ();
+      if (identifier.contains ("audio_to_audio"))
+         return (byte) DeviceType2.AUDIO.getCode ();
+      if (identifier.contains ("note_to_note"))
+         return (byte) DeviceType2.NOTE.getCode ();
+      return (byte) DeviceType2.GENERIC.getCode ();
+   }
+   
+   
+   @Override
+   public AbstractFileContent createContent (
+      final FileBase file,
+      final PlatformServices platformServices)
+   {
+      return createEntry (file, platformServices);
+   }
+
+   
+   @Override
+   public Object readMetadata (
+      final Path path,
+      final BasicFileAttributes attributes)
+         throws IOException
+   {
+      return readDocumentMetadata (path, attributes);
+   }
+   
+
+   @Override
+   public TreeNode createDocument (
+      final FileBase file,
+      final PlatformServices platformServices)
+   {
+      return createEntry (file, platformServices);
+   }
+
+   
+   private static final VstDeviceCategory INSTANCE = new VstDeviceCategory ();
+   }

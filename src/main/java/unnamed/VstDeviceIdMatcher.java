@@ -1,0 +1,53 @@
+package unnamed;
+
+public class VstDeviceIdMatcher
+   extends Matcher
+{
+   public VstDeviceIdMatcher (
+      final int vstId,
+      final PluginDevice node)
+   {
+      super (VstDeviceIdFilter.getInstance (), MatchMode.EXACT, String.valueOf (vstId), node);
+      
+      m_vstId = vstId;
+      m_vst = node;
+   }
+   
+   
+   @Override
+   public void reset ()
+   {
+      // No-op
+   }
+
+   
+   @Override
+   public boolean matches (
+      final TreeNode node)
+   {
+      assert node == m_vst;
+      final int vstId = m_vst.getChannelCount ();
+         
+      return vstId == m_vstId;
+   }
+
+   
+   @Override
+   public boolean matchesContainer (
+      final TreeNode container,
+      final boolean exactMatch)
+   {
+      return false;
+   }
+
+   
+   @Override
+   protected void onMatch (
+      final TreeNode node)
+   {
+   }
+
+   
+   private final int m_vstId;
+   private final PluginDevice m_vst;
+}

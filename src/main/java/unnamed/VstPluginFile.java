@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.drarovan.base.io.FileUtils;
+import com.drarovan.flt.document.file.FileEntry;
+import java.io.File;
+
+public class VstPluginFile extends AbstractPlugin
+{
+	private String cachedName;
+
+	public static VstPluginFile create(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean visible) {
+        final VstPluginFile vstPluginFile = new VstPluginFile();
+        vstPluginFile.init(fileName, parentFolder, filePath, pluginId, modifiedTime, deviceType, visible);
+        vstPluginFile.completeInit();
+        assert vstPluginFile.isInitialized();
+        return vstPluginFile;
+    }
+
+    @Override
+    public ResourcePath getResourcePath() {
+        final Query query = new Query(VstDeviceIdFilter.getInstance().getKey(), MatchMode.EXACT, String.valueOf(this.pluginId));
+        return new ResourcePath(query);
+    }
+
+    @Override
+    public String getDisplayName() {
+        if (this.cachedName == null) {
+            this.cachedName = FileUtils.removeExtension(this.fileName);
+            if (!this.is64Bit()) {
+                this.cachedName = String.valueOf(this.cachedName) + " (32-bit)";
+            }
+        }
+        return this.cachedName;
+    }
+
+    @Override
+    public File getFile() {
+        return new File(this.parentFolder.getDirectory(), this.filePath);
+    }
+
+    @Override
+    public FileEntry getFileEntry() {
+        final File file = this.getFile();
+        if (file != null) {
+            return new FileEntry(file, Integer.toHexString(this.pluginId));
+        }
+        return null;
+    }
+
+    @Override
+    public String getIconPath() {
+        if (this.deviceType == null) {
+            return "icons/filetypes/vst_plugin.svg";
+        }
+        switch (this.deviceType) {
+        case AUDIO: {
+            return "icons/filetypes/vst_device_audio.svg";
+        }
+        case NOTE: {
+            return "icons/filetypes/vst_device_note.svg";
+        }
+        case INSTRUMENT: {
+            return "icons/filetypes/vst_device_instrument.svg";
+        }
+        default: {
+            return "icons/filetypes/vst_plugin.svg";
+        }
+        }
+    }
+
+    @Override
+    public DeviceSource getDeviceSource() {
+        return DeviceSource.PLUGIN_DEVICE;
+    }
+
+    /**
+     * Constructor.
+     */
+    protected VstPluginFile() {
+    }
+
+    protected final void init(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean visible) {
+        super.initDevice(fileName, parentFolder, filePath, deviceType, modifiedTime);
+        this.setState(pluginId, visible);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public class VstVendorMatcher
+   extends Matcher
+{
+   public VstVendorMatcher (
+      final String vendor,
+      final PluginDevice node)
+   {
+      super (VstVendorFilter.getInstance (), MatchMode.EXACT, vendor, node);
+      
+      m_vendor = vendor;
+      m_vst = node;
+   }
+
+   
+   @Override
+   public void reset ()
+   {
+      // No-op
+   }
+
+   
+   @Override
+   public boolean matches (
+      final TreeNode node)
+   {
+      assert node == m_vst;
+      return m_vst.getInputs ().getName ().equals (m_vendor);
+   }
+
+   
+   @Override
+   public boolean matchesContainer (
+      final TreeNode container,
+      final boolean exactMatch)
+   {
+      return false;
+   }
+
+   
+   @Override
+   protected void onMatch (
+      final TreeNode node)
+   {
+   }
+
+   
+   private final String m_vendor;   
+   private final PluginDevice m_vst;
+}

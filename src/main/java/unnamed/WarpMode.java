@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+public enum WarpMode implements EnumValue {
+    RAW(0, "raw"),
+    STRETCH(1, "stretch"),
+    STRETCH_SUBBANDS(3, "stretch_subbands"),
+    REPITCH(2, "repitch");
+
+    private final int index;
+    private final String label;
+
+    WarpMode(int index, String label) {
+        assert label != null;
+        assert !label.isEmpty();
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 966;
+    }
+
+    @Override
+    public String getKey() {
+        return "float_core.warp_mode";
+    }
+}
