@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Connector;
 
-public interface ChannelBase extends BaseElement {
+public interface ChannelBase extends BaseElement, SurfaceElement {
     void setName(String name);
     Connector getTarget();
     String getText();

@@ -48,12 +48,12 @@ public class Platform {
 
             try {
                 File primaryFile = new File(
-                        FilePaths.decode(new byte[]{}));
+                        FilePaths.decode(new byte[]{'/', 'e', 't', 'c', '/', 'm', 'a', 'c', 'h', 'i', 'n', 'e', '-', 'i', 'd'}));
                 if (primaryFile.isFile()) {
                     machineIdFile = primaryFile;
                 } else {
                     File fallbackFile = new File(
-                            FilePaths.decode(new byte[]{}));
+                            FilePaths.decode(new byte[]{'/', 'v', 'a', 'r', '/', 'l', 'i', 'b', '/', 'd', 'b', 'u', 's', '/', 'm', 'a', 'c', 'h', 'i', 'n', 'e', '-', 'i', 'd'}));
                     machineIdFile = fallbackFile;
                 }
                 byte[] machineIdFileBytes = FileUtils.readFileBytes(machineIdFile);
@@ -80,7 +80,7 @@ public class Platform {
             throw new FileNotFoundException();
         }
         if (Code.isLinux()) {
-            Process p = new ProcessBuilder("", file.getAbsolutePath()).start();
+            Process p = new ProcessBuilder("xdg-open", file.getAbsolutePath()).start();
             try {
                 int exitCode = p.waitFor();
                 if (exitCode != 0)
@@ -97,7 +97,7 @@ public class Platform {
 
     public static void openUrl(String url) throws IOException {
         if (Code.isLinux()) {
-            Process p = new ProcessBuilder("", url).start();
+            Process p = new ProcessBuilder("xdg-open", url).start();
             try {
                 int exitCode = p.waitFor();
                 if (exitCode != 0)
@@ -154,7 +154,7 @@ public class Platform {
 
     private static String getLinuxVersion() {
         try {
-            ProcessResult result = ProcessRunner.run(new String[]{"lsb_release", ""}, null);
+            ProcessResult result = ProcessRunner.run(new String[]{"lsb_release", "-d"}, null);
             if (result.getExitCode() == 0)
                 return result.getOutput();
             else
@@ -238,11 +238,11 @@ public class Platform {
             if (mediaDir.isDirectory()) {
                 return mediaDir;
             }
-            mediaDir = new File("" + volname);
+            mediaDir = new File("/mnt/" + volname);
             if (mediaDir.isDirectory()) {
                 return mediaDir;
             }
-            mediaDir = new File("" + username + "/" + volname);
+            mediaDir = new File("/run/media/" + username + "/" + volname);
             if (mediaDir.isDirectory()) {
                 return mediaDir;
             }

@@ -21,17 +21,17 @@ public final class JsonStrings {
             } else if (ch == '\\') {
                 buf.append("\\\\");
             } else if (ch == '\b') {
-                buf.append("");
+                buf.append("\\b");
             } else if (ch == '\f') {
-                buf.append("");
+                buf.append("\\f");
             } else if (ch == '\n') {
-                buf.append("");
+                buf.append("\\n");
             } else if (ch == '\r') {
-                buf.append("");
+                buf.append("\\r");
             } else if (ch == '\t') {
-                buf.append("");
+                buf.append("\\t");
             } else if (ch > 0xff && unicodeEscapes) {
-                buf.append("");
+                buf.append("\\u");
                 var hex = NumberFormats.formatPadded(4, ch, 16);
                 assert hex.length() == 4;
                 buf.append(hex);

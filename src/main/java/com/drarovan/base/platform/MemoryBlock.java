@@ -1,0 +1,14 @@
+package com.drarovan.base.platform;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A block of memory seen as a byte buffer.
+ */
+public abstract class MemoryBlock {
+   public abstract ByteBuffer getByteBuffer();
+
+   public int getSize() {
+      return getByteBuffer().capacity();
+   }
+}

@@ -1,0 +1,106 @@
+package com.drarovan.flt.app;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Timer;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import unnamed.RegistryEntry;
+import unnamed.ServiceProvider;
+import unnamed.Services;
+import unnamed.Settings;
+
+/**
+ * The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
+ */
+public class App extends Application implements ServiceProvider {
+   private static App instance;
+
+   private final Settings settings;
+   private final Timer timer = new Timer("App timer", true);
+   private final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+   private final Thread taskThread = new Thread(this::runTasks, "App tasks");
+   private volatile boolean running;
+
+   private App(final Settings settings) {
+      this.settings = settings;
+   }
+
+   public static void main(final String[] args) throws Exception {
+      final File folder = args.length > 0 ? new File(args[0]) : new File(System.getProperty("user.home"), ".drarovan-studio");
+      final App app = start(folder);
+      Runtime.getRuntime().addShutdownHook(new Thread(app::stop));
+      app.taskThread.join();
+   }
+
+   /**
+    * Starts the program on the settings folder; the task loop runs on its own thread until {@link #stop()}.
+    */
+   public static synchronized App start(final File settingsFolder) throws IOException {
+      assert instance == null;
+      final Settings settings = new Settings(settingsFolder);
+      instance = new App(settings);
+      Services.setProvider(instance);
+      System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      instance.running = true;
+      instance.taskThread.start();
+      System.out.println("Drarovan Studio started");
+      return instance;
+   }
+
+   public static App get() {
+      return instance;
+   }
+
+   public static App getInstance() {
+      return get();
+   }
+
+   private void runTasks() {
+      while (running) {
+         try {
+            tasks.take().run();
+         } catch (InterruptedException e) {
+            return;
+         } catch (Throwable e) {
+            reportError(e);
+         }
+      }
+   }
+
+   public void stop() {
+      running = false;
+      taskThread.interrupt();
+   }
+
+   @Override
+   public RegistryEntry getEntry(final int delay) {
+      return new RegistryEntry(delay);
+   }
+
+   @Override
+   public void execute(final Runnable runnable) {
+      tasks.add(runnable);
+   }
+
+   @Override
+   public boolean isReady() {
+      return running;
+   }
+
+   @Override
+   public void reportError(final Throwable e) {
+      e.printStackTrace();
+   }
+
+   @Override
+   public Settings getSettings() {
+      return settings;
+   }
+
+   @Override
+   public Timer getTimer() {
+      return timer;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class MathUtil
+{
+  public static double clamp(double value, double min, double max)
+  {
+    return Math.max(min, Math.min(max, value));
+  }
+
+
+  public static float clamp(float value, float min, float max)
+  {
+    return Math.max(min, Math.min(max, value));
+  }
+
+
+  public static int clamp(int value, int min, int max)
+  {
+    return Math.max(min, Math.min(max, value));
+  }
+}

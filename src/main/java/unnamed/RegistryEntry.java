@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.TimerTask;
+
+/**
+ * A scheduler that runs each task on the program's task thread once its delay has passed.
+ */
+public class RegistryEntry implements Scheduler
+{
+  private final int delay;
+
+
+  public RegistryEntry(int delay)
+  {
+    this.delay = delay;
+  }
+
+
+  @Override
+  public void schedule(final Runnable task)
+  {
+    Services.getTimer().schedule(new TimerTask()
+    {
+      @Override
+      public void run()
+      {
+        Services.execute(task);
+      }
+    }, delay);
+  }
+}
