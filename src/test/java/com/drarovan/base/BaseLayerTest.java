@@ -1,14 +1,155 @@
 package com.drarovan.base;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Properties;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.base.geom.ClippedSegment;
+import com.drarovan.base.geom.Rectangle;
+import com.drarovan.base.io.CouldNotDeleteFileException;
+import com.drarovan.base.io.FileNames;
+import com.drarovan.base.io.FileUtils;
+import com.drarovan.base.io.ProcessException;
+import com.drarovan.base.io.ProcessResult;
+import com.drarovan.base.io.ProcessRunner;
+import com.drarovan.base.io.ReaderFilter;
+import com.drarovan.base.io.SessionIo;
+import com.drarovan.base.io.StreamFormatException;
 import com.drarovan.base.json.scanner.JsonStrings;
+import com.drarovan.base.json.scanner.SourcePosition;
+import com.drarovan.base.platform.Platform;
+
+import unnamed.HexUtil;
 
 class BaseLayerTest {
+   @TempDir
+   File dir;
+
    @Test
    void quotesJson() {
       assertEquals("\"a\\\"b\\\\c\\b\\f\\n\\r\\t\\u20ac\"", JsonStrings.quote("a\"b\\c\b\f\n\r\t\u20ac", true));
+      assertEquals("\"\u00e9\u20ac\"", JsonStrings.quote("\u00e9\u20ac", false));
+      assertEquals("line 2, column 3 (offset 9)", new SourcePosition(2, 3, 9).toString());
+   }
+
+   @Test
+   void clipsSegments() {
+      final Rectangle box = new Rectangle(0, 0, 10, 10);
+      final ClippedSegment diagonal = ClippedSegment.clip(new ClippedSegment(-5, -5, 15, 15), box);
+      assertArrayEquals(new double[] { 0, 0, 10, 10 },
+         new double[] { diagonal.startX(), diagonal.startY(), diagonal.endX(), diagonal.endY() }, 1e-9);
+      final ClippedSegment vertical = ClippedSegment.clip(new ClippedSegment(5, -3, 5, 20), box);
+      assertEquals(0, vertical.startY());
+      assertEquals(10, vertical.endY());
+      final ClippedSegment horizontal = ClippedSegment.clip(new ClippedSegment(12, 4, -2, 4), box);
+      assertEquals(0, horizontal.startX());
+      assertEquals(10, horizontal.endX());
+      assertNull(ClippedSegment.clip(new ClippedSegment(11, 0, 20, 10), box));
+      assertNull(ClippedSegment.clip(new ClippedSegment(-5, 8, 8, 21), box));
+      assertNull(ClippedSegment.clip(new ClippedSegment(1, 1, 2, 2), new Rectangle(0, 0, 0, 10)));
+   }
+
+   @Test
+   void copiesMovesAndDeletesTrees() throws IOException {
+      final File source = new File(dir, "a");
+      new File(source, "b").mkdirs();
+      FileUtils.writeString("text \u20ac", new File(source, "b/one.txt"), "UTF-8", ReaderFilter.DEFAULT);
+      FileUtils.writeBytes(new File(source, "two.bin"), new byte[] { 1, 2, 3 });
+      assertEquals(11, FileUtils.getTreeSize(source));
+
+      final File copy = new File(dir, "copy");
+      FileUtils.copyDirectory(source, copy);
+      assertEquals("text \u20ac", FileUtils.readFileText(new File(copy, "b/one.txt"), "UTF-8"));
+      assertTrue(FileUtils.contentEquals(new File(source, "two.bin"), new File(copy, "two.bin")));
+
+      final File moved = new File(dir, "moved");
+      FileUtils.moveFileOrDirectory(copy, moved);
+      assertFalse(copy.exists());
+      assertArrayEquals(new byte[] { 1, 2, 3 }, FileUtils.readFileBytes(new File(moved, "two.bin")));
+
+      FileUtils.deleteFileOrDirectory(moved);
+      assertFalse(moved.exists());
+      assertThrows(CouldNotDeleteFileException.class, () -> FileUtils.deleteFile(new File(dir, "none")));
+   }
+
+   @Test
+   void relativePathsAndNames() throws IOException {
+      final File base = new File(dir, "x/y");
+      base.mkdirs();
+      assertEquals("../z/f.txt", FileUtils.relativePath(base, new File(dir, "x/z/f.txt")));
+      assertEquals(new File(dir, "x/z/f.txt"), FileUtils.resolveRelative(base, "../z/./f.txt", "..", ".", "/"));
+      assertEquals("txt", FileUtils.getExtension("a/b.c/d.txt"));
+      assertEquals("song", FileNames.removeExtension("song.wav"));
+      assertEquals("wav", FileNames.getExtension("song.wav"));
+      assertEquals("file", FileUtils.getBaseNameWithoutExtension("/home/file.f"));
+
+      final File props = new File(dir, "p.properties");
+      final Properties written = new Properties();
+      written.setProperty("name", "\u00e9t\u00e9");
+      FileUtils.storePropertiesUtf8(FileUtils.toVfsFileObject(props), written);
+      assertEquals(written, FileUtils.loadPropertiesUtf8(FileUtils.toVfsFileObject(props)));
+      assertEquals(props.getCanonicalFile(), FileUtils.toLocalFile(FileUtils.toVfsFileObject(props)));
+   }
+
+   @Test
+   void platformOnLinux() throws IOException {
+      final UUID id = Platform.getMachineId();
+      assertEquals(UUID.nameUUIDFromBytes(Files.readAllBytes(new File("/etc/machine-id").toPath())), id);
+      assertTrue(Platform.getOsVersion().startsWith("Description:"));
+      assertEquals(new File(System.getProperty("user.home"), "Desktop"), Platform.getDesktopDir());
+      assertEquals(new File(System.getProperty("user.home")), Platform.getDocumentsDir());
+      assertThrows(FileNotFoundException.class, () -> Platform.openFile(new File(dir, "none")));
+      final File file = new File(dir, "f.txt");
+      file.createNewFile();
+      // no desktop here: xdg-open finds no method and the code's own error follows
+      final IOException error = assertThrows(IOException.class, () -> Platform.openFile(file));
+      assertTrue(error.getMessage().startsWith("xdg-open returned error exit code"));
+      assertThrows(IOException.class, () -> Platform.openUrl("http://localhost:1/"));
+      assertNull(Platform.findVolume("no-such-volume"));
+      Platform.lowerThreadPriority();
+      assertEquals(Thread.MIN_PRIORITY, Thread.currentThread().getPriority());
+   }
+
+   @Test
+   void hexAndProcesses() throws Exception {
+      assertArrayEquals(new byte[] { (byte) 0xf0, 0x7e, 0x00 }, HexUtil.parseHex("F0 7e 00"));
+      assertEquals("f07e00", HexUtil.toHex(new byte[] { (byte) 0xf0, 0x7e, 0x00 }));
+      assertTrue(HexUtil.matchesPattern(new byte[] { (byte) 0xf0, 0x7e, 0x01 }, "F0 7E ??"));
+      assertFalse(HexUtil.matchesPattern(new byte[] { (byte) 0xf0, 0x7e }, "F0 7E ??"));
+      assertThrows(IllegalArgumentException.class, () -> HexUtil.parseHex("F0 7"));
+
+      final ProcessResult result = ProcessRunner.run(new String[] { "sh", "-c", "echo out; exit 3" }, dir);
+      assertEquals(3, result.getExitCode());
+      assertEquals("out\n", result.getOutput());
+      final ProcessException error = assertThrows(ProcessException.class,
+         () -> ProcessRunner.run(new String[] { "no-such-program-here" }, null));
+      assertTrue(error.getMessage().startsWith("Could not run \"no-such-program-here\": "));
+   }
+
+   @Test
+   void sessionValuesRoundTrip() throws IOException {
+      final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      SessionIo.writeInt(out, -2);
+      SessionIo.writeString(out, "n\u00e9");
+      SessionIo.writeInt(out, -1);
+      final java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(out.toByteArray());
+      assertEquals(-2, SessionIo.readInt(in));
+      assertEquals("n\u00e9", SessionIo.readString(in));
+      assertThrows(StreamFormatException.class, () -> SessionIo.readBytes(in));
+      assertThrows(java.io.EOFException.class, () -> SessionIo.readInt(in));
    }
 }

@@ -1,16 +1,14 @@
 package com.drarovan.base.io;
 
 /**
- * Splits a file name at the dot before its extension.
+ * File-name helpers under the names that the dialogs call; FileUtils holds the rules.
  */
 public class FileNames {
    public static String getExtension(final String name) {
-      final int dot = name.lastIndexOf('.');
-      return dot < 0 ? "" : name.substring(dot + 1);
+      return FileUtils.getExtension(name);
    }
 
    public static String removeExtension(final String name) {
-      final int dot = name.lastIndexOf('.');
-      return dot < 0 ? name : name.substring(0, dot);
+      return FileUtils.removeExtension(name);
    }
 }

@@ -1,0 +1,43 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.Services;
+import unnamed.Settings;
+
+class AppTest {
+   @Test
+   void startsAndRunsTasksOnItsThread() throws Exception {
+      final App app = TestApp.get();
+      assertSame(app, App.getInstance());
+      assertSame(app, Application.get());
+      assertTrue(Services.isReady());
+      assertEquals("App tasks", TestApp.onTaskThread(() -> Thread.currentThread().getName()));
+      final CompletableFuture<String> later = new CompletableFuture<>();
+      final long start = System.nanoTime();
+      Services.getEntry(100).schedule(() -> later.complete(Thread.currentThread().getName()));
+      assertEquals("App tasks", later.get(5, TimeUnit.SECONDS));
+      assertTrue(System.nanoTime() - start >= 100_000_000L);
+   }
+
+   @Test
+   void settingsPersistInTheSettingsFile() throws Exception {
+      final Settings settings = TestApp.get().getSettings();
+      settings.set("test.key", "a value");
+      settings.setList("test.list", List.of("/one", "/two"));
+      final Settings reread = new Settings(settings.getFolder());
+      assertEquals("a value", reread.get("test.key", null));
+      assertEquals(List.of("/one", "/two"), reread.getList("test.list"));
+      assertEquals(settings.getFolder().getPath() + "/sub", reread.getFolder("test.none", "sub").getPath());
+      settings.set("test.key", null);
+      assertEquals("gone", new Settings(settings.getFolder()).get("test.key", "gone"));
+   }
+}

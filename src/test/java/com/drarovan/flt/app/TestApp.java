@@ -1,0 +1,42 @@
+package com.drarovan.flt.app;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Services;
+
+/**
+ * The one App of the test run, started on a temporary settings folder; the parts' tests share it.
+ */
+public final class TestApp {
+   private static App app;
+
+   public static synchronized App get() {
+      if (app == null) {
+         try {
+            final File folder = Files.createTempDirectory("drarovan-settings").toFile();
+            app = App.start(folder);
+         } catch (IOException e) {
+            throw new IllegalStateException(e);
+         }
+      }
+      return app;
+   }
+
+   /** Runs the task on the program's task thread and waits for it. */
+   public static <T> T onTaskThread(final java.util.concurrent.Callable<T> task) throws Exception {
+      get();
+      final CompletableFuture<T> result = new CompletableFuture<>();
+      Services.execute(() -> {
+         try {
+            result.complete(task.call());
+         } catch (Throwable e) {
+            result.completeExceptionally(e);
+         }
+      });
+      return result.get(10, TimeUnit.SECONDS);
+   }
+}
