@@ -304,7 +304,7 @@ public final class ActivationHandler
    private static final Map<Edition, LicenseLimits> licenseLimits;
    final BooleanValue activeFlag = new BooleanValue(false);
    private UpdateThread updateThread;
-   boolean stopRequested;
+   volatile boolean stopRequested;
    private final File activationFile;
    final ApplicationServiceClient client;
    private final BooleanValue authenticatedFlag = new BooleanValue(false);

@@ -6,6 +6,11 @@ import java.util.Timer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.drarovan.base.activation.ActivationHandler;
+import com.drarovan.base.activation.CouldNotReadActivationFileException;
+import com.drarovan.base.activation.LicenseLimits;
+import com.drarovan.web.tools.util.HostId;
+
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -43,6 +48,15 @@ public class App extends Application implements ServiceProvider {
       instance = new App(settings);
       Services.setProvider(instance);
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
+            new File(settingsFolder, "activation"), HostId.getLocal());
+      try {
+         activation.readLocalActivation();
+      } catch (CouldNotReadActivationFileException e) {
+         System.out.println("Activation not read: " + e.getCause().getMessage());
+      }
+      final LicenseLimits limits = activation.getEditionProperty().getValue();
+      System.out.println("Licence: full access " + limits.isFullAccess() + ", export " + limits.isExportAllowed() + ", limit " + limits.getLimit());
       instance.running = true;
       instance.taskThread.start();
       System.out.println("Drarovan Studio started");

@@ -1,0 +1,24 @@
+package com.drarovan.base.activation;
+
+// The editions a licence can be for, by the name the licence server gives them
+public enum Edition
+{
+   DEMO("demo"),
+   ALPHA("alpha"),
+   BETA("beta"),
+   STANDARD("standard"),
+   STANDARD_SITE("standard-site"),
+   EDU("edu"),
+   EDU_SITE("edu-site"),
+   NFR("nfr");
+
+   Edition (final String editionName) {
+      this.editionName = editionName;
+   }
+
+   public String getEditionName () {
+      return this.editionName;
+   }
+
+   private final String editionName;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ReadOnlyBoolean
+{
+   boolean get ();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.drarovan.base.activation.LicenseLimits;
+
+public interface ReadOnlyLicenseLimits
+{
+   LicenseLimits getValue ();
+}
