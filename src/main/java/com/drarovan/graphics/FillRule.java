@@ -1,0 +1,5 @@
+package com.drarovan.graphics;
+
+public enum FillRule {
+   WINDING, EVEN_ODD
+}
