@@ -6,6 +6,10 @@ import java.util.Timer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.drarovan.base.control_surface.ControlSurfaceClass;
+import com.drarovan.base.control_surface.ControlSurfaceLog;
+
+import unnamed.ControlSurface;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -43,6 +47,18 @@ public class App extends Application implements ServiceProvider {
       instance = new App(settings);
       Services.setProvider(instance);
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      final File scriptFolder = settings.getFolder("controller.scripts", "Controller Scripts");
+      final int scripts = ControlSurfaceClass.scan(scriptFolder, new ControlSurfaceLog(System.out), "1.0").size();
+      System.out.println("Controller scripts: " + scripts + " found in " + scriptFolder);
+      final String enginePort = settings.get("engine.port", null);
+      if (enginePort != null) {
+         try {
+            new ControlSurface().connect(Integer.parseInt(enginePort));
+            System.out.println("Control surface session: connected to the audio engine on port " + enginePort);
+         } catch (IOException e) {
+            System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
+         }
+      }
       instance.running = true;
       instance.taskThread.start();
       System.out.println("Drarovan Studio started");

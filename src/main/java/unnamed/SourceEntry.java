@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One of the audio engine's sources, a note source or a parameter, with the id the session gave its name.
+ */
+public class SourceEntry
+{
+  SourceEntry(String lname, boolean lnoteSource, int lid)
+  {
+    name = lname;
+    noteSource = lnoteSource;
+    id = lid;
+  }
+
+
+  @Override
+  public boolean equals(Object other)
+  {
+    if (!(other instanceof SourceEntry))
+      return false;
+    SourceEntry entry = (SourceEntry) other;
+    return name.equals(entry.name) && noteSource == entry.noteSource && id == entry.id;
+  }
+
+
+  @Override
+  public int hashCode()
+  {
+    return Objects.hash(name, noteSource, id);
+  }
+
+
+  @Override
+  public String toString()
+  {
+    return name;
+  }
+
+
+  final String name;
+  final boolean noteSource;
+  final int id;
+}

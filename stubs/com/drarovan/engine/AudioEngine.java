@@ -1,0 +1,216 @@
+// Stands in for the audio engine: the loopback peer of the control-surface session (ControlSurfaceSession, SessionReader).
+package com.drarovan.engine;
+
+import com.drarovan.base.io.SessionIo;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class AudioEngine implements Closeable {
+   private final ServerSocket server;
+   private final List<Peer> peers = new CopyOnWriteArrayList<>();
+   private final Map<String, Object> parameterValues = new ConcurrentHashMap<>();
+   private volatile List<String> noteSources;
+   private volatile List<String> parameters;
+
+   public AudioEngine(final int port, final List<String> noteSources, final List<String> parameters) throws IOException {
+      server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+      this.noteSources = noteSources;
+      this.parameters = parameters;
+   }
+
+   /** Usage: AudioEngine PORT; serves sessions until stopped. */
+   public static void main(final String[] args) throws IOException {
+      final AudioEngine engine = new AudioEngine(Integer.parseInt(args[0]), List.of("Keyboard", "Pads"), List.of("Tempo", "Volume"));
+      System.out.println("Audio engine stand-in listening on port " + engine.getPort());
+      engine.run();
+   }
+
+   public int getPort() {
+      return server.getLocalPort();
+   }
+
+   /** Serves sessions on a thread of its own. */
+   public void start() {
+      final Thread thread = new Thread(this::run, "Audio engine");
+      thread.setDaemon(true);
+      thread.start();
+   }
+
+   private void run() {
+      while (!server.isClosed()) {
+         try {
+            final Peer peer = new Peer(server.accept());
+            peers.add(peer);
+            final Thread thread = new Thread(peer, "Audio engine session");
+            thread.setDaemon(true);
+            thread.start();
+         } catch (IOException e) {
+            return;
+         }
+      }
+   }
+
+   /** The engine's sources change (as when a device is loaded): each session gets the new list. */
+   public void setSources(final List<String> noteSources, final List<String> parameters) throws IOException {
+      this.noteSources = noteSources;
+      this.parameters = parameters;
+      for (final Peer peer : peers) {
+         peer.sendSources();
+      }
+   }
+
+   /** The value last set for a parameter: an Integer, Boolean or byte[]. */
+   public Object getParameter(final String name) {
+      return parameterValues.get(name);
+   }
+
+   @Override
+   public void close() throws IOException {
+      server.close();
+      for (final Peer peer : peers) {
+         peer.socket.close();
+      }
+   }
+
+   /** A voice of a note source, with the tables its notes go through. */
+   private static class Voice {
+      byte[] keyTable;
+      byte[] keyCurve;
+      final Map<Integer, Integer> noteTable = new HashMap<>();
+      boolean flag;
+
+      int translateKey(final int key) {
+         final int tableKey = keyTable != null ? keyTable[key & 0x7f] : key;
+         return noteTable.getOrDefault(tableKey, tableKey);
+      }
+   }
+
+   /** One session: reads what it is sent, keeps it, and answers with values computed from it. */
+   private class Peer implements Runnable {
+      final Socket socket;
+      final Map<Integer, String> noteSourceNames = new HashMap<>();
+      final Map<Integer, String> parameterNames = new HashMap<>();
+      final Map<Integer, Voice> voices = new HashMap<>();
+
+      Peer(final Socket socket) {
+         this.socket = socket;
+      }
+
+      @Override
+      public void run() {
+         try (socket) {
+            final InputStream in = socket.getInputStream();
+            for (int type = in.read(); type >= 0; type = in.read()) {
+               readMessage(type, in);
+            }
+         } catch (IOException e) {
+            // the session ended
+         } finally {
+            peers.remove(this);
+         }
+      }
+
+      private void readMessage(final int type, final InputStream in) throws IOException {
+         switch (type) {
+            case 1: sendSources(); break;
+            case 2: noteSourceNames.put(SessionIo.readInt(in), SessionIo.readString(in)); break;
+            case 3: parameterNames.put(SessionIo.readInt(in), SessionIo.readString(in)); break;
+            case 4: noteSourceNames.remove(SessionIo.readInt(in)); break;
+            case 17: parameterNames.remove(SessionIo.readInt(in)); break;
+            case 5: setParameter(SessionIo.readInt(in), SessionIo.readInt(in)); break;
+            case 6: setParameter(SessionIo.readInt(in), SessionIo.readBytes(in)); break;
+            case 9: setParameter(SessionIo.readInt(in), in.read() != 0); break;
+            default: readVoiceMessage(type, SessionIo.readInt(in), SessionIo.readInt(in), in);
+         }
+      }
+
+      private void setParameter(final int id, final Object value) {
+         final String name = parameterNames.get(id);
+         if (name != null) {
+            parameterValues.put(name, value);
+         }
+      }
+
+      private void readVoiceMessage(final int type, final int sourceId, final int voiceId, final InputStream in) throws IOException {
+         final Voice voice = type == 11 ? voices.computeIfAbsent(voiceId, id -> new Voice()) : voices.get(voiceId);
+         if (voice == null) {
+            throw new IOException("Message " + type + " for voice " + voiceId + ", which is not active");
+         }
+         switch (type) {
+            case 11: break;
+            case 12:
+               final int count = SessionIo.readInt(in);
+               for (int i = 0; i < count; ++i) {
+                  voice.noteTable.put(SessionIo.readInt(in), SessionIo.readInt(in));
+               }
+               break;
+            case 13: voice.keyTable = in.readNBytes(128); break;
+            case 14: voice.keyCurve = in.readNBytes(128); break;
+            case 15: voice.flag = in.read() != 0; break;
+            case 16: voices.remove(voiceId); break;
+            case 19: {
+               final byte[] expression = in.readNBytes(3);
+               expression[0] = (byte) voice.translateKey(expression[0]);
+               sendBytesValue(sourceId, expression);
+               break;
+            }
+            case 20: {
+               final byte[] message = in.readNBytes(3);
+               final int status = message[0] & 0xff;
+               final boolean isNote = (status & 0xe0) == 0x80;
+               final int key = isNote ? voice.translateKey(message[1]) : message[1];
+               final int velocity = isNote && voice.keyCurve != null ? voice.keyCurve[message[2] & 0x7f] : message[2];
+               sendIntValues(sourceId, status, key, velocity);
+               break;
+            }
+            default: throw new IOException("Unknown message " + type);
+         }
+      }
+
+      synchronized void sendSources() throws IOException {
+         final OutputStream out = socket.getOutputStream();
+         SessionIo.writeInt(out, 8);
+         final List<String> notes = noteSources;
+         final List<String> params = parameters;
+         SessionIo.writeInt(out, notes.size());
+         for (final String name : notes) {
+            SessionIo.writeString(out, name);
+         }
+         SessionIo.writeInt(out, params.size());
+         for (final String name : params) {
+            SessionIo.writeString(out, name);
+         }
+         out.flush();
+      }
+
+      synchronized void sendIntValues(final int sourceId, final int... values) throws IOException {
+         final OutputStream out = socket.getOutputStream();
+         SessionIo.writeInt(out, 7);
+         SessionIo.writeInt(out, sourceId);
+         SessionIo.writeInt(out, values.length);
+         for (final int value : values) {
+            SessionIo.writeInt(out, value);
+         }
+         out.flush();
+      }
+
+      synchronized void sendBytesValue(final int sourceId, final byte[] value) throws IOException {
+         final OutputStream out = socket.getOutputStream();
+         SessionIo.writeInt(out, 18);
+         SessionIo.writeInt(out, sourceId);
+         SessionIo.writeBytes(out, value);
+         out.flush();
+      }
+   }
+}
