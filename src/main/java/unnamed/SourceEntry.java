@@ -32,13 +32,6 @@ public class SourceEntry
   }
 
 
-  @Override
-  public String toString()
-  {
-    return name;
-  }
-
-
   final String name;
   final boolean noteSource;
   final int id;
