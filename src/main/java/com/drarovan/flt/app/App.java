@@ -9,8 +9,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import com.drarovan.base.activation.ActivationHandler;
 import com.drarovan.base.activation.CouldNotReadActivationFileException;
 import com.drarovan.base.activation.LicenseLimits;
+import com.drarovan.base.control_surface.ControlSurfaceClass;
+import com.drarovan.base.control_surface.ControlSurfaceLog;
 import com.drarovan.web.tools.util.HostId;
 
+import unnamed.ControlSurface;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -57,6 +60,18 @@ public class App extends Application implements ServiceProvider {
       }
       final LicenseLimits limits = activation.getEditionProperty().getValue();
       System.out.println("Licence: full access " + limits.isFullAccess() + ", export " + limits.isExportAllowed() + ", limit " + limits.getLimit());
+      final File scriptFolder = settings.getFolder("controller.scripts", "Controller Scripts");
+      final int scripts = ControlSurfaceClass.scan(scriptFolder, new ControlSurfaceLog(System.out), "1.0").size();
+      System.out.println("Controller scripts: " + scripts + " found in " + scriptFolder);
+      final String enginePort = settings.get("engine.port", null);
+      if (enginePort != null) {
+         try {
+            new ControlSurface().connect(Integer.parseInt(enginePort));
+            System.out.println("Control surface session: connected to the audio engine on port " + enginePort);
+         } catch (IOException e) {
+            System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
+         }
+      }
       instance.running = true;
       instance.taskThread.start();
       System.out.println("Drarovan Studio started");
