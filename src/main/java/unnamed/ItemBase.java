@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.Connector;
 import com.drarovan.ramona.core.ItemState;
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelItem;
 
-public interface ItemBase extends ModelObject {
+public interface ItemBase extends ModelItem {
     ItemOwner getOwner();
     void setFilter(ItemFilter filter);
     void addFilter(ItemFilter filter);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelItem;
 
-public interface NamedElement extends ModelObject {
+public interface NamedElement extends ModelItem {
     DisplayInfo getDisplay();
 
     String getName();

@@ -6,10 +6,15 @@ import java.util.Timer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import com.drarovan.ramona.protocol.ProtocolTypes;
+import unnamed.AtomType;
+import unnamed.ClassDescriptor;
+import unnamed.EnumTypeBase;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
 import unnamed.Settings;
+import unnamed.TypeRegistry;
 
 /**
  * The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
@@ -43,6 +48,10 @@ public class App extends Application implements ServiceProvider {
       instance = new App(settings);
       Services.setProvider(instance);
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      final TypeRegistry types = TypeRegistry.getInstance();
+      System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
+            + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
+            + ProtocolTypes.getInstance().size() + " protocol types");
       instance.running = true;
       instance.taskThread.start();
       System.out.println("Drarovan Studio started");

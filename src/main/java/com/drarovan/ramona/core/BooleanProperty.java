@@ -1,0 +1,42 @@
+package com.drarovan.ramona.core;
+
+import unnamed.BooleanFieldDescriptor;
+import unnamed.ChangeListener;
+
+/**
+ * A boolean field of an owner, read, set and listened to through the field.
+ */
+public class BooleanProperty implements ReadableBooleanProperty {
+    private final ModelObject owner;
+    private final BooleanFieldDescriptor field;
+
+    public BooleanProperty(final ModelObject owner, final BooleanFieldDescriptor field) {
+        assert owner != null && field != null;
+        this.owner = owner;
+        this.field = field;
+    }
+
+    @Override
+    public boolean getBoolean() {
+        return field.getValue(owner);
+    }
+
+    @Override
+    public Object getValue() {
+        return getBoolean();
+    }
+
+    public void setValue(final boolean value) {
+        field.setValue(owner, value);
+    }
+
+    @Override
+    public void addListener(final ChangeListener listener) {
+        field.addListener(owner, listener);
+    }
+
+    @Override
+    public void removeListener(final ChangeListener listener) {
+        field.removeListener(owner, listener);
+    }
+}

@@ -1,0 +1,33 @@
+package com.drarovan.ramona.core;
+
+import unnamed.BrowserPanel;
+import unnamed.BrowserTree;
+
+/**
+ * A model object whose members are the properties of its type (protocol messages).
+ */
+public abstract class DataObject extends ModelObject implements ObjectInstance {
+    protected DataObject() {
+    }
+
+    @Override
+    public abstract BrowserPanel getBrowserPanel();
+
+    public BrowserTree getBrowserTree() {
+        return getBrowserPanel();
+    }
+
+    @Override
+    public BrowserPanel getObjectType() {
+        return getBrowserPanel();
+    }
+
+    public DataObject copyDataObject() {
+        return (DataObject) copyObject();
+    }
+
+    @Override
+    public ObjectInstance copyInstance() {
+        return copyDataObject();
+    }
+}

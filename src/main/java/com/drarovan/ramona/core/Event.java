@@ -1,0 +1,25 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An event from a source, with the arguments it carries.
+ */
+public class Event {
+    private final Object source;
+
+    public Event(final Object source) {
+        assert source != null;
+        this.source = source;
+    }
+
+    public Object getSource() {
+        return source;
+    }
+
+    public int getArgumentCount() {
+        return 0;
+    }
+
+    public Object getArgument(final int index) {
+        throw new IndexOutOfBoundsException("Event has no argument " + index);
+    }
+}

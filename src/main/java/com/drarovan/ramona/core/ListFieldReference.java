@@ -1,0 +1,31 @@
+package com.drarovan.ramona.core;
+
+import unnamed.ListTypeBase;
+import unnamed.ObservableList;
+
+/**
+ * The list that a list field of an owner holds, as list listeners see it.
+ */
+public class ListFieldReference implements ListReference, FieldReference, ObservableList {
+    private final ModelObject owner;
+    private final ListTypeBase field;
+
+    public ListFieldReference(final ModelObject owner, final ListTypeBase field) {
+        assert owner != null && field != null;
+        this.owner = owner;
+        this.field = field;
+    }
+
+    public ModelObject getOwner() {
+        return owner;
+    }
+
+    public ListTypeBase getField() {
+        return field;
+    }
+
+    @Override
+    public int getItemCount() {
+        return field.countCells(owner);
+    }
+}

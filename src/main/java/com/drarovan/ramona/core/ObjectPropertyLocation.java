@@ -1,0 +1,39 @@
+package com.drarovan.ramona.core;
+
+import unnamed.PropertyBase;
+
+/**
+ * The value of one property of one object, read and written through the property.
+ */
+public class ObjectPropertyLocation implements PropertyValueLocation {
+    private final DataObject object;
+    private final PropertyBase property;
+
+    public ObjectPropertyLocation(final DataObject object, final PropertyBase property) {
+        assert object != null && property != null;
+        this.object = object;
+        this.property = property;
+    }
+
+    public DataObject getObject() {
+        return object;
+    }
+
+    @Override
+    public PropertyBase getProperty() {
+        return property;
+    }
+
+    @Override
+    public Object getValue() {
+        return property.getValueObject(object);
+    }
+
+    @Override
+    public void setValue(final Object value) {
+        if (property.isReadOnly()) {
+            throw new UnsupportedOperationException("Property " + property.getName() + " is read-only");
+        }
+        property.setValueObject(object, value);
+    }
+}

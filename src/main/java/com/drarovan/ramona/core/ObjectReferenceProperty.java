@@ -1,0 +1,37 @@
+package com.drarovan.ramona.core;
+
+import unnamed.ChangeListener;
+import unnamed.ObjectFieldDescriptor;
+
+/**
+ * The object that a field of an owner refers to, read, set and listened to through the field.
+ */
+public class ObjectReferenceProperty implements ReferenceProperty {
+    private final ModelObject owner;
+    private final ObjectFieldDescriptor field;
+
+    public ObjectReferenceProperty(final ModelObject owner, final ObjectFieldDescriptor field) {
+        assert owner != null && field != null;
+        this.owner = owner;
+        this.field = field;
+    }
+
+    @Override
+    public Object getValue() {
+        return field.getValue(owner);
+    }
+
+    public void setValue(final ReferenceableObject value) {
+        field.setValue(owner, value);
+    }
+
+    @Override
+    public void addListener(final ChangeListener listener) {
+        field.addListener(owner, listener);
+    }
+
+    @Override
+    public void removeListener(final ChangeListener listener) {
+        field.removeListener(owner, listener);
+    }
+}

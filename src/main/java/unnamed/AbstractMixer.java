@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+public abstract class AbstractMixer extends ModelObject implements Mixer {
+    @Override
+    public BrowserPanel getObjectType() {
+        return ModelClasses.mixerClass();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+public abstract class AbstractNoteObserver extends ModelObject implements NoteObserver {
+    @Override
+    public BrowserPanel getObjectType() {
+        return ModelClasses.noteObserverClass();
+    }
+}

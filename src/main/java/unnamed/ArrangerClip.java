@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+/**
+ * A clip of the arranger; holds automation points (time to value) per target and automation type.
+ */
+public class ArrangerClip extends ModelObject {
+    private final Map automation = new HashMap();
+
+    @Override
+    public BrowserPanel getObjectType() {
+        return ModelClasses.arrangerClipClass();
+    }
+
+    public SortedMap getAutomation(final AutomationTarget target, final AutomationType type) {
+        final List key = List.of(target, type);
+        SortedMap points = (SortedMap) automation.get(key);
+        if (points == null) {
+            points = new TreeMap();
+            automation.put(key, points);
+        }
+        return points;
+    }
+
+    public void setAutomationValue(final AutomationTarget target, final AutomationType type, final double time, final double value) {
+        getAutomation(target, type).put(time, value);
+    }
+
+    // Removes the points of the target and type from start (inclusive) to end (exclusive).
+    public void eraseAutomation(final AutomationTarget target, final AutomationType type, final double start, final double end) {
+        if (end < start) {
+            throw new IllegalArgumentException("Time range ends before it starts");
+        }
+        getAutomation(target, type).subMap(start, end).clear();
+    }
+}

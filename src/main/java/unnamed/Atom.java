@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A processing atom: a named object with input and output ports, made and copied through its atom type.
+ */
+public abstract class Atom extends ModelObject implements Processor {
+    private String name = "";
+    private final List inputs = new ArrayList();
+    private final List outputs = new ArrayList();
+
+    protected Atom() {
+    }
+
+    protected void initAtom() {
+        onCreated();
+        finishInitialization();
+    }
+
+    @Override
+    protected void onCreated() {
+        super.onCreated();
+        definePorts();
+    }
+
+    protected abstract void definePorts();
+
+    // Sets each input to its default value.
+    public void applyDefaults() {
+        for (final Object input : inputs) {
+            ((AtomPort) input).setValue(((AtomPort) input).getDefaultValue());
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(final String name) {
+        assert name != null;
+        this.name = name;
+    }
+
+    protected void addInput(final AtomPort port) {
+        port.attach(this, true);
+        inputs.add(port);
+    }
+
+    protected void addOutput(final AtomPort port) {
+        port.attach(this, false);
+        outputs.add(port);
+    }
+
+    public List getInputs() {
+        return Collections.unmodifiableList(inputs);
+    }
+
+    public List getOutputs() {
+        return Collections.unmodifiableList(outputs);
+    }
+
+    public AtomPort getInput(final int index) {
+        return (AtomPort) inputs.get(index);
+    }
+
+    public AtomPort getOutput(final int index) {
+        return (AtomPort) outputs.get(index);
+    }
+
+    // The port with the name, or null.
+    public AtomPort findInput(final String portName) {
+        for (final Object input : inputs) {
+            if (((AtomPort) input).getName().equals(portName)) {
+                return (AtomPort) input;
+            }
+        }
+        return null;
+    }
+
+    public abstract AtomType getAtomType();
+
+    public Atom copyAtom() {
+        return (Atom) copyObject();
+    }
+
+    @Override
+    public BrowserPanel getObjectType() {
+        return getAtomType();
+    }
+
+    public ProcessorType getProcessorType() {
+        return getAtomType();
+    }
+
+    public Processor copyProcessor() {
+        return copyAtom();
+    }
+
+    public ComponentType getComponentType() {
+        return getProcessorType();
+    }
+
+    public Component copyComponent() {
+        return copyProcessor();
+    }
+
+    public NodeType getNodeType() {
+        return getComponentType();
+    }
+
+    public Node copyNode() {
+        return copyComponent();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * An input or output of an atom: its name and description, and the value it holds within its type.
+ */
+public abstract class AtomPort implements Port {
+    private final String name;
+    private final ValueType type;
+    private final Object defaultValue;
+    private String description = "";
+    private boolean hidden;
+    private boolean input;
+    private Atom atom;
+    private Object value;
+
+    protected AtomPort(final String name, final ValueType type, final Object defaultValue) {
+        assert name != null && type.accepts(defaultValue);
+        this.name = name;
+        this.type = type;
+        this.defaultValue = defaultValue;
+        this.value = defaultValue;
+    }
+
+    final void attach(final Atom atom, final boolean input) {
+        if (this.atom != null) {
+            throw new IllegalStateException("Port " + name + " already belongs to " + this.atom.getName());
+        }
+        this.atom = atom;
+        this.input = input;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ValueType getType() {
+        return type;
+    }
+
+    public boolean isInput() {
+        return input;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(final boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(final Object value) {
+        if (!type.accepts(value)) {
+            throw new IllegalArgumentException("Port " + name + " takes a " + type.getName() + ", not " + value);
+        }
+        this.value = value;
+    }
+}

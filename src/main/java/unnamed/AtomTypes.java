@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The atom types: the base atom and table atom types and each atom.
+ */
+public class AtomTypes {
+    final AtomType base = new AtomType("atom", 2);
+    final TableAtomType tableBase = new TableAtomType("table_atom", 3);
+    final AhdsrAtomType ahdsr = new AhdsrAtomType();
+    final AnalogAdsrAtomType analogAdsr = new AnalogAdsrAtomType();
+    final ExponentialDecayAtomType exponentialDecay = new ExponentialDecayAtomType();
+    final AtomType stepSequencer = new AtomType("step_sequencer_atom", 4) {
+        @Override
+        public void initSuperType() {
+            setSuperType(baseAtomType());
+        }
+
+        @Override
+        public boolean isAbstract() {
+            return false;
+        }
+
+        @Override
+        protected StepSequencer instantiate() {
+            return new StepSequencer();
+        }
+
+        @Override
+        public StepSequencer createDefault() {
+            return StepSequencer.create();
+        }
+    };
+    final LookupTableFactory lookupTable = new LookupTableFactory();
+
+    AtomTypes() {
+    }
+
+    void define(final TypeRegistry registry) {
+        base.setSuperType(registry.rootType());
+        tableBase.setSuperType(base);
+        registry.define("float_common_atoms", new BrowserTree[] {base, tableBase, ahdsr, analogAdsr, exponentialDecay, stepSequencer, lookupTable});
+    }
+
+    public static AtomType baseAtomType() {
+        return TypeRegistry.getInstance().getAtomTypes().base;
+    }
+
+    public static TableAtomType tableAtomType() {
+        return TypeRegistry.getInstance().getAtomTypes().tableBase;
+    }
+
+    public static AtomType stepSequencerAtomType() {
+        return TypeRegistry.getInstance().getAtomTypes().stepSequencer;
+    }
+
+    // The atom types that make atoms.
+    public static AtomType[] concreteTypes() {
+        final AtomTypes types = TypeRegistry.getInstance().getAtomTypes();
+        return new AtomType[] {types.ahdsr, types.analogAdsr, types.exponentialDecay, types.stepSequencer, types.lookupTable};
+    }
+}

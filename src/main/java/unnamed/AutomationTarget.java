@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a clip's automation controls.
+public interface AutomationTarget {
+}

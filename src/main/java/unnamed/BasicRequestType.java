@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BasicRequestType extends RequestType {
+    public BasicRequestType(final String name, final int id) {
+        super(name, id);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BooleanType implements ValueType {
+    private static final BooleanType INSTANCE = new BooleanType();
+
+    public static BooleanType instance() {
+        return INSTANCE;
+    }
+
+    private BooleanType() {
+    }
+
+    @Override
+    public String getName() {
+        return "boolean";
+    }
+
+    @Override
+    public boolean accepts(final Object value) {
+        return value instanceof Boolean;
+    }
+}

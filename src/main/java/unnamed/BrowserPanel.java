@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelItem;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.protocol.ProtocolTypes;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The type of model objects: defines their fields and properties, instantiates them and copies them member by member.
+ */
+public class BrowserPanel extends BrowserTree implements ListKind {
+    private final List members = new ArrayList();
+
+    public BrowserPanel(final String name, final int id) {
+        super(name, id);
+    }
+
+    public void addProperty(final PropertyBase member) {
+        assert member != null;
+        if (findMember(member.getName()) != null) {
+            throw new IllegalStateException("Type " + getName() + " already has a member " + member.getName());
+        }
+        member.attachTo(this);
+        if (member.getOwnerType() != this) {
+            throw new IllegalStateException("Member " + member.getName() + " belongs to " + member.getOwnerType().getName() + ", not to " + getName());
+        }
+        members.add(member);
+    }
+
+    protected void addField(final PropertyBase member) {
+        addProperty(member);
+    }
+
+    public List getMembers() {
+        return Collections.unmodifiableList(members);
+    }
+
+    // The members of this type and of its super types, the super types' first.
+    public List getAllMembers() {
+        final List all = new ArrayList();
+        if (getSuperType() instanceof BrowserPanel) {
+            all.addAll(((BrowserPanel) getSuperType()).getAllMembers());
+        }
+        all.addAll(members);
+        return all;
+    }
+
+    public PropertyBase findMember(final String name) {
+        for (final Object member : getAllMembers()) {
+            if (((PropertyBase) member).getName().equals(name)) {
+                return (PropertyBase) member;
+            }
+        }
+        return null;
+    }
+
+    public boolean isAbstract() {
+        return isAbstractType();
+    }
+
+    public boolean isAbstractType() {
+        return true;
+    }
+
+    public boolean canInstantiate() {
+        return !isAbstract();
+    }
+
+    // The category the type is listed under; inherited unless a type names its own.
+    public String getKey() {
+        return getSuperType() instanceof BrowserPanel ? ((BrowserPanel) getSuperType()).getKey() : null;
+    }
+
+    public String getCategoryName() {
+        return getKey();
+    }
+
+    public ProtocolTypes getProtocol() {
+        return (ProtocolTypes) getSchema();
+    }
+
+    protected ModelObject instantiate() {
+        return createObject();
+    }
+
+    protected DataObject createObject() {
+        throw new UnsupportedOperationException("Type " + getQualifiedName() + " makes no objects");
+    }
+
+    public ModelObject createDefault() {
+        final ModelObject object = newObject();
+        object.finishInitialization();
+        return object;
+    }
+
+    private ModelObject newObject() {
+        if (!canInstantiate()) {
+            throw new UnsupportedOperationException("Type " + getQualifiedName() + " is abstract");
+        }
+        final ModelObject object = instantiate();
+        assert object.getObjectType() == this;
+        object.notifyCreated();
+        return object;
+    }
+
+    // A new object of the item's own type whose members equal the item's.
+    public ModelItem duplicate(final ModelItem item) {
+        final ModelObject source = (ModelObject) item;
+        final BrowserPanel type = source.getObjectType();
+        if (!type.isSubtypeOf(this)) {
+            throw new IllegalArgumentException("A " + type.getName() + " is not a " + getName());
+        }
+        final ModelObject copy = type.newObject();
+        type.copyMembers(source, copy);
+        copy.finishInitialization();
+        return copy;
+    }
+
+    public ModelObject copyObject(final ModelObject object) {
+        return (ModelObject) duplicate(object);
+    }
+
+    protected void copyMembers(final ModelObject from, final ModelObject to) {
+        for (final Object member : getAllMembers()) {
+            ((PropertyBase) member).copyValue(from, to);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * A type of the model: its name and id, its super type and the registry that defines it, once, in three steps.
+ */
+public abstract class BrowserTree implements ObjectType {
+    private final String name;
+    private final int id;
+    private BrowserTree superType;
+    private TypeRegistry schema;
+    private String schemaName;
+
+    protected BrowserTree(final String name, final int id) {
+        assert name != null && !name.isEmpty();
+        this.name = name;
+        this.id = id;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public int getId() {
+        return id;
+    }
+
+    public String getQualifiedName() {
+        return schemaName == null ? name : schemaName + "." + name;
+    }
+
+    public TypeRegistry getSchema() {
+        return schema;
+    }
+
+    final void register(final TypeRegistry registry, final String schema) {
+        if (this.schema != null) {
+            throw new IllegalStateException("Type " + getQualifiedName() + " is already defined");
+        }
+        this.schema = registry;
+        this.schemaName = schema;
+    }
+
+    public BrowserTree getSuperType() {
+        return superType;
+    }
+
+    public void setSuperType(final BrowserTree type) {
+        assert type != this;
+        if (type != null && type.isSubtypeOf(this)) {
+            throw new IllegalStateException("Type " + name + " cannot extend its own sub type " + type.getName());
+        }
+        superType = type;
+    }
+
+    public boolean isSubtypeOf(final BrowserTree type) {
+        for (BrowserTree t = this; t != null; t = t.superType) {
+            if (t == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The steps of the definition, each under the two names that types override.
+    public void initSuperType() {
+    }
+
+    public void defineSuperType() {
+        initSuperType();
+    }
+
+    public void defineFields() {
+    }
+
+    public void defineProperties() {
+        defineFields();
+    }
+
+    public void finishDefinition() {
+    }
+
+    public void completeDefinition() {
+        finishDefinition();
+    }
+
+    @Override
+    public String toString() {
+        return getQualifiedName();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Property;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A cell of a lookup-table row, holding one value; its display tells listeners of each change.
+ */
+public class Cell extends ModelObject implements CellLike {
+    private double value;
+    private final List listeners = new ArrayList();
+
+    @Override
+    public BrowserPanel getObjectType() {
+        return TypeRegistry.cellKind();
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(final double value) {
+        final double old = this.value;
+        this.value = value;
+        if (old != value) {
+            final ChangeEvent event = new ChangeEvent(this, old, value);
+            for (final Object listener : listeners.toArray()) {
+                ((ChangeListener) listener).eventOccurred(event);
+            }
+        }
+    }
+
+    @Override
+    public Property getDisplay() {
+        return new Property() {
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public void addListener(final ChangeListener listener) {
+                listeners.add(listener);
+            }
+
+            @Override
+            public void removeListener(final ChangeListener listener) {
+                listeners.remove(listener);
+            }
+        };
+    }
+}

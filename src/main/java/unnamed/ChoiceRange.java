@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+// The values of an enum that a port chooses from.
+public final class ChoiceRange implements ValueType {
+    private final List choices;
+
+    private ChoiceRange(final List choices) {
+        assert !choices.isEmpty();
+        this.choices = choices;
+    }
+
+    public static ChoiceRange of(final EnumValue[] values) {
+        return new ChoiceRange(Collections.unmodifiableList(Arrays.asList(values.clone())));
+    }
+
+    public List getChoices() {
+        return choices;
+    }
+
+    @Override
+    public String getName() {
+        return ((EnumValue) choices.get(0)).getTypeName();
+    }
+
+    @Override
+    public boolean accepts(final Object value) {
+        return choices.contains(value);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The type of a class of model objects; as a value type it takes references to its objects.
+ */
+public class ClassDescriptor extends BrowserPanel implements ValueType {
+    public ClassDescriptor(final String name, final int id) {
+        super(name, id);
+    }
+
+    public ValueType referenceType() {
+        return this;
+    }
+
+    @Override
+    public boolean accepts(final Object value) {
+        return value == null || value instanceof ModelObject && ((ModelObject) value).getObjectType().isSubtypeOf(this);
+    }
+}

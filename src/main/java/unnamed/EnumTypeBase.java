@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An enum type: its values, found by their declared index (not their order) and by their key.
+ */
+public class EnumTypeBase extends BrowserTree implements ValueType {
+    private final List values = new ArrayList();
+    private final Map valuesByIndex = new HashMap();
+    private final Map valuesByKey = new HashMap();
+
+    public EnumTypeBase(final String name, final int id) {
+        super(name, id);
+    }
+
+    // The type of the given values, named by their type name.
+    public static EnumTypeBase of(final EnumValue[] values) {
+        final String typeName = values[0].getTypeName();
+        final EnumTypeBase type = new EnumTypeBase(typeName.substring(typeName.lastIndexOf('.') + 1), values[0].getTypeId());
+        for (final EnumValue value : values) {
+            type.addValue(value);
+        }
+        return type;
+    }
+
+    // The schema part of the values' qualified type name.
+    public String getSchemaName() {
+        final String typeName = ((EnumValue) values.get(0)).getTypeName();
+        return typeName.substring(0, typeName.lastIndexOf('.'));
+    }
+
+    protected void addValue(final EnumValue value) {
+        if (value.getTypeId() != getId()) {
+            throw new IllegalArgumentException(value.getLabel() + " is not a value of " + getName());
+        }
+        if (valuesByIndex.containsKey(value.getIndex()) || valuesByKey.containsKey(value.getLabel())) {
+            throw new IllegalStateException(getName() + " already has a value with index " + value.getIndex() + " or key " + value.getLabel());
+        }
+        values.add(value);
+        valuesByIndex.put(value.getIndex(), value);
+        valuesByKey.put(value.getLabel(), value);
+    }
+
+    public List getValues() {
+        return Collections.unmodifiableList(values);
+    }
+
+    public EnumValue getValue(final int index) {
+        final EnumValue value = (EnumValue) valuesByIndex.get(index);
+        if (value == null) {
+            throw new IllegalArgumentException(getName() + " has no value with index " + index);
+        }
+        return value;
+    }
+
+    // The value with the key, or null.
+    public EnumValue findValue(final String key) {
+        return (EnumValue) valuesByKey.get(key);
+    }
+
+    public ValueType getValueType() {
+        return this;
+    }
+
+    @Override
+    public boolean accepts(final Object value) {
+        return value instanceof EnumValue && ((EnumValue) value).getTypeId() == getId();
+    }
+}

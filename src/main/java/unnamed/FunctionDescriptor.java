@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A function of a model class: its parameters, its return type, and its call on an object.
+ */
+public abstract class FunctionDescriptor extends PropertyBase {
+    private final List parameters = new ArrayList();
+
+    protected FunctionDescriptor(final String name, final int id) {
+        super(name, id);
+    }
+
+    protected void addParameter(final ParameterDescriptor parameter) {
+        parameters.add(parameter);
+    }
+
+    public List getParameters() {
+        return Collections.unmodifiableList(parameters);
+    }
+
+    public abstract ValueType returnType();
+
+    public abstract Object invoke(ModelObject owner, List arguments);
+
+    // Invokes the function after checking the arguments against the parameters.
+    public Object call(final ModelObject owner, final List arguments) {
+        if (arguments.size() != parameters.size()) {
+            throw new IllegalArgumentException("Function " + getName() + " takes " + parameters.size() + " arguments, not " + arguments.size());
+        }
+        for (int i = 0; i < arguments.size(); i++) {
+            final ParameterDescriptor parameter = (ParameterDescriptor) parameters.get(i);
+            if (!parameter.getType().accepts(arguments.get(i))) {
+                throw new IllegalArgumentException("Argument " + parameter.getName() + " of " + getName() + " must be a " + parameter.getType().getName());
+            }
+        }
+        final Object result = invoke(owner, arguments);
+        assert returnType().accepts(result);
+        return result;
+    }
+
+    @Override
+    public Object getValueObject(final ModelObject owner) {
+        throw new UnsupportedOperationException("Function " + getName() + " has no value");
+    }
+
+    @Override
+    public void setValueObject(final ModelObject owner, final Object value) {
+        throw new UnsupportedOperationException("Function " + getName() + " has no value");
+    }
+
+    @Override
+    public void copyValue(final ModelObject from, final ModelObject to) {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.ObjectResolver;
+
+// Sets a pointer to an object made from JSON data.
+public class JsonPointerValue extends JsonPointerValueBase {
+    public static JsonPointerValue create(final int targetId, final int fieldId, final String objectData) {
+        final JsonPointerValue result = new JsonPointerValue();
+        result.initializeTarget(targetId, fieldId);
+        result.objectData = objectData;
+        result.finishInitialization();
+        return result;
+    }
+
+    protected JsonPointerValue() {
+    }
+
+    @Override
+    protected DataObject resolveValue(final ObjectResolver resolver) throws InvalidRequestException {
+        return resolver.readObject(objectData);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A row of a lookup table; a new row holds one cell.
+public class LookupRow extends CellContainer {
+    public static LookupRow create() {
+        final LookupRow row = new LookupRow();
+        row.onCreated();
+        row.finishInitialization();
+        return row;
+    }
+
+    protected LookupRow() {
+    }
+
+    @Override
+    protected List createCells() {
+        final List cells = new ArrayList();
+        cells.add(TypeRegistry.cellKind().createDefault());
+        return cells;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ReferenceableObject;
+
+public interface Mixer extends ReferenceableObject {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.ramona.core.IntValueLocation;
+
+// A pointer value change that names its value by object id.
+public abstract class ObjectIdHolder extends PointerValueChange {
+    protected int objectId;
+
+    public int getObjectId() {
+        return objectId;
+    }
+
+    protected final void setObjectId(final int objectId) {
+        this.objectId = objectId;
+    }
+
+    protected IntValueLocation createObjectIdLocation() {
+        assert isValid();
+        return new IntValueLocation(this, (IntProperty) getBrowserPanel().findMember("object_id"));
+    }
+}

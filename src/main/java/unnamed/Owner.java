@@ -1,0 +1,6 @@
+package unnamed;
+
+// A field through which an object owns others.
+public interface Owner {
+    String getName();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+// The play position on a timeline: where it starts, its offset from there, and the length it plays.
+public class Playhead implements TimelineObject {
+    private double start;
+    private double offset;
+    private double duration;
+
+    public double getStart() {
+        return start;
+    }
+
+    public void setStart(final double start) {
+        this.start = start;
+    }
+
+    public double getOffset() {
+        return offset;
+    }
+
+    public void setOffset(final double offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public double getDuration() {
+        return duration;
+    }
+
+    @Override
+    public void setDuration(final double duration) {
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.ObjectResolver;
+
+/**
+ * A request that sets a pointer (a field of a target object) to a value that it resolves.
+ */
+public abstract class PointerValueChange extends ObjectChangeRequest {
+    protected int targetId;
+    protected int fieldId;
+
+    protected final void initializeTarget(final int targetId, final int fieldId) {
+        this.targetId = targetId;
+        this.fieldId = fieldId;
+    }
+
+    public int getTargetId() {
+        return targetId;
+    }
+
+    public int getFieldId() {
+        return fieldId;
+    }
+
+    // The object that the pointer is to be set to.
+    protected abstract DataObject resolveValue(ObjectResolver resolver) throws InvalidRequestException;
+
+    public abstract PointerValueChangeType getPointerValueChangeType();
+
+    public PointerValueChange copyPointerValueChange() {
+        return (PointerValueChange) copyObjectChangeRequest();
+    }
+
+    @Override
+    public ObjectChangeRequestType getObjectChangeRequestType() {
+        return getPointerValueChangeType();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+
+// A request of the protocol.
+public abstract class Request extends DataObject {
+    public abstract RequestType getRequestType();
+
+    public Request copyRequest() {
+        return (Request) copyDataObject();
+    }
+
+    @Override
+    public BrowserPanel getBrowserPanel() {
+        return getRequestType();
+    }
+}

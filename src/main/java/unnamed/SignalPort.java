@@ -1,0 +1,19 @@
+package unnamed;
+
+// A port that gives a signal of one kind; it holds no value.
+public class SignalPort extends AtomPort {
+    private final SignalKind kind;
+
+    protected SignalPort(final SignalKind kind) {
+        super("Signal", VoidType.instance(), null);
+        this.kind = kind;
+    }
+
+    public static SignalPort createOutput(final SignalKind kind) {
+        return new SignalPort(kind);
+    }
+
+    public SignalKind getKind() {
+        return kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimelineItem {
+    double getDuration();
+
+    void setDuration(double duration);
+}

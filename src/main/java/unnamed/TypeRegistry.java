@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The registry of the model's types: defines each type once, in three steps over all new types (super type,
+ * members, finish), and finds types by id and by qualified name.
+ */
+public class TypeRegistry {
+    private static TypeRegistry instance;
+
+    private final List types = new ArrayList();
+    private final Map typesById = new HashMap();
+    private final Map typesByName = new HashMap();
+    private final BrowserPanel rootType;
+    private AtomTypes atomTypes;
+    private ModelClasses modelClasses;
+    private LookupRowType lookupRowType;
+    private ClassDescriptor cellKind;
+    private OutOfBoundsModeType outOfBoundsModeType;
+
+    protected TypeRegistry(final String schema) {
+        rootType = new BrowserPanel("object", 1);
+        define(schema, new BrowserTree[] {rootType});
+    }
+
+    public static synchronized TypeRegistry getInstance() {
+        if (instance == null) {
+            instance = new TypeRegistry("float_core");
+            instance.defineModel();
+        }
+        return instance;
+    }
+
+    private void defineModel() {
+        atomTypes = new AtomTypes();
+        modelClasses = new ModelClasses();
+        lookupRowType = new LookupRowType();
+        cellKind = new ClassDescriptor("lookup_table_cell", 7) {
+            @Override
+            public void initSuperType() {
+                setSuperType(rootType());
+            }
+
+            @Override
+            public boolean isAbstract() {
+                return false;
+            }
+
+            @Override
+            protected Cell instantiate() {
+                return new Cell();
+            }
+
+            @Override
+            protected void copyMembers(final com.drarovan.ramona.core.ModelObject from, final com.drarovan.ramona.core.ModelObject to) {
+                ((Cell) to).setValue(((Cell) from).getValue());
+            }
+        };
+        outOfBoundsModeType = new OutOfBoundsModeType();
+        atomTypes.define(this);
+        define("float_common_atoms", new BrowserTree[] {lookupRowType, cellKind, outOfBoundsModeType});
+        modelClasses.define(this);
+        final EnumValue[][] enums = {ArpeggiatorMode.values(), ArrangerAutomationDetailSourceMode.values(),
+            ArrangerNoteDetailSourceMode.values(), AudioNoteExpression.values(), BiquadFilterType.values(),
+            BooleanEditStyle.values(), BufferReaderMode.values(), BufferWriterMode.values(), DecimalEditStyle.values(),
+            DeviceType.values(), DynamicsDomain.values(), EventEndQuantizationType.values(), IndexedEditStyle.values(),
+            IntegerEditStyle.values(), InterpolationMode.values(), LaunchMode.values(), LaunchQuantization.values(),
+            LauncherAutomationDetailSourceMode.values(), LauncherNoteDetailSourceMode.values(),
+            MidiPassthroughType.values(), MixMode.values(), NoiseColor.values(), OversamplingFactor.values(),
+            PluginDeviceState.values(), PolyInterpolationMode.values(), RelativePosition.values(),
+            SvfFilterType.values(), SvfNonlinearity.values(), SvfResonanceMode.values(), ValueArrayEditStyle.values(),
+            WarpMode.values()};
+        for (final EnumValue[] values : enums) {
+            final EnumTypeBase type = EnumTypeBase.of(values);
+            define(type.getSchemaName(), new BrowserTree[] {type});
+        }
+        define("float_core", new BrowserTree[] {AutomationTypeEnumDescriptor.getInstance()});
+    }
+
+    public void define(final String schema, final BrowserTree[] newTypes) {
+        for (final BrowserTree type : newTypes) {
+            if (typesById.containsKey(type.getId())) {
+                throw new IllegalStateException("Type id " + type.getId() + " of " + type.getName() + " is taken by " + typesById.get(type.getId()));
+            }
+            type.register(this, schema);
+            if (typesByName.containsKey(type.getQualifiedName())) {
+                throw new IllegalStateException("Type " + type.getQualifiedName() + " is defined twice");
+            }
+            types.add(type);
+            typesById.put(type.getId(), type);
+            typesByName.put(type.getQualifiedName(), type);
+        }
+        for (final BrowserTree type : newTypes) {
+            type.defineSuperType();
+        }
+        for (final BrowserTree type : newTypes) {
+            type.defineProperties();
+        }
+        for (final BrowserTree type : newTypes) {
+            type.completeDefinition();
+        }
+    }
+
+    public List getAllTypes() {
+        return Collections.unmodifiableList(types);
+    }
+
+    public int size() {
+        return types.size();
+    }
+
+    // The type with the id, or null.
+    public BrowserTree findType(final int id) {
+        return (BrowserTree) typesById.get(id);
+    }
+
+    // The type with the qualified name (schema.name), or null.
+    public BrowserTree findType(final String qualifiedName) {
+        return (BrowserTree) typesByName.get(qualifiedName);
+    }
+
+    // The number of registered types that are instances of the class.
+    public int count(final Class kind) {
+        int n = 0;
+        for (final Object type : types) {
+            if (kind.isInstance(type)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public TypeRegistry getBuiltins() {
+        return this;
+    }
+
+    public BrowserPanel rootType() {
+        return rootType;
+    }
+
+    public AtomTypes getAtomTypes() {
+        return atomTypes;
+    }
+
+    public ModelClasses getModelClasses() {
+        return modelClasses;
+    }
+
+    public OutOfBoundsModeType outOfBoundsModeType() {
+        return outOfBoundsModeType;
+    }
+
+    public static LookupRowType lookupRowType() {
+        return getInstance().lookupRowType;
+    }
+
+    public static ClassDescriptor cellKind() {
+        return getInstance().cellKind;
+    }
+
+    public static AhdsrAtomType ahdsrAtomType() {
+        return getInstance().atomTypes.ahdsr;
+    }
+
+    public static AnalogAdsrAtomType analogAdsrAtomType() {
+        return getInstance().atomTypes.analogAdsr;
+    }
+
+    public static ExponentialDecayAtomType exponentialDecayAtomType() {
+        return getInstance().atomTypes.exponentialDecay;
+    }
+
+    public static LookupTableFactory lookupTableType() {
+        return getInstance().atomTypes.lookupTable;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class VoidType implements ValueType {
+    private static final VoidType INSTANCE = new VoidType();
+
+    public static VoidType instance() {
+        return INSTANCE;
+    }
+
+    private VoidType() {
+    }
+
+    @Override
+    public String getName() {
+        return "void";
+    }
+
+    @Override
+    public boolean accepts(final Object value) {
+        return value == null;
+    }
+}
