@@ -13,6 +13,6 @@ public abstract class DoubleValueBehavior extends ValueBehavior {
 
     @Override
     public void applyDelta(final Object item, final Object dx, final Object startX, final Object dy, final Object startY) {
-        applyDelta((TimelineItem) item, (Double) dx, (Double) startX, (Double) dy, (Double) startY);
+        applyDelta((TimelineItem) item, ((Double) dx).doubleValue(), ((Double) startX).doubleValue(), ((Double) dy).doubleValue(), ((Double) startY).doubleValue());
     }
 }

@@ -47,6 +47,7 @@ public class TrackModel extends ModelObject {
     }
 
     private ReferenceableObject adopt(final String field, final ReferenceableObject old, final ReferenceableObject value) {
+        ((ObjectFieldDescriptor) getObjectType().findMember(field)).checkValue(value);
         if (old != null) {
             old.setOwner(null, null);
         }
