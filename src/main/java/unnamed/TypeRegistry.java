@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.EnumValue;
+import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class TypeRegistry {
             }
 
             @Override
-            protected void copyMembers(final com.drarovan.ramona.core.ModelObject from, final com.drarovan.ramona.core.ModelObject to) {
+            protected void copyMembers(final ModelObject from, final ModelObject to) {
                 ((Cell) to).setValue(((Cell) from).getValue());
             }
         };

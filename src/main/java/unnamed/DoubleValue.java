@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DoubleValue {
+    double getDoubleValue();
+
+    void setDoubleValue(double value);
+}

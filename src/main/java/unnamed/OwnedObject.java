@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A named object of an owner, bound to the thread that runs its owner's clock (or its own).
+ */
+public abstract class OwnedObject {
+    protected final ThreadChecker threadChecker;
+    private final ObjectOwner parent;
+    private final String name;
+
+    protected OwnedObject(final ObjectOwner parent, final String name) {
+        this(parent, name, parent.getClock());
+    }
+
+    protected OwnedObject(final ObjectOwner parent, final String name, final Executor clock) {
+        assert parent != null && name != null;
+        this.parent = parent;
+        this.name = name;
+        this.threadChecker = new ThreadChecker(clock);
+    }
+
+    public ObjectOwner getParent() {
+        return parent;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

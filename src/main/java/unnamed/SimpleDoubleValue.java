@@ -1,0 +1,19 @@
+package unnamed;
+
+public class SimpleDoubleValue implements DoubleValue {
+    private double value;
+
+    public SimpleDoubleValue(final double value) {
+        this.value = value;
+    }
+
+    @Override
+    public double getDoubleValue() {
+        return value;
+    }
+
+    @Override
+    public void setDoubleValue(final double value) {
+        this.value = value;
+    }
+}
