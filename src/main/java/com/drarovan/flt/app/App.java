@@ -11,13 +11,18 @@ import com.drarovan.base.activation.CouldNotReadActivationFileException;
 import com.drarovan.base.activation.LicenseLimits;
 import com.drarovan.base.control_surface.ControlSurfaceClass;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.web.tools.util.HostId;
 
+import unnamed.AtomType;
+import unnamed.ClassDescriptor;
 import unnamed.ControlSurface;
+import unnamed.EnumTypeBase;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
 import unnamed.Settings;
+import unnamed.TypeRegistry;
 
 /**
  * The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
@@ -72,6 +77,10 @@ public class App extends Application implements ServiceProvider {
             System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
          }
       }
+      final TypeRegistry types = TypeRegistry.getInstance();
+      System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
+            + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
+            + ProtocolTypes.getInstance().size() + " protocol types");
       instance.running = true;
       instance.taskThread.start();
       System.out.println("Drarovan Studio started");
