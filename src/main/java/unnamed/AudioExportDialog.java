@@ -270,7 +270,7 @@ public class AudioExportDialog extends BaseDialog
 
         final Padding range = Padding.wrap(square, 0);
         range.setBackground(getTheme().getColors().getBackground());
-        timeCommands.setStyle((StyleReference) getStyles().getSectionStyle());
+        range.setStyle((StyleReference) getStyles().getSectionStyle());
 
         builder.add(range, 1, y++);
 
@@ -677,15 +677,15 @@ public class AudioExportDialog extends BaseDialog
 
     private DirectoryField outputDirField;
     private ObservableValue directoryValue;
-    private StringProperty outputPathValue = new StringProperty("");
+    private SimpleValue outputPathValue = new SimpleValue("");
 
     private TextField fileNameField;
 
     private ValueList outputFiles;
 
     private EnumProperty bitDepthValue;
-    private BooleanProperty preFaderValue;
-    private BooleanProperty ditherValue;
+    private SimpleValue preFaderValue;
+    private SimpleValue ditherValue;
     private Project project;
     private TreeTable trackTable;
     private TimeField endTimeField;

@@ -1,9 +1,12 @@
-// Stands in for the audio engine: the loopback peer of the control-surface session (ControlSurfaceSession, SessionReader).
+// Stands in for the audio engine: the loopback peer of the control-surface session (ControlSurfaceSession, SessionReader) and the renderer of audio exports (Project).
 package com.drarovan.engine;
 
 import com.drarovan.base.io.SessionIo;
 
+import java.io.BufferedOutputStream;
 import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,6 +16,7 @@ import java.net.Socket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -80,6 +84,56 @@ public class AudioEngine implements Closeable {
       server.close();
       for (final Peer peer : peers) {
          peer.socket.close();
+      }
+   }
+
+   /**
+    * Renders a track into a mono WAV file over start..end seconds: its audio (null for silence) times the gain, as
+    * 16- or 24-bit integers (with triangular dither when asked) or 32-bit floats.
+    */
+   public static void renderWav(final File file, final float[] audio, final int sampleRate, final double gain, final double start,
+         final double end, final int bits, final boolean floatingPoint, final boolean dither) throws IOException {
+      final long first = Math.round(start * sampleRate);
+      final int frames = (int) Math.max(0, Math.round(end * sampleRate) - first);
+      final int bytes = bits / 8;
+      final Random random = new Random(0);
+      try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
+         final int dataSize = frames * bytes;
+         out.write("RIFF".getBytes("US-ASCII"));
+         writeLittleEndian(out, (floatingPoint ? 50 : 36) + dataSize, 4);
+         out.write("WAVEfmt ".getBytes("US-ASCII"));
+         writeLittleEndian(out, floatingPoint ? 18 : 16, 4);
+         writeLittleEndian(out, floatingPoint ? 3 : 1, 2);
+         writeLittleEndian(out, 1, 2);
+         writeLittleEndian(out, sampleRate, 4);
+         writeLittleEndian(out, sampleRate * bytes, 4);
+         writeLittleEndian(out, bytes, 2);
+         writeLittleEndian(out, bits, 2);
+         if (floatingPoint) {
+            writeLittleEndian(out, 0, 2);
+            out.write("fact".getBytes("US-ASCII"));
+            writeLittleEndian(out, 4, 4);
+            writeLittleEndian(out, frames, 4);
+         }
+         out.write("data".getBytes("US-ASCII"));
+         writeLittleEndian(out, dataSize, 4);
+         final long max = (1L << (bits - 1)) - 1;
+         for (int i = 0; i < frames; ++i) {
+            final long index = first + i;
+            final double sample = audio != null && index >= 0 && index < audio.length ? audio[(int) index] * gain : 0;
+            if (floatingPoint) {
+               writeLittleEndian(out, Float.floatToIntBits((float) sample), 4);
+            } else {
+               final double noise = dither ? random.nextDouble() - random.nextDouble() : 0;
+               writeLittleEndian(out, (int) Math.max(-max - 1, Math.min(max, Math.round(sample * max + noise))), bytes);
+            }
+         }
+      }
+   }
+
+   private static void writeLittleEndian(final OutputStream out, final int value, final int bytes) throws IOException {
+      for (int i = 0; i < bytes; ++i) {
+         out.write(value >>> (8 * i));
       }
    }
 

@@ -18,6 +18,7 @@ import unnamed.AtomType;
 import unnamed.ClassDescriptor;
 import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
+import unnamed.Project;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -35,6 +36,7 @@ public class App extends Application implements ServiceProvider {
    private final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
    private final Thread taskThread = new Thread(this::runTasks, "App tasks");
    private volatile boolean running;
+   private Project currentProject;
 
    private App(final Settings settings) {
       this.settings = settings;
@@ -56,6 +58,8 @@ public class App extends Application implements ServiceProvider {
       instance = new App(settings);
       Services.setProvider(instance);
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      instance.currentProject = new Project("Untitled", settingsFolder);
+      System.out.println("Project: " + instance.currentProject.getName() + ", empty but for its master track, in " + settingsFolder);
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
             new File(settingsFolder, "activation"), HostId.getLocal());
       try {
@@ -93,6 +97,15 @@ public class App extends Application implements ServiceProvider {
 
    public static App getInstance() {
       return get();
+   }
+
+   // The project that the dialogs open on.
+   public Project getCurrentProject() {
+      return currentProject;
+   }
+
+   public void runLater(final Runnable task) {
+      execute(task);
    }
 
    private void runTasks() {

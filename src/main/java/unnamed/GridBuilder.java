@@ -1,0 +1,39 @@
+package unnamed;
+
+// Places widgets in the cells of a grid, some spanning several columns and rows.
+public class GridBuilder extends Widget
+{
+    public static class GridLayout
+    {
+        private int columnCount = 1;
+
+        public int getColumnCount()
+        {
+            return columnCount;
+        }
+
+        public void setColumnCount(final int columnCount)
+        {
+            this.columnCount = columnCount;
+        }
+    }
+
+    private final GridLayout layout = new GridLayout();
+
+    public GridLayout getLayout()
+    {
+        return layout;
+    }
+
+    public void add(final Widget widget, final int column, final int row)
+    {
+        addSpanning(widget, column, row, 1, 1);
+    }
+
+    public void addSpanning(final Widget widget, final int column, final int row, final int columns, final int rows)
+    {
+        if (column < 0 || row < 0 || columns < 1 || rows < 1 || column + columns > layout.getColumnCount())
+            throw new IllegalArgumentException("Cell " + column + "," + row + " spanning " + columns + "x" + rows + " is outside the grid");
+        add(widget);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Makes the widget that shows one item of a list.
+public interface ItemWidgetFactory<T>
+{
+    Widget createFileItem(T item);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Holds one widget that may be larger than the pane and scrolls it.
+public class ScrollPane extends Widget
+{
+    public static ScrollPane create(final Widget content)
+    {
+        final ScrollPane pane = new ScrollPane();
+        pane.add(content);
+        return pane;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.drarovan.ramona.core.Property;
+
+// A value that widgets, preferences and models hold: set, read and listened to.
+public class SimpleValue<T> implements Property
+{
+    private final List<ChangeListener> listeners = new CopyOnWriteArrayList<ChangeListener>();
+    private T value;
+
+    public SimpleValue(final T value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue()
+    {
+        return value;
+    }
+
+    // Tells the listeners when the value changes.
+    public void setValue(final T newValue)
+    {
+        final T oldValue = value;
+        if (Objects.equals(oldValue, newValue))
+            return;
+        value = newValue;
+        final ChangeEvent event = new ChangeEvent(this, oldValue, newValue);
+        for (final ChangeListener listener : listeners) {
+            listener.eventOccurred(event);
+        }
+    }
+
+    @Override
+    public void addListener(final ChangeListener listener)
+    {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(final ChangeListener listener)
+    {
+        listeners.remove(listener);
+    }
+}

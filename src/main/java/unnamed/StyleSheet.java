@@ -1,0 +1,45 @@
+package unnamed;
+
+// A named set of the styles that panels, sections, labels and warnings are shown in.
+public class StyleSheet
+{
+    private final String name;
+    private final StyleReference panelStyle;
+    private final StyleReference sectionStyle;
+    private final StyleReference labelStyle;
+    private final StyleReference warningStyle;
+
+    public StyleSheet(final String name, final Color textColor, final Color warningColor)
+    {
+        this.name = name;
+        panelStyle = new StyleReference(this, "panel", textColor);
+        sectionStyle = new StyleReference(this, "section", textColor);
+        labelStyle = new StyleReference(this, "label", textColor);
+        warningStyle = new StyleReference(this, "warning", warningColor);
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public Style getPanelStyle()
+    {
+        return panelStyle;
+    }
+
+    public Style getSectionStyle()
+    {
+        return sectionStyle;
+    }
+
+    public Style getLabelStyle()
+    {
+        return labelStyle;
+    }
+
+    public Style getWarningStyle()
+    {
+        return warningStyle;
+    }
+}

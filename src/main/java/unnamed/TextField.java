@@ -1,0 +1,12 @@
+package unnamed;
+
+// A field that edits a text value.
+public class TextField extends Widget
+{
+    private final SimpleValue<String> value;
+
+    public TextField(final SimpleValue<String> value)
+    {
+        this.value = value;
+    }
+}

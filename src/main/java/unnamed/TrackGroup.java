@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// A group of tracks, with its master track (if it has one) last, and the arrangement of its tracks.
+public class TrackGroup implements Track
+{
+    private final SimpleValue<String> nameValue;
+    private final Color color;
+    private final List<Track> children = new ArrayList<Track>();
+    private final AudioTrack masterTrack;
+    private final Arrangement arrangement = new Arrangement(this);
+
+    public TrackGroup(final String name, final Color color, final AudioTrack masterTrack)
+    {
+        this.nameValue = new SimpleValue<String>(name);
+        this.color = color;
+        this.masterTrack = masterTrack;
+        if (masterTrack != null)
+            add(masterTrack);
+    }
+
+    @Override
+    public SimpleValue<String> getNameValue()
+    {
+        return nameValue;
+    }
+
+    @Override
+    public Color getColor()
+    {
+        return color;
+    }
+
+    @Override
+    public Track getUnderlyingTrack()
+    {
+        return this;
+    }
+
+    public List<Track> getChildren()
+    {
+        return Collections.unmodifiableList(children);
+    }
+
+    public AudioTrack getMasterTrack()
+    {
+        return masterTrack;
+    }
+
+    public Arrangement getArrangement()
+    {
+        return arrangement;
+    }
+
+    // Adds a track before the master track.
+    public void add(final Track track)
+    {
+        children.add(masterTrack != null && !children.isEmpty() ? children.size() - 1 : children.size(), track);
+        if (track instanceof AudioTrack)
+            ((AudioTrack) track).setParent(this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Objects;
+
+// A row of a tree: its item and the path of the row it is under; equal paths are the same row.
+public class TreePath
+{
+    private final TreePath parent;
+    private final Object item;
+
+    public TreePath(final Object item)
+    {
+        this(null, item);
+    }
+
+    public TreePath(final TreePath parent, final Object item)
+    {
+        this.parent = parent;
+        this.item = item;
+    }
+
+    public TreePath getParent()
+    {
+        return parent;
+    }
+
+    public Object getItem()
+    {
+        return item;
+    }
+
+    @Override
+    public boolean equals(final Object o)
+    {
+        if (!(o instanceof TreePath))
+            return false;
+        final TreePath other = (TreePath) o;
+        return item == other.item && Objects.equals(parent, other.parent);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return System.identityHashCode(item) * 31 + Objects.hashCode(parent);
+    }
+}
