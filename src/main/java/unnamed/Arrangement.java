@@ -5,16 +5,11 @@ public class Arrangement
 {
     public static class Loop
     {
-        private TimeRange range = new TimeRange(0, 0);
+        private final TimeRange range = new TimeRange(0, 0);
 
         public TimeRange getRange()
         {
             return range;
-        }
-
-        public void setRange(final TimeRange range)
-        {
-            this.range = range;
         }
     }
 

@@ -22,11 +22,6 @@ public class Box extends Widget
         return new Box(true);
     }
 
-    public boolean isVertical()
-    {
-        return vertical;
-    }
-
     @Override
     public void add(final Widget child)
     {

@@ -17,13 +17,4 @@ public class Style
         return new Style(name, color);
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
-    public Color getColor()
-    {
-        return color;
-    }
 }

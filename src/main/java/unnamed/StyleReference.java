@@ -1,18 +1,10 @@
 package unnamed;
 
-// A style of a style sheet, which widgets refer to by it.
+// A style of a style sheet, which widgets refer to.
 public class StyleReference extends Style
 {
-    private final StyleSheet sheet;
-
-    StyleReference(final StyleSheet sheet, final String name, final Color color)
+    StyleReference(final String name, final Color color)
     {
         super(name, color);
-        this.sheet = sheet;
-    }
-
-    public StyleSheet getSheet()
-    {
-        return sheet;
     }
 }

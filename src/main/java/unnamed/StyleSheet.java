@@ -12,10 +12,10 @@ public class StyleSheet
     public StyleSheet(final String name, final Color textColor, final Color warningColor)
     {
         this.name = name;
-        panelStyle = new StyleReference(this, "panel", textColor);
-        sectionStyle = new StyleReference(this, "section", textColor);
-        labelStyle = new StyleReference(this, "label", textColor);
-        warningStyle = new StyleReference(this, "warning", warningColor);
+        panelStyle = new StyleReference("panel", textColor);
+        sectionStyle = new StyleReference("section", textColor);
+        labelStyle = new StyleReference("label", textColor);
+        warningStyle = new StyleReference("warning", warningColor);
     }
 
     public String getName()

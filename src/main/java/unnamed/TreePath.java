@@ -19,11 +19,6 @@ public class TreePath
         this.item = item;
     }
 
-    public TreePath getParent()
-    {
-        return parent;
-    }
-
     public Object getItem()
     {
         return item;

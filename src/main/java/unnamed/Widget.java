@@ -22,11 +22,6 @@ public class Widget
         return parent != null ? parent.getTheme() : Theme.getDefault();
     }
 
-    public Widget getParent()
-    {
-        return parent;
-    }
-
     public List<Widget> getChildren()
     {
         return Collections.unmodifiableList(children);
@@ -63,11 +58,6 @@ public class Widget
     public void setTooltip(final String tooltip)
     {
         this.tooltip = tooltip;
-    }
-
-    public StyleReference getStyle()
-    {
-        return style;
     }
 
     public void setStyle(final StyleReference style)
