@@ -8,6 +8,7 @@ public class ChoiceField<T extends Enum<T>> extends Widget
 {
     private final EnumProperty<T> value;
     private final List<T> choices;
+    private LabelProvider<T> labelProvider;
 
     private ChoiceField(final EnumProperty<T> value, final T[] choices)
     {
@@ -23,5 +24,10 @@ public class ChoiceField<T extends Enum<T>> extends Widget
     public static <T extends Enum<T>> ChoiceField<T> withChoices(final EnumProperty<T> value, final T[] choices)
     {
         return new ChoiceField<T>(value, choices);
+    }
+
+    public void setLabelProvider(final LabelProvider<T> labelProvider)
+    {
+        this.labelProvider = labelProvider;
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Property;
-
 // A value that never changes, so it keeps no listeners.
-public class ConstantValue implements Property
+public class ConstantValue implements ObservableValue
 {
     private final Object value;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.drarovan.ramona.core.Property;
 
-// A line of text; a label made for a value shows the value as it changes.
-public class Label extends Widget
+// A line of text, observable as a value; a label made for a value shows the value as it changes.
+public class Label extends Widget implements ObservableValue
 {
-    private String text = "";
+    private final SimpleValue<String> text = new SimpleValue<String>("");
 
     public static Label create()
     {
@@ -35,11 +35,29 @@ public class Label extends Widget
 
     public String getText()
     {
-        return text;
+        return text.getValue();
     }
 
     public void setText(final String text)
     {
-        this.text = text;
+        this.text.setValue(text);
+    }
+
+    @Override
+    public Object getValue()
+    {
+        return text.getValue();
+    }
+
+    @Override
+    public void addListener(final ChangeListener listener)
+    {
+        text.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(final ChangeListener listener)
+    {
+        text.removeListener(listener);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.drarovan.base.platform.Platform;
 import com.drarovan.engine.AudioEngine;
-import com.drarovan.flt.prefs.ExportPreferences;
+import com.drarovan.flt.app.App;
 
 // A project: its tracks under the root group, its folder, transport and settings; it exports its tracks' audio.
 public class Project
@@ -105,7 +105,7 @@ public class Project
                 throw new UncheckedIOException(e);
             }
         }
-        if (fileNames.length > 0 && new ExportPreferences(Services.getSettings()).getOpenFolderWhenDone().getValue()) {
+        if (fileNames.length > 0 && App.get().getPreferences().getExportPreferences().getOpenFolderWhenDone().getValue()) {
             try {
                 Platform.openFile(new File(fileNames[0]).getParentFile());
             }

@@ -4,10 +4,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import com.drarovan.ramona.core.Property;
-
 // A value that widgets, preferences and models hold: set, read and listened to.
-public class SimpleValue<T> implements Property
+public class SimpleValue<T> implements ObservableValue
 {
     private final List<ChangeListener> listeners = new CopyOnWriteArrayList<ChangeListener>();
     private T value;

@@ -7,6 +7,7 @@ public class TableColumn
     private final boolean resizable;
     private TrackCellRenderer renderer;
     private StyleProvider styleProvider;
+    private LabelProvider labelProvider;
 
     private TableColumn(final String title, final boolean resizable)
     {
@@ -27,5 +28,10 @@ public class TableColumn
     public void setStyleProvider(final StyleProvider styleProvider)
     {
         this.styleProvider = styleProvider;
+    }
+
+    public void setLabelProvider(final LabelProvider labelProvider)
+    {
+        this.labelProvider = labelProvider;
     }
 }

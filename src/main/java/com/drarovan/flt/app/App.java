@@ -11,6 +11,7 @@ import com.drarovan.base.activation.CouldNotReadActivationFileException;
 import com.drarovan.base.activation.LicenseLimits;
 import com.drarovan.base.control_surface.ControlSurfaceClass;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.flt.prefs.UserPreferences;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.web.tools.util.HostId;
 
@@ -37,9 +38,11 @@ public class App extends Application implements ServiceProvider {
    private final Thread taskThread = new Thread(this::runTasks, "App tasks");
    private volatile boolean running;
    private Project currentProject;
+   private final UserPreferences preferences;
 
    private App(final Settings settings) {
       this.settings = settings;
+      this.preferences = new UserPreferences(settings);
    }
 
    public static void main(final String[] args) throws Exception {
@@ -100,6 +103,10 @@ public class App extends Application implements ServiceProvider {
    }
 
    // The project that the dialogs open on.
+   public UserPreferences getPreferences() {
+      return preferences;
+   }
+
    public Project getCurrentProject() {
       return currentProject;
    }
