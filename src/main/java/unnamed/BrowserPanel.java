@@ -119,6 +119,14 @@ public class BrowserPanel extends BrowserTree implements ListKind {
         return copy;
     }
 
+    // The object as an object of this type; fails when it is of another type.
+    public ModelObject cast(final ModelObject object) {
+        if (!object.getObjectType().isSubtypeOf(this)) {
+            throw new ClassCastException("A " + object.getObjectType().getName() + " is not a " + getName());
+        }
+        return object;
+    }
+
     public ModelObject copyObject(final ModelObject object) {
         return (ModelObject) duplicate(object);
     }

@@ -73,7 +73,7 @@ public class SearchSessionResultsSpec extends ReferenceSpec {
 
 	@Override
 	public TypeDescriptor getToType() {
-		return getToClass();
+		return getToClass(ClassRegistry.getInstance());
 	}
 
 	@Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.InvariantFailedException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 // A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
-public class Widget
+// As an object of the model its type is its widget class.
+public class Widget extends DataObject implements Element
 {
     private Widget parent;
     private final List<Widget> children = new ArrayList<Widget>();
@@ -16,10 +19,17 @@ public class Widget
     private Width width;
     private Width minWidth;
     private HeightConstraint minHeight;
+    private Widget focusOwner;
 
     public Theme getTheme()
     {
         return parent != null ? parent.getTheme() : Theme.getDefault();
+    }
+
+    @Override
+    public BrowserPanel getBrowserPanel()
+    {
+        return ClassRegistry.getInstance().widget;
     }
 
     public List<Widget> getChildren()
@@ -83,5 +93,31 @@ public class Widget
     public void setMinHeight(final HeightConstraint minHeight)
     {
         this.minHeight = minHeight;
+    }
+
+    // The focus of a tree of widgets is kept at its root.
+    public void requestFocus()
+    {
+        getRoot().focusOwner = this;
+    }
+
+    public boolean hasFocus()
+    {
+        return getRoot().focusOwner == this;
+    }
+
+    private Widget getRoot()
+    {
+        return parent == null ? this : parent.getRoot();
+    }
+
+    // Each child has this widget as its parent, and keeps the rules of its own children.
+    public void checkInvariants() throws InvariantFailedException
+    {
+        for (final Widget child : children) {
+            if (child.parent != this)
+                throw new InvariantFailedException("A child of " + getClass().getSimpleName() + " has another parent");
+            child.checkInvariants();
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.drarovan.web.tools.util.HostId;
 
 import unnamed.AtomType;
 import unnamed.ClassDescriptor;
+import unnamed.ClassRegistry;
 import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
 import unnamed.Project;
@@ -39,6 +40,7 @@ public class App extends Application implements ServiceProvider {
    private volatile boolean running;
    private Project currentProject;
    private final UserPreferences preferences;
+   private MainWindow mainWindow;
 
    private App(final Settings settings) {
       this.settings = settings;
@@ -84,6 +86,8 @@ public class App extends Application implements ServiceProvider {
             System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
          }
       }
+      instance.mainWindow = new MainWindow(settings);
+      System.out.println("Main window: open with its library actions, " + ClassRegistry.getInstance().size() + " widget classes");
       final TypeRegistry types = TypeRegistry.getInstance();
       System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
@@ -105,6 +109,10 @@ public class App extends Application implements ServiceProvider {
    // The project that the dialogs open on.
    public UserPreferences getPreferences() {
       return preferences;
+   }
+
+   public MainWindow getMainWindow() {
+      return mainWindow;
    }
 
    public Project getCurrentProject() {

@@ -1,4 +1,29 @@
 package com.drarovan.ramona.core;
 
-public interface FieldReference extends Reference {
+import unnamed.PropertyBase;
+
+/**
+ * One field of one owner: where the owner keeps a value.
+ */
+public class FieldReference implements ObjectFieldReference {
+    private final ModelObject owner;
+    private final PropertyBase field;
+
+    public FieldReference(final ModelObject owner, final PropertyBase field) {
+        assert owner != null && field != null;
+        this.owner = owner;
+        this.field = field;
+    }
+
+    public ModelObject getOwner() {
+        return owner;
+    }
+
+    public PropertyBase getField() {
+        return field;
+    }
+
+    public Object getValue() {
+        return field.getValueObject(owner);
+    }
 }

@@ -6,11 +6,12 @@ import unnamed.ObservableList;
 /**
  * The list that a list field of an owner holds, as list listeners see it.
  */
-public class ListFieldReference implements ListReference, FieldReference, ObservableList {
+public class ListFieldReference extends FieldReference implements ListReference, ObservableList {
     private final ModelObject owner;
     private final ListTypeBase field;
 
     public ListFieldReference(final ModelObject owner, final ListTypeBase field) {
+        super(owner, field);
         assert owner != null && field != null;
         this.owner = owner;
         this.field = field;

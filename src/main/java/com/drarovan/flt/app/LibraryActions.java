@@ -1,0 +1,25 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.flt.prefs.ContentType;
+
+import unnamed.PanelWidget;
+import unnamed.Settings;
+
+/**
+ * The main window's actions on the content library.
+ */
+public class LibraryActions {
+   private final Settings settings;
+
+   LibraryActions(final Settings settings) {
+      this.settings = settings;
+   }
+
+   // Opens, in the panel's window, the dialog that adds a folder to the locations of the kind of content.
+   public void addItem(final PanelWidget owner, final ContentType type) {
+      if (owner.getContext() == null) {
+         throw new IllegalStateException("The panel is in no window");
+      }
+      owner.getContext().showDialog(new LocationDialog(type, settings));
+   }
+}

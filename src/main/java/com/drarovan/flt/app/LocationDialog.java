@@ -1,0 +1,48 @@
+package com.drarovan.flt.app;
+
+import java.io.File;
+import java.util.List;
+
+import com.drarovan.flt.prefs.ContentType;
+
+import unnamed.BaseDialog;
+import unnamed.DialogResult;
+import unnamed.DirectoryField;
+import unnamed.Settings;
+import unnamed.SimpleValue;
+
+/**
+ * Asks for a folder; OK adds it to the locations of a kind of content in the settings, unless it is no folder
+ * or is there already.
+ */
+public class LocationDialog extends BaseDialog {
+   private final ContentType type;
+   private final Settings settings;
+   private final SimpleValue<String> folder = new SimpleValue<String>("");
+
+   LocationDialog(final ContentType type, final Settings settings) {
+      this.type = type;
+      this.settings = settings;
+      initialize();
+      setTitle("Add " + type.getDisplayName());
+      setContent(DirectoryField.create("Folder", folder));
+      finishSetup();
+   }
+
+   public SimpleValue<String> getFolder() {
+      return folder;
+   }
+
+   @Override
+   public void onDialogResult(final int result) {
+      final File location = new File(folder.getValue());
+      if (result == DialogResult.OK.ordinal() && location.isDirectory()) {
+         final List<String> locations = settings.getList(type.getSettingsKey());
+         if (!locations.contains(location.getAbsolutePath())) {
+            locations.add(location.getAbsolutePath());
+            settings.setList(type.getSettingsKey(), locations);
+         }
+      }
+      super.onDialogResult(result);
+   }
+}

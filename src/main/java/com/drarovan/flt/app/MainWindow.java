@@ -1,0 +1,36 @@
+package com.drarovan.flt.app;
+
+import unnamed.BaseDialog;
+import unnamed.PanelContext;
+import unnamed.Settings;
+import unnamed.Widget;
+
+/**
+ * The program's main window: it holds the library actions that its panels reach, and opens their dialogs one at
+ * a time.
+ */
+public class MainWindow extends Widget implements PanelContext {
+   private final LibraryActions libraryActions;
+   private BaseDialog dialog;
+
+   MainWindow(final Settings settings) {
+      this.libraryActions = new LibraryActions(settings);
+   }
+
+   public LibraryActions getLibraryActions() {
+      return libraryActions;
+   }
+
+   @Override
+   public void showDialog(final BaseDialog dialog) {
+      if (getDialog() != null) {
+         throw new IllegalStateException("A dialog is open already");
+      }
+      this.dialog = dialog;
+   }
+
+   // The dialog that is open, or null.
+   public BaseDialog getDialog() {
+      return dialog != null && dialog.getResult() == null ? dialog : null;
+   }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+// Where qualified type names are looked up.
+public interface SemanticContext
+{
+    Object resolve(String qualifiedName);
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.Node;
+import java.util.List;
+
+// A widget that its class makes: initialised, given its content and finished. It answers for itself and its class
+// under each name that generated widget code uses.
+public abstract class BasicWidget extends Widget implements StyledObject {
+	private Element content;
+
+	protected BasicWidget() {
+	}
+
+	protected final void initBasicWidget() {
+		notifyCreated();
+	}
+
+	public void finishCreation() {
+		finishInitialization();
+	}
+
+	public boolean isCreated() {
+		return isInitialized();
+	}
+
+	// Shows the element as the widget's one content, in place of the one before.
+	protected void setContent(final Element content) {
+		if (this.content != null) {
+			remove(getChildren().indexOf(this.content));
+		}
+		this.content = content;
+		add((Widget) content);
+	}
+
+	// Adds the names of the contexts that the widget's actions apply in.
+	public void addMenuItems(final List list) {
+	}
+
+	@Override
+	public BrowserPanel getBrowserPanel() {
+		return (BrowserPanel) getNodeClass();
+	}
+
+	public NodeClass getNodeClass() {
+		return getEventTargetClass();
+	}
+
+	public EventTargetClass getEventTargetClass() {
+		return getLayoutObjectClass();
+	}
+
+	public LayoutObjectClass getLayoutObjectClass() {
+		return getStyledObjectClass();
+	}
+
+	public StyledObjectClass getStyledObjectClass() {
+		return getDataObjectClass();
+	}
+
+	public DataObjectClass getDataObjectClass() {
+		return getBasicWidgetClass();
+	}
+
+	public BasicWidgetClass getBasicWidgetClass() {
+		return BasicWidgetClasses.base();
+	}
+
+	public Node getNode() {
+		return this;
+	}
+
+	public EventTarget getEventTarget() {
+		return this;
+	}
+
+	public LayoutObject getLayoutObject() {
+		return this;
+	}
+
+	public StyledObject getStyledObject() {
+		return this;
+	}
+
+	public DataObject getDataObject() {
+		return this;
+	}
+
+	public BasicWidget getBasicWidget() {
+		return this;
+	}
+}

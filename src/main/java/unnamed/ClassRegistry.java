@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.SemanticContext;
+import java.util.HashMap;
+import java.util.Map;
+
+// The registry of widget classes: defines each once, in the three steps of the model's types over all of them,
+// and resolves qualified names among the model's types and the widget classes.
+public class ClassRegistry implements SemanticContext {
+	private static ClassRegistry instance;
+
+	private final Map<String, BrowserTree> classes = new HashMap<String, BrowserTree>();
+
+	final WidgetSpec widget = new WidgetSpec("widget", 0) {
+		@Override
+		public void declareSuperSpecs() {
+			addSuperSpec(TypeRegistry.getInstance().rootType());
+		}
+	};
+	final BasicWidgetClass basicWidget = new BasicWidgetClass("basic_widget", 0) {
+		@Override
+		public void initSuperClass() {
+			setSuperClass(widget);
+		}
+	};
+	final ContainerWidgetClass containerWidget = new ContainerWidgetClass("container_widget", 0) {
+		@Override
+		public void initSuperClass() {
+			setSuperClass(basicWidget);
+		}
+	};
+	final PanelWidgetClass panelWidget = new PanelWidgetClass("panel_widget", 0) {
+		@Override
+		public void initSuperClass() {
+			setSuperClass(containerWidget);
+		}
+	};
+	final WidgetType resultWidget = new WidgetType("result_widget", 0) {
+		@Override
+		public void declareSuperTypes() {
+			addSuperType(TypeRegistry.getInstance().rootType());
+		}
+	};
+	final SearchResultsWidget searchResultsWidget = new SearchResultsWidget();
+	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
+
+	public static synchronized ClassRegistry getInstance() {
+		if (instance == null) {
+			instance = new ClassRegistry();
+			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
+				instance.panelWidget, instance.resultWidget, instance.searchResultsWidget,
+				instance.searchSessionResultsWidget});
+		}
+		return instance;
+	}
+
+	private void define(final BrowserTree[] newClasses) {
+		for (final BrowserTree type : newClasses) {
+			if (classes.put(type.getName(), type) != null) {
+				throw new IllegalStateException("Widget class " + type.getName() + " is defined twice");
+			}
+		}
+		for (final BrowserTree type : newClasses) {
+			type.defineSuperType();
+		}
+		for (final BrowserTree type : newClasses) {
+			type.defineProperties();
+		}
+		for (final BrowserTree type : newClasses) {
+			type.completeDefinition();
+		}
+	}
+
+	// A model type by its qualified name, else a widget class by its name; null when neither exists.
+	@Override
+	public Object resolve(final String qualifiedName) {
+		final BrowserTree type = TypeRegistry.getInstance().findType(qualifiedName);
+		return type != null ? type : classes.get(qualifiedName);
+	}
+
+	public int size() {
+		return classes.size();
+	}
+
+	public static ContainerWidgetClass containerWidgetBaseClass() {
+		return getInstance().containerWidget;
+	}
+
+	public static PanelWidgetClass panelWidgetBaseClass() {
+		return getInstance().panelWidget;
+	}
+
+	public static SearchSessionResultsWidget searchSessionResultsWidget() {
+		return getInstance().searchSessionResultsWidget;
+	}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EventTarget extends com.drarovan.ramona.core.Node {
+}

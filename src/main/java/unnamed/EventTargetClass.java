@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EventTargetClass extends NodeClass {
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A panel of a window: made in the window's context, it runs the actions bound to it and fills its context menu.
+public abstract class PanelWidget extends ContainerWidget implements FocusableWidget, ContextMenuWidget, ActionWidget {
+
+	public static final String ACTION_CATEGORY = "panel";
+
+	private final List<ActionBinding> actionBindings = new ArrayList<ActionBinding>();
+	private PanelContext context;
+
+	protected PanelWidget() {
+	}
+
+	protected final void initializePanel(final PanelContext context) {
+		initContainerWidget();
+		this.context = context;
+	}
+
+	public PanelContext getContext() {
+		return context;
+	}
+
+	protected void addActionBinding(final ActionBinding binding) {
+		for (final ActionBinding bound : actionBindings) {
+			if (bound.getAction() == binding.getAction()) {
+				throw new IllegalStateException("Action " + binding.getAction().getId() + " is already bound");
+			}
+		}
+		actionBindings.add(binding);
+	}
+
+	// Runs the task bound to the action; false when the panel binds none to it.
+	public boolean runAction(final ActionDefinition action) {
+		for (final ActionBinding binding : actionBindings) {
+			if (binding.getAction() == action) {
+				binding.run();
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// The menu that a click on the panel opens, with the panel's items.
+	public PopupMenu openContextMenu(final ClickEvent click) {
+		final PopupMenu menu = PopupMenu.create();
+		populateContextMenu(menu, click);
+		return menu;
+	}
+
+	protected void populateContextMenu(final PopupMenu menu, final ClickEvent clickContext) {
+	}
+
+	protected boolean isSearchEnabled() {
+		return false;
+	}
+
+	protected boolean isBrowserVisible() {
+		return false;
+	}
+
+	@Override
+	public ContainerWidgetClass getContainerWidgetClass() {
+		return getPanelWidgetClass();
+	}
+
+	public PanelWidgetClass getPanelWidgetClass() {
+		return ClassRegistry.panelWidgetBaseClass();
+	}
+
+	public FocusableWidgetClass getFocusableWidgetClass() {
+		return getPanelWidgetClass();
+	}
+
+	public ContextMenuWidgetClass getContextMenuWidgetClass() {
+		return getPanelWidgetClass();
+	}
+
+	public ActionWidgetClass getActionWidgetClass() {
+		return getPanelWidgetClass();
+	}
+
+	public PanelWidget getPanelWidget() {
+		return this;
+	}
+
+	public FocusableWidget getFocusableWidget() {
+		return this;
+	}
+
+	public ContextMenuWidget getContextMenuWidget() {
+		return this;
+	}
+
+	public ActionWidget getActionWidget() {
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The results that a results list shows.
+public interface ResultsSource {
+}

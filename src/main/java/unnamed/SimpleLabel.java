@@ -1,0 +1,9 @@
+package unnamed;
+
+// A label with a fixed text.
+class SimpleLabel extends Label
+{
+    SimpleLabel(final String text) {
+        setText(text);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Element;
+import com.drarovan.ramona.core.ModelObject;
+
+// The type of a kind of widget as a component: defined in three steps under the names that widget types override,
+// listed under its category, and making the widgets.
+public class WidgetType extends ComponentType {
+   public WidgetType(String name, int flags) {
+      super(name, flags);
+   }
+
+   @Override
+   public void initSuperType() {
+      this.declareSuperTypes();
+   }
+
+   public void declareSuperTypes() {
+   }
+
+   public void addSuperType(BrowserTree type) {
+      this.setSuperType(type);
+   }
+
+   @Override
+   public void defineFields() {
+      this.setUp();
+   }
+
+   public void setUp() {
+   }
+
+   @Override
+   public void finishDefinition() {
+      this.tearDown();
+   }
+
+   public void tearDown() {
+   }
+
+   @Override
+   public String getKey() {
+      return this.getCategory();
+   }
+
+   public String getCategory() {
+      return super.getKey();
+   }
+
+   @Override
+   protected ModelObject instantiate() {
+      return (ModelObject)this.createElement();
+   }
+
+   protected Element createElement() {
+      return (Element)this.createView();
+   }
+
+   protected View createView() {
+      return (View)this.createWidget();
+   }
+
+   protected Widget createWidget() {
+      return (Widget)super.instantiate();
+   }
+}
