@@ -45,6 +45,12 @@ public class BasicWidgetClass extends WidgetSpec
 		return super.getModuleName();
 	}
 
+	// A widget class makes widgets unless it is a base class that makes none.
+	@Override
+	public boolean isAbstractType() {
+		return false;
+	}
+
 	// Whether the widgets are left out when their owner is saved.
 	public boolean isTransient() {
 		return true;

@@ -7,7 +7,7 @@ public class Box extends Widget
     private int spacing;
     private int margin;
 
-    private Box(final boolean vertical)
+    protected Box(final boolean vertical)
     {
         this.vertical = vertical;
     }

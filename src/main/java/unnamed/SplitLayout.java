@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+// Shows two elements side by side or one above the other, parted by a splitter at a proportion of the space.
+public class SplitLayout extends Widget {
+	private final Orientation orientation;
+	private final SimpleValue<Double> divider = new SimpleValue<Double>(0.5);
+	private SplitMode splitMode = SplitMode.SPLITTER_SETS_FIRST_PROPORTION;
+	private int spacing;
+
+	protected SplitLayout(final Orientation orientation) {
+		this.orientation = orientation;
+	}
+
+	public static SplitLayout create(final Orientation orientation, final Widget first, final Widget second) {
+		final SplitLayout layout = new SplitLayout(orientation);
+		layout.add(first);
+		layout.add(second);
+		return layout;
+	}
+
+	public static SplitLayout newSplitLayout() {
+		return new SplitLayout(Orientation.HORIZONTAL);
+	}
+
+	@Override
+	public void add(final Widget part) {
+		if (getChildren().size() == 2) {
+			throw new IllegalStateException("A split layout holds two parts");
+		}
+		super.add(part);
+	}
+
+	public void setSplitMode(final SplitMode splitMode) {
+		this.splitMode = splitMode;
+	}
+
+	public void setProportion(final double proportion) {
+		if (proportion < 0 || proportion > 1) {
+			throw new IllegalArgumentException("Proportion " + proportion + " is not between 0 and 1");
+		}
+		divider.setValue(proportion);
+	}
+
+	// The proportion at the splitter, which moves with it.
+	public SimpleValue<Double> getDividerProperty() {
+		return divider;
+	}
+
+	public void setSpacing(final int spacing) {
+		this.spacing = spacing;
+	}
+}
