@@ -2,8 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreItem;
 import com.drarovan.ramona.core.CoreResult;
+import com.drarovan.ramona.core.Result;
 
-public abstract class AbstractResult extends CoreResult implements Identifiable {
+public abstract class AbstractResult extends Result implements Identifiable {
 
     protected AbstractResult() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.platform.PlatformServices;
+import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.flt.library.metadata.master.DeviceMetadata;
 import com.drarovan.flt.packaging.core.DrarovanDeviceId;
 import com.drarovan.flt.packaging.core.DeviceId;
@@ -50,13 +50,13 @@ public abstract class DeviceCategoryBase
    
    public abstract PluginDeviceBase createDevice2 (
       final FileBase file,
-      final PlatformServices platformServices);
+      final PlatformContext platformServices);
       
    
    @Override
    public AbstractDeviceFile createDevice (
       final FileBase file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       return createDevice2 (file, platformServices);   
    } 
@@ -65,7 +65,7 @@ public abstract class DeviceCategoryBase
    @Override
    public AbstractFileContent createContent (
       final FileBase file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       return createDevice2 (file, platformServices);
    }
@@ -74,7 +74,7 @@ public abstract class DeviceCategoryBase
    @Override
    public TreeNode createDocument (
       final FileBase file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       return createDevice2 (file, platformServices);
    }

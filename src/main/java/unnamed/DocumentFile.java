@@ -42,5 +42,5 @@ public class DocumentFile
    }
 
    final FileLocation m_owner;
-   private boolean m_scheduled;
+   boolean m_scheduled;
 }

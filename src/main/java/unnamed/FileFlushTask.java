@@ -12,6 +12,7 @@ class FileFlushTask
    @Override
    public void run ()
    {
+      m_owner.m_scheduled = false;
       m_owner.m_owner.flush ();
    }
 

@@ -26,7 +26,7 @@ class FilteredPresetCollector
     public VisitResult visitFile(TreeNode treenode)
     {
         String s = metadataNode.getPrimaryPorts().getName();
-        String s1 = metadataNode.getSecondaryPorts().getName();
+        String s1 = metadataNode.getOutputs().getName();
         if(!nameFilter.isEmpty())
         {
             if(!s.equalsIgnoreCase(nameFilter))

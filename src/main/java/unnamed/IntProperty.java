@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Binding;
+import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.EditorBinding;
+import com.drarovan.ramona.core.IntPropertyValue;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.SlotBinding;
 
 /**
  * An integer property of data objects, with its range.
@@ -17,9 +22,54 @@ public abstract class IntProperty extends PropertyBase {
         this.max = max;
     }
 
-    public abstract int getValue(DataObject r);
+    public int getValue(final DataObject r) {
+        return getHitCount((CoreObject) r);
+    }
 
-    public abstract void setValue(DataObject r, int value);
+    public void setValue(final DataObject r, final int value) {
+        setHitCountValue((CoreObject) r, value);
+    }
+
+    // The names under which the library's counts get, set with notice, apply and store their value.
+    public int getHitCount(final CoreObject r) {
+        throw new UnsupportedOperationException("Property " + getName() + " cannot be read");
+    }
+
+    public void setHitCountValue(final CoreObject r, final int value) {
+        applyHitCount(r, value);
+    }
+
+    public void applyHitCount(final CoreObject r, final int value) {
+        setHitCountField(r, value);
+    }
+
+    public void setHitCountField(final CoreObject r, final int value) {
+        throw new UnsupportedOperationException("Property " + getName() + " cannot be set");
+    }
+
+    public void addListener(final CoreObject r, final FilterSpec listener) {
+        throw new UnsupportedOperationException("Property " + getName() + " cannot be listened to");
+    }
+
+    public void removeListener(final CoreObject r, final FilterSpec listener) {
+        throw new UnsupportedOperationException("Property " + getName() + " cannot be listened to");
+    }
+
+    public SlotBinding getSlotBinding(final CoreObject r) {
+        return getBinding(r);
+    }
+
+    public EditorBinding getEditorBinding(final CoreObject r) {
+        return getBinding(r);
+    }
+
+    public Binding getBinding(final CoreObject r) {
+        return new IntPropertyValue(r, this);
+    }
+
+    public PropertyType getPropertyType() {
+        return (PropertyType) getOwnerType();
+    }
 
     @Override
     public Object getValueObject(final ModelObject owner) {

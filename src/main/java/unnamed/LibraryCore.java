@@ -134,7 +134,7 @@ public class LibraryCore extends LibraryBase
         super.insertDevice(device, index);
         synchronized (devices)
         {
-            devices.add(device);
+            devices.add(index, device);
         }
         listener.locationAdded(device);
     }

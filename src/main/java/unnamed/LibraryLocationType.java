@@ -40,14 +40,14 @@ public class LibraryLocationType extends ReferenceFieldType
 	{
 		assert instance != null;
 
-		( (LibraryLocationItem) instance ).location = value;
+		( (LibraryLocationItem) instance ).setNode( value );
 	}
 
 	public FileLocation getLocation( final StructuredObject instance )
 	{
 		assert instance != null;
 
-		return ( (LibraryLocationItem) instance ).getLocation();
+		return ( (LibraryLocationItem) instance ).getNode();
 	}
 
 	public ObjectRefBinding getLibraryState( final StructuredObject instance )
@@ -88,7 +88,7 @@ public class LibraryLocationType extends ReferenceFieldType
 	@Override
 	public ValueType getValueType()
 	{
-		return getReferencedType();
+		return (ValueType) getReferencedType();
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class LibraryLocationType extends ReferenceFieldType
 	@Override
 	public Binding createBinding( final StructuredObject instance )
 	{
-		return getLibraryState( instance );
+		return (Binding) getLibraryState( instance );
 	}
 
 }

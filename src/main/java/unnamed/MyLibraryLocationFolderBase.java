@@ -74,7 +74,7 @@ public abstract class MyLibraryLocationFolderBase extends ContentLibraryContent 
    }
 
    @Override
-   public LibraryNode getNode() {
+   public LibraryNode getLibraryNode() {
       return this.getLibraryLocationFolder();
    }
 

@@ -7,7 +7,7 @@ public class NestingTracker
    implements PresetVisitor
 {
    public NestingTracker (
-      final LibraryRoot rootFolder)
+      final LibraryLocationItem rootFolder)
    {
       m_source = rootFolder;
       m_current = m_source;
@@ -137,7 +137,7 @@ public class NestingTracker
    }
 
    private final List m_pendingNames = new ArrayList ();
-   private final LibraryRoot m_source;
+   private final LibraryLocationItem m_source;
    private LibraryNode2 m_current;
    private int m_pendingCount;
 

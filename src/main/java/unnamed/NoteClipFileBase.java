@@ -52,7 +52,7 @@ public abstract class NoteClipFileBase extends FileEntry implements NoteClipLike
    }
 
    @Override
-   public AbstractFileResult getFileResult() {
+   public AbstractFileResult asAbstractFileResult() {
       return this.getNoteClipFile();
    }
 

@@ -74,7 +74,7 @@ public abstract class PackagedClipsLibraryLocationFolderBase extends PackagesBro
    }
 
    @Override
-   public LibraryNode getNode() {
+   public LibraryNode getLibraryNode() {
       return this.getPackagedClipsFolder();
    }
 

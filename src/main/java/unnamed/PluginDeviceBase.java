@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.drarovan.base.platform.PlatformException;
-import com.drarovan.base.platform.PlatformServices;
+import com.drarovan.base.platform.PlatformContext;
 
 public abstract class PluginDeviceBase
    extends AbstractDeviceFile
 {
    protected PluginDeviceBase (
       final DocumentFile file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       super (file, platformServices);
    }

@@ -66,6 +66,11 @@ public abstract class PropertyBase implements Owner {
         return false;
     }
 
+    // The category the member is listed under, or null.
+    public MemberCategory getCategory() {
+        return null;
+    }
+
     public abstract Object getValueObject(ModelObject owner);
 
     public abstract void setValueObject(ModelObject owner, Object value);

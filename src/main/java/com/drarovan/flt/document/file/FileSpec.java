@@ -1,0 +1,24 @@
+package com.drarovan.flt.document.file;
+
+import java.io.File;
+
+/**
+ * A file on disk with the suffix under which it is listed.
+ */
+public class FileSpec {
+   private final File file;
+   private final String suffix;
+
+   public FileSpec(final File file, final String suffix) {
+      this.file = file;
+      this.suffix = suffix;
+   }
+
+   public File getFile() {
+      return file;
+   }
+
+   public String getSuffix() {
+      return suffix;
+   }
+}

@@ -1,0 +1,59 @@
+package com.drarovan.flt.library.metadata.master;
+
+import com.drarovan.flt.document.file.FileSource;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+import com.drarovan.flt.packaging.core.DrarovanDeviceId;
+
+import java.io.IOException;
+import java.util.Properties;
+import java.util.UUID;
+
+import unnamed.LibraryMetadataReader;
+
+/**
+ * A device file: the device's id, its type (how notes and audio go in and out) and its number of channels.
+ */
+public class DeviceMetadata extends LibraryMetadata {
+   private final DrarovanDeviceId deviceId;
+   private final String deviceTypeName;
+
+   public DeviceMetadata(final Properties properties) throws CouldNotReadMetadataException {
+      super(properties);
+      deviceTypeName = properties.getProperty("device.type", "");
+      try {
+         deviceId = new DrarovanDeviceId(UUID.fromString(properties.getProperty("device.id", "")),
+               Integer.parseInt(properties.getProperty("channels", "2")));
+      } catch (IllegalArgumentException e) {
+         throw new CouldNotReadMetadataException("Invalid device id or channel count", e);
+      }
+   }
+
+   public static DeviceMetadata read(final FileSource source) throws IOException {
+      try {
+         final LibraryMetadata metadata = LibraryMetadataReader.getInstance().read(source, null);
+         if (metadata instanceof DeviceMetadata) {
+            return (DeviceMetadata) metadata;
+         }
+         throw new IOException(source.getFile() + " is no device file");
+      } catch (CouldNotReadMetadataException e) {
+         throw new IOException(e);
+      }
+   }
+
+   public DrarovanDeviceId getDeviceId() {
+      return deviceId;
+   }
+
+   public String getDeviceTypeName() {
+      return deviceTypeName;
+   }
+
+   // The name and the creator, as a preset's filters see them.
+   public String getKey() {
+      return getName();
+   }
+
+   public String getValue() {
+      return getCreator();
+   }
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.library.metadata.master;
+
+public interface MetadataEntry {
+   String getName();
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.packaging.core;
+
+// Names a device for its presets.
+public interface DeviceId {
+}

@@ -1,0 +1,34 @@
+package com.drarovan.flt.packaging.core;
+
+import java.util.UUID;
+
+/**
+ * The id of a device of the program, with its number of channels.
+ */
+public class DrarovanDeviceId implements DeviceDescriptor {
+   private final UUID uuid;
+   private final int channelCount;
+
+   public DrarovanDeviceId(final UUID uuid, final int channelCount) {
+      this.uuid = uuid;
+      this.channelCount = channelCount;
+   }
+
+   public UUID getUuid() {
+      return uuid;
+   }
+
+   public int getChannelCount() {
+      return channelCount;
+   }
+
+   @Override
+   public boolean equals(final Object o) {
+      return o instanceof DrarovanDeviceId && ((DrarovanDeviceId) o).uuid.equals(uuid);
+   }
+
+   @Override
+   public int hashCode() {
+      return uuid.hashCode();
+   }
+}

@@ -1,0 +1,14 @@
+package com.drarovan.flt.packaging.core;
+
+// The id of a plug-in device.
+public class VstDeviceId implements DeviceDescriptor {
+   private final int id;
+
+   public VstDeviceId(final int id) {
+      this.id = id;
+   }
+
+   public int getId() {
+      return id;
+   }
+}

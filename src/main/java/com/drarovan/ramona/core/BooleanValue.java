@@ -1,0 +1,16 @@
+package com.drarovan.ramona.core;
+
+import unnamed.PropertyBase;
+
+/**
+ * A boolean member of an object, read and set through its property.
+ */
+public class BooleanValue extends ObjectPropertyLocation implements ObservableValue {
+    public BooleanValue(final DataObject object, final PropertyBase property) {
+        super(object, property);
+    }
+
+    public boolean getBoolean() {
+        return (Boolean) getValue();
+    }
+}

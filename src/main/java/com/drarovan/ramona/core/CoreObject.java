@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+public abstract class CoreObject extends CoreResult {
+    protected CoreObject() {
+    }
+}

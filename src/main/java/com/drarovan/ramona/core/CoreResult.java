@@ -1,0 +1,100 @@
+package com.drarovan.ramona.core;
+
+import unnamed.BrowserPanel;
+import unnamed.BrowserTree;
+import unnamed.ObjectFactory;
+import unnamed.SchemaElement;
+
+/**
+ * An object of the content library's model. It knows its type under several names; the classes override one
+ * of them, and the others lead to it. Under its other names the object is itself.
+ */
+public abstract class CoreResult extends DataObject implements Entity, ManagedObject, StructuredObject {
+    protected CoreResult() {
+    }
+
+    @Override
+    public BrowserPanel getBrowserPanel() {
+        return getResultModel();
+    }
+
+    public BrowserPanel getResultModel() {
+        throw new IllegalStateException(getClass().getName() + " names no type");
+    }
+
+    @Override
+    public BrowserTree getBrowserTree() {
+        return getResultHandle();
+    }
+
+    public BrowserTree getResultHandle() {
+        return getBrowserPanel();
+    }
+
+    public ObjectFactory getObjectFactory() {
+        return (ObjectFactory) getBrowserPanel();
+    }
+
+    public SchemaElement getSchemaElement() {
+        return getObjectFactory();
+    }
+
+    public boolean isActive() {
+        return isValid();
+    }
+
+    public boolean isAccessible() {
+        return isActive();
+    }
+
+    public boolean isAttached() {
+        return isActive();
+    }
+
+    // Finishing the object, under the names its classes call.
+    public void syncState() {
+        if (!isInitialized()) {
+            finishInitialization();
+        }
+    }
+
+    public void finishSetup() {
+        syncState();
+    }
+
+    public void completeInit() {
+        syncState();
+    }
+
+    public boolean isSetUp() {
+        return isInitialized();
+    }
+
+    // A step of the object's initialisation that its classes call before they set their fields.
+    protected void initFileResult() {
+    }
+
+    public CoreItem toCoreItem() {
+        return this;
+    }
+
+    public CoreResult toCoreResult() {
+        return this;
+    }
+
+    public DataObject asDataObject() {
+        return this;
+    }
+
+    public DataObject getInternedDataObject() {
+        return asDataObject();
+    }
+
+    public ManagedObject asManagedObject() {
+        return this;
+    }
+
+    public StructuredObject getInternedStructuredObject() {
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarovan.ramona.core;
+
+import unnamed.IntProperty;
+
+public class IntPropertyValue extends Binding {
+    public IntPropertyValue(final DataObject object, final IntProperty property) {
+        super(object, property);
+    }
+
+    public int getInt() {
+        return (Integer) getValue();
+    }
+}

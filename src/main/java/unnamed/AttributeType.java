@@ -1,0 +1,6 @@
+package unnamed;
+
+// The type that an attribute belongs to.
+public interface AttributeType {
+    String getName();
+}

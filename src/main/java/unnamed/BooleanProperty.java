@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObservableValue;
+import com.drarovan.ramona.core.ReadableValue;
+import com.drarovan.ramona.core.SettableValue;
+
+/**
+ * A boolean setting of the library's objects: stored, set with notice or set without.
+ */
+public abstract class BooleanProperty extends PropertyBase {
+    private final boolean optional;
+
+    protected BooleanProperty(final String name, final int id, final boolean optional, final Object choices) {
+        super(name, id);
+        assert choices == null;
+        this.optional = optional;
+    }
+
+    public abstract boolean getValue(CoreObject r);
+
+    // Stores the value and nothing else.
+    public abstract void setValue(CoreObject r, boolean value);
+
+    public void setValueDirect(final CoreObject r, final boolean value) {
+        setValue(r, value);
+    }
+
+    // Sets the value with notice to the listeners.
+    public void setDefaultValue(final CoreObject r, final boolean value) {
+        setValueDirect(r, value);
+    }
+
+    public void addListener(final CoreObject r, final ChangeListener listener) {
+        throw new UnsupportedOperationException("Setting " + getName() + " cannot be listened to");
+    }
+
+    public void removeListener(final CoreObject r, final ChangeListener listener) {
+        throw new UnsupportedOperationException("Setting " + getName() + " cannot be listened to");
+    }
+
+    public ReadableValue getReadable(final CoreObject r) {
+        return getSettable(r);
+    }
+
+    public SettableValue getSettable(final CoreObject r) {
+        return getObservable(r);
+    }
+
+    public ObservableValue getObservable(final CoreObject r) {
+        return new BooleanValue(r, this);
+    }
+
+    @Override
+    public Object getValueObject(final ModelObject owner) {
+        return getValue((CoreObject) owner);
+    }
+
+    @Override
+    public void setValueObject(final ModelObject owner, final Object value) {
+        if (value == null && !optional) {
+            throw new IllegalArgumentException("Setting " + getName() + " needs a value");
+        }
+        setDefaultValue((CoreObject) owner, Boolean.TRUE.equals(value));
+    }
+}

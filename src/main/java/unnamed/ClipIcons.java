@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ClipIcons {
+    private ClipIcons() {
+    }
+
+    public static Icon getNoteClipIcon() {
+        return NoteClipIcon.getInstance();
+    }
+}

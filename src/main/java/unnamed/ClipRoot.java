@@ -1,0 +1,5 @@
+package unnamed;
+
+// The root of the library's clips.
+public interface ClipRoot extends ContentSource {
+}

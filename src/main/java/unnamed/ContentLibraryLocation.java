@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * A location with content of every kind: presets, devices, multi-samples, clips, samples and MIDI files.
+ */
+public abstract class ContentLibraryLocation extends NamedFileBase implements ResultsProvider, ResultsSupplier, ContentSource {
+    private final ResultList results = new ResultList();
+    private final ResultList pathValue = new ResultList();
+    private final ResultSet contentValue = new ResultSet();
+    private final ResultList entries = new ResultList();
+
+    protected ContentLibraryLocation() {
+    }
+
+    protected final void initialize(final String name, final String dir, final boolean monitorForChanges,
+            final boolean reindexOnStartup, final LibraryCore core) {
+        initializeBase(name, dir, monitorForChanges, reindexOnStartup, core);
+        results.add(createDocument(DevicePresetType.getInstance()));
+        results.add(createDocument(DeviceType3.getInstance()));
+        pathValue.add(createDocument(MultiSampleFileType.getInstance()));
+        contentValue.add(createDocument(ClipFileType.getInstance()));
+        entries.add(createDocument(AudioFileType.getInstance()));
+        entries.add(createDocument(MidiFileType.getInstance()));
+    }
+
+    // The presets and device files.
+    @Override
+    public ResultList getResults() {
+        return results;
+    }
+
+    // The multi-samples.
+    public ResultList getPathValue() {
+        return pathValue;
+    }
+
+    // The clips.
+    @Override
+    public ResultSet getContentValue() {
+        return contentValue;
+    }
+
+    // The audio and MIDI files.
+    @Override
+    public ResultList getEntries() {
+        return entries;
+    }
+
+    @Override
+    public LibrarySection getSection() {
+        return LibrarySection.CONTENT;
+    }
+
+    @Override
+    public LibraryLocationItem toLibraryLocationItem() {
+        return ContentLibraryContent.create(this);
+    }
+
+    // The location's type, under the names of this level.
+    @Override
+    public NamedFileBaseType getFileNode() {
+        return getLocationResult();
+    }
+
+    public ContentLibraryLocationResult getLocationResult() {
+        return FloatLibrary.getContentLibraryLocationResult();
+    }
+
+    public ContentLibraryLocation getLocationNode() {
+        return this;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The devices of the factory content.
+ */
+public class CoreDevicesLibraryLocation extends ContentLibraryLocation {
+    private final ResultList devices = new ResultList();
+
+    protected CoreDevicesLibraryLocation() {
+    }
+
+    public static CoreDevicesLibraryLocation create(final String path, final LibraryCore library) {
+        final CoreDevicesLibraryLocation location = new CoreDevicesLibraryLocation();
+        location.initializeBase("Devices", path, true, false, library);
+        location.devices.add(location.createDocument(DeviceType3.getInstance()));
+        location.finishInit();
+        return location;
+    }
+
+    // The device files.
+    @Override
+    public ResultList getResults() {
+        return devices;
+    }
+
+    @Override
+    public LibrarySection getSection() {
+        return LibrarySection.CORE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An entry of the library that holds content: a location.
+public interface DeviceEntry {
+    String getName();
+}

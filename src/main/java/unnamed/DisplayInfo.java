@@ -1,0 +1,5 @@
+package unnamed;
+
+// How an element is shown.
+public interface DisplayInfo {
+}

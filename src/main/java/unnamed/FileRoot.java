@@ -1,0 +1,5 @@
+package unnamed;
+
+// The root of the user's own content.
+public interface FileRoot extends ResultsProvider, MultiSampleRoot {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A search filter of a file type: it makes for each record the matcher of a query.
+ */
+public abstract class FilterBase {
+    private final String id;
+
+    protected FilterBase(final String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public abstract MatchResult createMatcher(TreeNode node, Query query);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A kind of content file: its name and the extensions of its files. A special folder is a folder that is one
+ * content file, such as a multi-sample with its samples.
+ */
+public class Icon {
+    private static final List all = new ArrayList();
+
+    private final String name;
+    private final boolean specialFolder;
+    private final List paths;
+
+    protected Icon(final String name, final boolean specialFolder, final String... paths) {
+        this.name = name;
+        this.specialFolder = specialFolder;
+        this.paths = List.of(paths);
+        synchronized (all) {
+            all.add(this);
+        }
+    }
+
+    // Adds every kind of the class to the collection, in the order the class made them.
+    public static void addInstances(final Class type, final Collection collection) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (all) {
+            for (final Object icon : all) {
+                if (type.isInstance(icon)) {
+                    collection.add(icon);
+                }
+            }
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getKey() {
+        return name.toLowerCase().replace(' ', '_');
+    }
+
+    public boolean isSpecialFolder() {
+        return specialFolder;
+    }
+
+    // The extensions of the files of this kind.
+    public List<String> getPaths() {
+        return paths;
+    }
+
+    public boolean matches(final String fileName) {
+        final String lower = fileName.toLowerCase();
+        for (final String path : getPaths()) {
+            if (lower.endsWith(path) && lower.length() > path.length()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

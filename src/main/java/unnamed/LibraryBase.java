@@ -1,0 +1,285 @@
+package unnamed;
+
+import com.drarovan.flt.packaging.core.DeviceDescriptor;
+import com.drarovan.ramona.core.CoreObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The content library: its roots (the factory devices, the user library and the roots of the installed packages),
+ * the locations that the user added, and the browser tree that shows them all with the counts of their content.
+ */
+public abstract class LibraryBase extends CoreObject {
+    protected String contentPath = "";
+    protected String userPath = "";
+    protected String packagesPath = "";
+    private String indexPath = "";
+    protected final Listener listener = new Listener();
+    protected PresetRoot presetSource;
+    protected MultiSampleRoot contentSource;
+    protected FileRoot sharedSource;
+    private SampleRoot sampleSource;
+    private ClipRoot clipSource;
+    private CoreDevicesLibraryLocation devicesRoot;
+    private RootNode rootNode;
+    private final List deviceLocations = new ArrayList();
+    private final List presetLocations = new ArrayList();
+    private final List sampleLocations = new ArrayList();
+    private final List musicLibraries = new ArrayList();
+    private boolean rescanPending;
+
+    protected LibraryBase() {
+    }
+
+    // The factory content, the user library, the installed packages and the folder of the locations' indexes.
+    protected final void setPaths(final String contentPath, final String userPath, final String packagesPath, final String indexPath) {
+        this.contentPath = contentPath;
+        this.userPath = userPath;
+        this.packagesPath = packagesPath;
+        this.indexPath = indexPath;
+    }
+
+    public String getIndexPath() {
+        return indexPath;
+    }
+
+    public void initialize() {
+        devicesRoot = createDevicesRoot();
+        onPathChanged(userPath);
+        onRootChanged(packagesPath);
+        rootNode = createRootNode();
+        finishInitialization();
+        rescan();
+    }
+
+    protected abstract CoreDevicesLibraryLocation createDevicesRoot();
+
+    protected abstract UserFileRoot createFileRoot();
+
+    protected abstract PackagePresetRoot createPresetRoot();
+
+    protected abstract PackageSampleRoot createSampleRoot();
+
+    protected abstract PackageMultiSampleRoot createMultiSampleRoot();
+
+    protected abstract PackageClipRoot createClipRoot();
+
+    protected abstract RootNode createRootNode();
+
+    public abstract void startWorker();
+
+    public abstract void updateAll();
+
+    public abstract List listDevices();
+
+    public abstract List findPresets(DeviceDescriptor device, String deviceName, String deviceCreator);
+
+    public abstract List findSamples(String sampleName, String sampleCategory);
+
+    public abstract SearchResult createSampleEntry(String name, String path, boolean valid);
+
+    public abstract ItemCollection createPresetEntry(String name, String path, boolean valid);
+
+    public abstract LibraryItem createDeviceEntry(String name, String path, boolean valid);
+
+    // The installed packages moved: the package roots are made anew there.
+    protected void onRootChanged(final String packagesPath) {
+        this.packagesPath = packagesPath;
+    }
+
+    // The user library moved: its root is made anew there.
+    protected void onPathChanged(final String userPath) {
+        this.userPath = userPath;
+    }
+
+    protected void setRoot(final PresetRoot root) {
+        replace(presetSource, root);
+        presetSource = root;
+    }
+
+    protected void setRoot(final SampleRoot root) {
+        replace(sampleSource, root);
+        sampleSource = root;
+    }
+
+    protected void setRoot(final MultiSampleRoot root) {
+        replace(contentSource, root);
+        contentSource = root;
+    }
+
+    protected void setRoot(final ClipRoot root) {
+        replace(clipSource, root);
+        clipSource = root;
+    }
+
+    protected void setRoot(final FileRoot root) {
+        replace(sharedSource, root);
+        sharedSource = root;
+    }
+
+    private void replace(final Object old, final Object root) {
+        if (old != null && old != root) {
+            ((FileLocation) old).dispose();
+        }
+        if (isInitialized()) {
+            requestRescan();
+        }
+    }
+
+    public CoreDevicesLibraryLocation getCoreDevicesLocation() {
+        return devicesRoot;
+    }
+
+    // The roots of the library: the devices, the user library and the package roots of presets, samples,
+    // multi-samples and clips.
+    public List getRoots() {
+        final List roots = new ArrayList();
+        roots.add(devicesRoot);
+        roots.add(sharedSource);
+        roots.add(presetSource);
+        roots.add(sampleSource);
+        roots.add(contentSource);
+        roots.add(clipSource);
+        return roots;
+    }
+
+    // The roots and every location that was added.
+    public List getLocations() {
+        final List locations = getRoots();
+        synchronized (this) {
+            locations.addAll(deviceLocations);
+            locations.addAll(presetLocations);
+            locations.addAll(sampleLocations);
+            locations.addAll(musicLibraries);
+        }
+        return locations;
+    }
+
+    public RootNode getRootNode() {
+        return rootNode;
+    }
+
+    public synchronized List getDeviceLocations() {
+        return new ArrayList(deviceLocations);
+    }
+
+    public synchronized List getPresetLocations() {
+        return new ArrayList(presetLocations);
+    }
+
+    public synchronized List getSampleLocations() {
+        return new ArrayList(sampleLocations);
+    }
+
+    // The audio and MIDI files of the user library.
+    public ResultList getFileList() {
+        return ((ContentLibraryLocation) sharedSource).getEntries();
+    }
+
+    public void addLocation(final DeviceLocation location) {
+        insertDevice(location, getDeviceLocations().size());
+    }
+
+    public void addLocation(final PresetLocation location) {
+        insertPreset(location, getPresetLocations().size());
+    }
+
+    public void addLocation(final SampleLocation location) {
+        insertSample(location, getSampleLocations().size());
+    }
+
+    public void register(final MusicLibrary library) {
+        synchronized (this) {
+            musicLibraries.add(library);
+        }
+        listener.locationAdded(library);
+    }
+
+    public synchronized void insertDevice(final DeviceLocation device, final int index) {
+        deviceLocations.add(index, device);
+    }
+
+    public synchronized void insertPreset(final PresetLocation preset, final int index) {
+        presetLocations.add(index, preset);
+    }
+
+    public synchronized void insertSample(final SampleLocation sample, final int index) {
+        sampleLocations.add(index, sample);
+    }
+
+    protected void removeDevice(final DeviceLocation device, final int index) {
+        synchronized (this) {
+            deviceLocations.remove(index);
+        }
+        device.dispose();
+    }
+
+    protected void removePreset(final PresetLocation preset, final int index) {
+        synchronized (this) {
+            presetLocations.remove(index);
+        }
+        preset.dispose();
+    }
+
+    protected void removeSample(final SampleLocation sample, final int index) {
+        synchronized (this) {
+            sampleLocations.remove(index);
+        }
+        sample.dispose();
+    }
+
+    // Removes a location that was added; its folder and content stay where they are.
+    public void removeLocation(final FileLocation location) {
+        if (location instanceof DeviceLocation && getDeviceLocations().contains(location)) {
+            removeDevice((DeviceLocation) location, getDeviceLocations().indexOf(location));
+        } else if (location instanceof PresetLocation && getPresetLocations().contains(location)) {
+            removePreset((PresetLocation) location, getPresetLocations().indexOf(location));
+        } else if (location instanceof SampleLocation && getSampleLocations().contains(location)) {
+            removeSample((SampleLocation) location, getSampleLocations().indexOf(location));
+        } else {
+            throw new IllegalArgumentException(location + " was not added to the library");
+        }
+    }
+
+    // Builds the browser tree anew: an item for each location with the folders of its content and their counts.
+    public void rescan() {
+        final List items = new ArrayList();
+        for (final Object location : getLocations()) {
+            final LibraryLocationItem item = ((FileLocation) location).toLibraryItem();
+            ((FileLocation) location).getFolderTree().visit(ResourcePath.ROOT, new NestingTracker(item));
+            items.add(item);
+        }
+        rootNode.setItems(items);
+    }
+
+    void requestRescan() {
+        synchronized (this) {
+            if (rescanPending) {
+                return;
+            }
+            rescanPending = true;
+        }
+        Services.execute(() -> {
+            synchronized (this) {
+                rescanPending = false;
+            }
+            rescan();
+        });
+    }
+
+    // Hears of the locations that come and go and of the indexes that change, and has the tree built anew.
+    protected class Listener {
+        public void locationAdded(final FileLocation location) {
+            requestRescan();
+        }
+
+        public void locationRemoved(final FileLocation location) {
+            requestRescan();
+        }
+
+        public void fileChanged(final DocumentFile file, final boolean isContentsChange) {
+            requestRescan();
+        }
+    }
+}

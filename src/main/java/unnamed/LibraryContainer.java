@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The item of the browser tree that stands for a location.
+ */
+public interface LibraryContainer {
+    LibraryLocationItem getItem();
+
+    DeviceEntry getDeviceEntry();
+
+    LibraryNodeType getLibraryNodeType();
+
+    default LibraryLocationItem getLibraryLocationItem() {
+        return getItem();
+    }
+
+    default LibraryLocationItem getInternedLibraryLocationItem() {
+        return getLibraryLocationItem();
+    }
+
+    // The path within the location that the item shows.
+    default ResourcePath getRoot() {
+        return ResourcePath.ROOT;
+    }
+
+    default boolean isContainer() {
+        return false;
+    }
+}

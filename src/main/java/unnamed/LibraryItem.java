@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry of the library that the user made.
+public interface LibraryItem extends DeviceEntry {
+}

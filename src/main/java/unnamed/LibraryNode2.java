@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * A node of the library's browser tree: its name, its count of hits and its parent.
+ */
+public abstract class LibraryNode2 extends BaseParameter implements LibraryNode {
+    protected LibraryNode2 parentFolder;
+    protected String folderName = "";
+
+    protected LibraryNode2() {
+    }
+
+    // Names the node; a named node is finished.
+    protected final void initNamed(final String name) {
+        setName(name);
+        folderName = name;
+        syncState();
+    }
+
+    protected final void initName(final String name) {
+        initNamed(name);
+    }
+
+    protected final void initFolder(final String name) {
+        initNamed(name);
+    }
+
+    protected void applyName(final String name) {
+        setName(name);
+        folderName = name;
+    }
+
+    public String getFolderName() {
+        return getName();
+    }
+
+    public LibraryNode2 getParent() {
+        return parentFolder;
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public int getCount() {
+        return getValue();
+    }
+
+    // Adds hits to this node and to each node above it.
+    public void addCountRecursive(final int count) {
+        for (LibraryNode2 node = this; node != null; node = node.getParent()) {
+            node.applyValue(node.getValue() + count);
+        }
+    }
+
+    // The object's type, under the names of this level.
+    @Override
+    public FolderResult2 getResult() {
+        return getBaseFolderResult();
+    }
+
+    public FolderResult2 getBaseFolderResult() {
+        return getFolderResult2();
+    }
+
+    public FolderResult2 getFolderResult2() {
+        return super.getResult();
+    }
+
+    public FolderResultType getFolderResultType() {
+        return (FolderResultType) getResult();
+    }
+
+    @Override
+    public LibraryNode2 createModel() {
+        return asLibraryNode();
+    }
+
+    public LibraryNode2 asLibraryNode() {
+        return this;
+    }
+
+    public LibraryNode2 getInternedLibraryNode2() {
+        return asLibraryNode();
+    }
+
+    public LibraryNode getNode() {
+        return asLibraryNode();
+    }
+
+    public LibraryNode getLibraryNode() {
+        return asLibraryNode();
+    }
+}

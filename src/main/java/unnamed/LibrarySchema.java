@@ -1,0 +1,15 @@
+package unnamed;
+
+// The library's types of folders and results, as their members name them.
+public final class LibrarySchema {
+    private LibrarySchema() {
+    }
+
+    public static FolderResult2 folderResultType() {
+        return FloatLibrary.getFolderResult2();
+    }
+
+    public static PresetRegistry resultAttribute() {
+        return FloatLibrary.getResultType();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The root of the library's multi-samples.
+public interface MultiSampleRoot {
+    ResultTree getPathValue();
+}

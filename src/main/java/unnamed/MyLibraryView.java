@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MyLibraryView extends UserFileRoot {
+    LibraryContent getContent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PackageFolderLike {
+    String getVendor();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PackagedPresetsFileView extends PackagePresetRoot {
+}

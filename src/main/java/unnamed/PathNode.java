@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The scope of the records below a folder of a location.
+ */
+public class PathNode implements Scope {
+    private final String[] folders;
+
+    private PathNode(final String[] folders) {
+        this.folders = folders;
+    }
+
+    public static Node wrap(final String[] folders, final Node node) {
+        return ScopedNode.wrap(new PathNode(folders), node);
+    }
+
+    @Override
+    public boolean accepts(final TreeNode node) {
+        if (node.getChildCount() < folders.length) {
+            return false;
+        }
+        for (int i = 0; i < folders.length; i++) {
+            if (!node.getChild(i).getName().equals(folders[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarovan.base.platform.PlatformException;
+
+/**
+ * A text value of an index record, read in its turn from the record's reader.
+ */
+public class PortList {
+    private final TreeNode owner;
+    private String name = "";
+
+    public PortList(final TreeNode owner) {
+        this.owner = owner;
+    }
+
+    public void read() throws PlatformException {
+        name = owner.reader.readString();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean accept(final Visitor visitor) {
+        return visitor.visit(name);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A sample found by name: its file (a multi-sample), its name and its second field, the creator.
+ */
+public class PresetSummary {
+    private final String path;
+    private final String name;
+    private final String category;
+
+    public PresetSummary(final String path, final String name, final String category) {
+        this.path = path;
+        this.name = name;
+        this.category = category;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    @Override
+    public String toString() {
+        return name + " (" + path + ")";
+    }
+}

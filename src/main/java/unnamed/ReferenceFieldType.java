@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Binding;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.RefBinding;
+import com.drarovan.ramona.core.StructuredObject;
+import com.drarovan.ramona.core.ValueBinding;
+
+/**
+ * A field of the library's objects that refers to another object, owned or shared.
+ */
+public abstract class ReferenceFieldType extends PropertyBase {
+    private final OwnershipKind kind;
+    private final String valueName;
+    private final boolean optional;
+    private final boolean hidden;
+
+    protected ReferenceFieldType(final String name, final int id, final OwnershipKind kind, final String valueName,
+            final boolean optional, final boolean hidden) {
+        super(name, id);
+        this.kind = kind;
+        this.valueName = valueName;
+        this.optional = optional;
+        this.hidden = hidden;
+    }
+
+    public OwnershipKind getKind() {
+        return kind;
+    }
+
+    public String getValueName() {
+        return valueName;
+    }
+
+    public boolean isRequired() {
+        return !optional;
+    }
+
+    public boolean isAbstract() {
+        return false;
+    }
+
+    @Override
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public abstract ObjectType getReferencedType();
+
+    public ValueType getValueType() {
+        return (ValueType) getReferencedType();
+    }
+
+    public abstract void setValue(StructuredObject instance, DataObject value);
+
+    public abstract DataObject getValue(StructuredObject instance);
+
+    public Object getValueObject(final StructuredObject instance) {
+        return getValue(instance);
+    }
+
+    public abstract ValueBinding createValueBinding(StructuredObject instance);
+
+    public abstract RefBinding createRefBinding(StructuredObject instance);
+
+    public abstract Binding createBinding(StructuredObject instance);
+
+    @Override
+    public Object getValueObject(final ModelObject owner) {
+        return getValueObject((StructuredObject) owner);
+    }
+
+    @Override
+    public void setValueObject(final ModelObject owner, final Object value) {
+        if (value == null && !optional) {
+            throw new IllegalArgumentException("Field " + getName() + " needs a " + valueName);
+        }
+        setValue((StructuredObject) owner, (DataObject) value);
+    }
+}

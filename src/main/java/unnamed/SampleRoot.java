@@ -1,0 +1,5 @@
+package unnamed;
+
+// The root of the library's samples.
+public interface SampleRoot extends ResultsSupplier {
+}

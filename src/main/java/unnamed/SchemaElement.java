@@ -1,0 +1,5 @@
+package unnamed;
+
+// A type of the content library's model.
+public interface SchemaElement {
+}

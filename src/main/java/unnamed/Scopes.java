@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Scopes {
+    private static final Scope ALL = node -> true;
+
+    private Scopes() {
+    }
+
+    // The scope that takes every record.
+    public static Scope defaultScope() {
+        return ALL;
+    }
+}

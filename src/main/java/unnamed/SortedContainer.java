@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A node of the browser tree whose children are kept in the order of its comparator.
+ */
+public abstract class SortedContainer extends LibraryNode2 {
+    private static final ChildComparator BY_NAME = new ChildComparator() {
+        @Override
+        public boolean acceptsChild(final LibraryNode child) {
+            return true;
+        }
+
+        @Override
+        public int compare(final Object o1, final Object o2) {
+            return ((LibraryNode) o1).getName().compareToIgnoreCase(((LibraryNode) o2).getName());
+        }
+    };
+
+    private final List children = new ArrayList();
+
+    protected SortedContainer() {
+    }
+
+    public ChildComparator getComparator() {
+        return BY_NAME;
+    }
+
+    public List getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public int getChildCount() {
+        return children.size();
+    }
+
+    public int indexOfChild(final StateFlags child) {
+        return children.indexOf(child);
+    }
+
+    public LibraryNode2 findByName(final String name) {
+        for (final Object child : children) {
+            if (((LibraryNode2) child).getName().equals(name)) {
+                return (LibraryNode2) child;
+            }
+        }
+        return null;
+    }
+
+    // Puts the child in its place, or gives the child that is already there.
+    public LibraryNode2 insertOrFind(final LibraryNode2 child) {
+        final LibraryNode2 present = findByName(child.getName());
+        if (present != null) {
+            return present;
+        }
+        addChild(child);
+        return child;
+    }
+
+    public void addChild(final LibraryNode2 child) {
+        assert child.parentFolder == null;
+        if (!getComparator().acceptsChild(child)) {
+            throw new IllegalArgumentException(child.getName() + " cannot be a child of " + getName());
+        }
+        int index = Collections.binarySearch(children, child, getComparator());
+        children.add(index < 0 ? -index - 1 : index, child);
+        child.parentFolder = this;
+    }
+
+    protected void clearChildren() {
+        for (final Object child : children) {
+            ((LibraryNode2) child).parentFolder = null;
+        }
+        children.clear();
+    }
+
+    // Orders the children again, after the comparator changed.
+    public void invalidate() {
+        Collections.sort(children, getComparator());
+    }
+
+    public void copyFrom(final LibraryNode2 source) {
+        applyName(source.getName());
+        if (isActive() && source.isActive()) {
+            applyValue(source.getValue());
+        }
+    }
+
+    // The object's type, under the names of this level.
+    public SortedFolderResult getSortedFolderResult() {
+        return (SortedFolderResult) getResult();
+    }
+
+    public SortedFolderResult getResultType() {
+        return getSortedFolderResult();
+    }
+
+    public SortedContainer asSortedContainer() {
+        return this;
+    }
+
+    public SortedContainer getInternedSortedContainer() {
+        return asSortedContainer();
+    }
+
+    public SortedContainer getSortedContainer() {
+        return asSortedContainer();
+    }
+
+    public SortedContainer asContainer() {
+        return asSortedContainer();
+    }
+
+    public AbstractFileResult getFileResult() {
+        return asAbstractFileResult();
+    }
+}

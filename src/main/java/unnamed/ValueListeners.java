@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners to one value of one object.
+ */
+public class ValueListeners {
+    private final List listeners = new ArrayList();
+
+    public void addListener(final FilterSpec listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(final FilterSpec listener) {
+        listeners.remove(listener);
+    }
+
+    public int getListenerCount() {
+        return listeners.size();
+    }
+
+    public void fireValueChanged(final Object place, final Object newValue, final Object oldValue) {
+        for (final Object listener : listeners.toArray()) {
+            ((FilterSpec) listener).valueChanged(place, newValue, oldValue);
+        }
+    }
+}
