@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     private final List monitorListeners = new ArrayList();
     private final List reindexListeners = new ArrayList();
     private WatchedDirectory watchedDirectory;
+    private final Map passedOver = new HashMap();
 
     protected FileLocation() {
     }
@@ -67,7 +69,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         } else {
             checkForChanges();
         }
-        library.attachChild(this);
+        Services.execute(() -> library.attachChild(this));
         if (monitorForChanges) {
             startWatching();
         }
@@ -81,10 +83,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         finishInit();
     }
 
-    // Stops watching the location; its indexes stay stored.
+    // Stops watching and polling the location; its indexes stay stored.
     public void dispose() {
         stopWatching();
-        library.detachChild(this);
+        Services.execute(() -> library.detachChild(this));
     }
 
     public abstract LibrarySection getSection();
@@ -314,7 +316,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
                 final Map.Entry file = (Map.Entry) entry;
                 final Object modified = indexed.remove(file.getKey());
                 final long time = ((BasicFileAttributes) file.getValue()).lastModifiedTime().toMillis();
-                if (modified == null ? document.getContents().findEntry(fileName((String) file.getKey())) != null : (Long) modified != time) {
+                if (modified == null ? isNew(document, (String) file.getKey(), (BasicFileAttributes) file.getValue()) : (Long) modified != time) {
                     changes.add((String) file.getKey());
                 }
             }
@@ -432,20 +434,32 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    // Writes the record of a content file to the index of its type; a file that cannot be read is left out.
+    // Whether the file is content of the document's type that its index does not hold yet; a file that was
+    // passed over is new again once it is modified.
+    private boolean isNew(final FileBase document, final String path, final BasicFileAttributes attrs) {
+        final Object passed = passedOver.get(document.getContents().getId() + ":" + path);
+        return isContent(document.getContents(), path, attrs) && (passed == null || (Long) passed != attrs.lastModifiedTime().toMillis());
+    }
+
+    private boolean isContent(final FileListener type, final String path, final BasicFileAttributes attrs) {
+        final Icon kind = type.findEntry(fileName(path));
+        return kind != null && kind.isSpecialFolder() == attrs.isDirectory() && type.acceptsPath(getDirectory().toPath().resolve(path));
+    }
+
+    // Writes the record of a content file to the index of its type; a file that cannot be read, or that is
+    // none of the type's, is passed over.
     private void putRecord(final FileBase document, final String path, final BasicFileAttributes attrs) {
         final FileListener type = document.getContents();
-        final Icon kind = type.findEntry(fileName(path));
-        if (kind == null || kind.isSpecialFolder() != attrs.isDirectory()) {
+        passedOver.remove(type.getId() + ":" + path);
+        if (!isContent(type, path, attrs)) {
             return;
         }
         final Path file = getDirectory().toPath().resolve(path);
-        if (!type.acceptsPath(file)) {
-            return;
-        }
+        final Icon kind = type.findEntry(fileName(path));
         try {
             final Object metadata = type.loadMetadata(file, attrs);
             if (!type.acceptsMetadata(metadata)) {
+                passedOver.put(type.getId() + ":" + path, attrs.lastModifiedTime().toMillis());
                 return;
             }
             final int index = type.getIconIndex(metadata, type.getVersion());
@@ -454,6 +468,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
             type.writeMetadata(metadata, writer);
             document.putRecord(path, writer.toByteArray());
         } catch (IOException e) {
+            passedOver.put(type.getId() + ":" + path, attrs.lastModifiedTime().toMillis());
             Services.reportError(new IOException("Cannot index " + file, e));
         }
     }

@@ -32,6 +32,11 @@ public class RootNode extends SortedContainer {
     }
 
     @Override
+    public ChildComparator getComparator() {
+        return LibraryLocationItem.COMPARATOR;
+    }
+
+    @Override
     public SortedFolderResult getSortedFolderResult() {
         return FloatLibrary.getFolderResultType();
     }

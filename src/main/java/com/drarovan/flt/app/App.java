@@ -18,6 +18,8 @@ import unnamed.AtomType;
 import unnamed.ClassDescriptor;
 import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
+import unnamed.FileLocation;
+import unnamed.LibraryCore;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -35,6 +37,7 @@ public class App extends Application implements ServiceProvider {
    private final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
    private final Thread taskThread = new Thread(this::runTasks, "App tasks");
    private volatile boolean running;
+   private LibraryCore library;
 
    private App(final Settings settings) {
       this.settings = settings;
@@ -56,6 +59,19 @@ public class App extends Application implements ServiceProvider {
       instance = new App(settings);
       Services.setProvider(instance);
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      instance.library = LibraryCore.create(settings.getFolder("library.content", "Factory Content").getPath(),
+            settings.getFolder("library.user", "My Library").getPath(), settings.getFolder("library.packages", "Installed Packages").getPath(),
+            settings.getFolder("library.index", "Library Index").getPath());
+      for (final String location : settings.getList("library.locations")) {
+         instance.library.addDevice(new File(location).getName(), location, true);
+      }
+      instance.library.startWorker();
+      final StringBuilder indexed = new StringBuilder();
+      for (final Object root : instance.library.getRoots()) {
+         indexed.append(indexed.length() == 0 ? "" : ", ").append(((FileLocation) root).getDirectory().getName()).append(' ')
+               .append(((FileLocation) root).getFolderTree().getCount());
+      }
+      System.out.println("Library: items indexed: " + indexed + "; " + instance.library.getDeviceLocations().size() + " locations added");
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
             new File(settingsFolder, "activation"), HostId.getLocal());
       try {
@@ -93,6 +109,10 @@ public class App extends Application implements ServiceProvider {
 
    public static App getInstance() {
       return get();
+   }
+
+   public LibraryCore getLibrary() {
+      return library;
    }
 
    private void runTasks() {

@@ -16,10 +16,14 @@ import unnamed.LibraryMetadataReader;
 public class DeviceMetadata extends LibraryMetadata {
    private final DrarovanDeviceId deviceId;
    private final String deviceTypeName;
+   private final String key;
+   private final String value;
 
    public DeviceMetadata(final Properties properties) throws CouldNotReadMetadataException {
       super(properties);
       deviceTypeName = properties.getProperty("device.type", "");
+      key = properties.getProperty("type", "");
+      value = properties.getProperty("version", "");
       try {
          deviceId = new DrarovanDeviceId(UUID.fromString(properties.getProperty("device.id", "")),
                Integer.parseInt(properties.getProperty("channels", "2")));
@@ -48,12 +52,12 @@ public class DeviceMetadata extends LibraryMetadata {
       return deviceTypeName;
    }
 
-   // The name and the creator, as a preset's filters see them.
+   // The type and version under which the file's record is filed, ahead of its other fields.
    public String getKey() {
-      return getName();
+      return key;
    }
 
    public String getValue() {
-      return getCreator();
+      return value;
    }
 }

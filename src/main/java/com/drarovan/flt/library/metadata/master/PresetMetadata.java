@@ -15,6 +15,17 @@ public class PresetMetadata extends DeviceMetadata {
       deviceName = properties.getProperty("device.name", "");
    }
 
+   // A preset's record holds its name and creator where other documents hold their type and version.
+   @Override
+   public String getType() {
+      return getName();
+   }
+
+   @Override
+   public String getVersion() {
+      return getCreator();
+   }
+
    public Object getDevice() {
       return getDeviceId();
    }
