@@ -91,6 +91,11 @@ public abstract class FileBase {
     // Removes the records of the path and of everything below it; true when there were any.
     public synchronized boolean removeRecords(final String path) {
         assert openCount > 0;
+        if (path.isEmpty()) {
+            final boolean removed = !records.isEmpty();
+            clear();
+            return removed;
+        }
         boolean removed = records.remove(path) != null;
         final Iterator it = records.tailMap(path + "/").keySet().iterator();
         while (it.hasNext() && ((String) it.next()).startsWith(path + "/")) {

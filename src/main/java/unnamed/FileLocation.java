@@ -235,10 +235,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return createDocument(type);
     }
 
-    protected DocumentFile createDocumentFile(final FileListener type) {
-        return createDocument(type);
-    }
-
     private boolean isStored() {
         for (final FileBase document : folderTree.getFolders()) {
             if (!document.isStored()) {

@@ -1,40 +1,42 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * The type of the files that the browser lists: their name, their path in their location and their location.
  */
 public class FileResult extends PresetRegistry {
-    private final StringProperty nameField = new FileItemField("name", 5001) {
+    private final PropertyBase nameField = new PropertyBase("name", 5001) {
         @Override
-        public void setValue(final com.drarovan.ramona.core.DataObject r, final String value) {
-            ((AbstractNamedItem) r).setName(value);
+        public Object getValueObject(final ModelObject owner) {
+            return ((AbstractNamedItem) owner).getName();
         }
 
         @Override
-        public Object getObjectValue(final com.drarovan.ramona.core.DataObject r) {
-            return ((AbstractNamedItem) r).getName();
+        public void setValueObject(final ModelObject owner, final Object value) {
+            ((AbstractNamedItem) owner).setName((String) value);
         }
     };
-    private final StringProperty pathField = new FileItemField("path", 5002) {
+    private final PropertyBase pathField = new PropertyBase("path", 5002) {
         @Override
-        public void setValue(final com.drarovan.ramona.core.DataObject r, final String value) {
-            ((AbstractNamedItem) r).path = value;
+        public Object getValueObject(final ModelObject owner) {
+            return ((AbstractNamedItem) owner).getPath();
         }
 
         @Override
-        public Object getObjectValue(final com.drarovan.ramona.core.DataObject r) {
-            return ((AbstractNamedItem) r).getPath();
+        public void setValueObject(final ModelObject owner, final Object value) {
+            ((AbstractNamedItem) owner).path = (String) value;
         }
     };
-    private final StringProperty ownerField = new FileItemField("owner", 5003) {
+    private final PropertyBase ownerField = new PropertyBase("owner", 5003) {
         @Override
-        public void setValue(final com.drarovan.ramona.core.DataObject r, final String value) {
-            throw new UnsupportedOperationException("The location of a file is fixed");
+        public Object getValueObject(final ModelObject owner) {
+            return ((AbstractNamedItem) owner).getOwner();
         }
 
         @Override
-        public Object getObjectValue(final com.drarovan.ramona.core.DataObject r) {
-            return ((AbstractNamedItem) r).getOwner();
+        public void setValueObject(final ModelObject owner, final Object value) {
+            ((AbstractNamedItem) owner).owner = (FileLocation) value;
         }
     };
 
@@ -42,21 +44,22 @@ public class FileResult extends PresetRegistry {
         super(name, id);
     }
 
-    public StringProperty getNameField() {
+    @Override
+    public void onReset() {
+        addProperty(nameField);
+        addProperty(pathField);
+        addProperty(ownerField);
+    }
+
+    public PropertyBase getNameField() {
         return nameField;
     }
 
-    public StringProperty getPathField() {
+    public PropertyBase getPathField() {
         return pathField;
     }
 
-    public StringProperty getOwnerField() {
+    public PropertyBase getOwnerField() {
         return ownerField;
-    }
-
-    private abstract static class FileItemField extends StringProperty {
-        FileItemField(final String name, final int id) {
-            super(name, id, false, null, null, 0, Integer.MAX_VALUE);
-        }
     }
 }

@@ -15,7 +15,7 @@ public abstract class LibraryBase extends CoreObject {
     protected String userPath = "";
     protected String packagesPath = "";
     private String indexPath = "";
-    protected final Listener listener = new Listener();
+    protected final LibraryListener listener = new LibraryListener();
     protected PresetRoot presetSource;
     protected MultiSampleRoot contentSource;
     protected FileRoot sharedSource;
@@ -172,11 +172,6 @@ public abstract class LibraryBase extends CoreObject {
         return new ArrayList(sampleLocations);
     }
 
-    // The audio and MIDI files of the user library.
-    public ResultList getFileList() {
-        return ((ContentLibraryLocation) sharedSource).getEntries();
-    }
-
     public void addLocation(final DeviceLocation location) {
         insertDevice(location, getDeviceLocations().size());
     }
@@ -269,7 +264,7 @@ public abstract class LibraryBase extends CoreObject {
     }
 
     // Hears of the locations that come and go and of the indexes that change, and has the tree built anew.
-    protected class Listener {
+    protected class LibraryListener {
         public void locationAdded(final FileLocation location) {
             requestRescan();
         }

@@ -4,20 +4,14 @@ package unnamed;
  * Matches the query text against the text values of one index record.
  */
 public abstract class Matcher implements MatchResult, Visitor {
-    private final FilterBase filter;
     private final MatchMode mode;
     private final String query;
     private final TreeNode node;
 
     protected Matcher(final FilterBase filter, final MatchMode mode, final String query, final TreeNode node) {
-        this.filter = filter;
         this.mode = mode;
         this.query = query;
         this.node = node;
-    }
-
-    public FilterBase getFilter() {
-        return filter;
     }
 
     public void reset() {

@@ -14,10 +14,6 @@ public class Query implements Scope {
         this.value = value;
     }
 
-    public String getFilterId() {
-        return filterId;
-    }
-
     public MatchMode getMode() {
         return mode;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,9 +46,5 @@ public class ResultTree {
             ((FileBase) file).visit(scoped);
         }
         scoped.close();
-    }
-
-    public List getEntries() {
-        return Collections.unmodifiableList(getFiles());
     }
 }

@@ -92,10 +92,6 @@ public abstract class TreeNode {
         }
     }
 
-    protected final void skipBoolean() {
-        skipByte();
-    }
-
     protected final void skipUuid() throws PlatformException {
         reader.skip(16);
     }
