@@ -20,6 +20,8 @@ import unnamed.ClassDescriptor;
 import unnamed.ClassRegistry;
 import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
+import unnamed.FileLocation;
+import unnamed.LibraryCore;
 import unnamed.Project;
 import unnamed.RegistryEntry;
 import unnamed.ServiceProvider;
@@ -41,6 +43,7 @@ public class App extends Application implements ServiceProvider {
    private Project currentProject;
    private final UserPreferences preferences;
    private MainWindow mainWindow;
+   private LibraryCore library;
 
    private App(final Settings settings) {
       this.settings = settings;
@@ -65,6 +68,19 @@ public class App extends Application implements ServiceProvider {
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
       instance.currentProject = new Project("Untitled", settingsFolder);
       System.out.println("Project: " + instance.currentProject.getName() + ", empty but for its master track, in " + settingsFolder);
+      instance.library = LibraryCore.create(settings.getFolder("library.content", "Factory Content").getPath(),
+            settings.getFolder("library.user", "My Library").getPath(), settings.getFolder("library.packages", "Installed Packages").getPath(),
+            settings.getFolder("library.index", "Library Index").getPath());
+      for (final String location : settings.getList("library.locations")) {
+         instance.library.addDevice(new File(location).getName(), location, true);
+      }
+      instance.library.startWorker();
+      final StringBuilder indexed = new StringBuilder();
+      for (final Object root : instance.library.getRoots()) {
+         indexed.append(indexed.length() == 0 ? "" : ", ").append(((FileLocation) root).getDirectory().getName()).append(' ')
+               .append(((FileLocation) root).getFolderTree().getCount());
+      }
+      System.out.println("Library: items indexed: " + indexed + "; " + instance.library.getDeviceLocations().size() + " locations added");
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
             new File(settingsFolder, "activation"), HostId.getLocal());
       try {
@@ -106,7 +122,6 @@ public class App extends Application implements ServiceProvider {
       return get();
    }
 
-   // The project that the dialogs open on.
    public UserPreferences getPreferences() {
       return preferences;
    }
@@ -115,12 +130,17 @@ public class App extends Application implements ServiceProvider {
       return mainWindow;
    }
 
+   // The project that the dialogs open on.
    public Project getCurrentProject() {
       return currentProject;
    }
 
    public void runLater(final Runnable task) {
       execute(task);
+   }
+
+   public LibraryCore getLibrary() {
+      return library;
    }
 
    private void runTasks() {
