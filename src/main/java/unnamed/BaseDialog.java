@@ -44,7 +44,7 @@ public class BaseDialog extends Widget
         });
     }
 
-    protected void finishSetup()
+    public void finishSetup()
     {
         assert okButton != null && !getChildren().isEmpty() : "initialize and set the content first";
         setupFinished = true;

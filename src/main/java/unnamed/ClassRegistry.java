@@ -41,6 +41,13 @@ public class ClassRegistry implements SemanticContext {
 			addSuperType(TypeRegistry.getInstance().rootType());
 		}
 	};
+	final WidgetSpec menuButton = new WidgetSpec("menu_button_widget", 0) {
+		@Override
+		public void declareSuperSpecs() {
+			addSuperSpec(widget);
+		}
+	};
+	final ContextBrowserMenuButton contextSpecificBrowserMenuButton = new ContextBrowserMenuButton();
 	final SearchResultsWidget searchResultsWidget = new SearchResultsWidget();
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
 
@@ -48,8 +55,8 @@ public class ClassRegistry implements SemanticContext {
 		if (instance == null) {
 			instance = new ClassRegistry();
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
-				instance.panelWidget, instance.resultWidget, instance.searchResultsWidget,
-				instance.searchSessionResultsWidget});
+				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
+				instance.searchResultsWidget, instance.searchSessionResultsWidget});
 		}
 		return instance;
 	}

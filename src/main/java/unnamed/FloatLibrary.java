@@ -43,6 +43,7 @@ public final class FloatLibrary {
     private static final NameProperty nameProperty = new NameProperty();
     private static final ShouldMonitorForChangesSetting monitorForChangesSetting = new ShouldMonitorForChangesSetting();
     private static final ShouldReindexOnStartupSetting reindexOnStartupSetting = new ShouldReindexOnStartupSetting();
+    private static final ClassDescriptor searchSession = new ClassDescriptor("search_session", 0);
 
     private FloatLibrary() {
     }
@@ -215,5 +216,10 @@ public final class FloatLibrary {
 
     public static ShouldReindexOnStartupSetting getReindexOnStartupSetting() {
         return reindexOnStartupSetting;
+    }
+
+    // The class that every kind of search session extends.
+    public static ClassDescriptor searchSessionClass() {
+        return searchSession;
     }
 }

@@ -5,7 +5,6 @@ class SelectionActionListener extends EventAdapter {
 
     SelectionActionListener(final ContextBrowserMenuButtonWidget target) {
         this.target = target;
-        super();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.BrowserWidget;
+import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,7 +9,7 @@ import java.util.List;
 
 // A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
 // As an object of the model its type is its widget class.
-public class Widget extends DataObject implements Element
+public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget
 {
     private Widget parent;
     private final List<Widget> children = new ArrayList<Widget>();

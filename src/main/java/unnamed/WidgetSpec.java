@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BrowserWidget;
+import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.ModelObject;
 
 // The class of a kind of widget: defined in three steps under the names that widget classes override,
 // listed under its module, and making the widgets.
-public class WidgetSpec extends ClassDescriptor
+public class WidgetSpec extends ClassDescriptor implements ModelWidgetSpec
 {
     public WidgetSpec(final String name, final int flags)
     {
@@ -60,11 +62,38 @@ public class WidgetSpec extends ClassDescriptor
     @Override
     protected ModelObject instantiate()
     {
+        return newObject();
+    }
+
+    protected CoreObject newObject()
+    {
         return newWidget();
     }
 
     protected Widget newWidget()
     {
         return (Widget) super.instantiate();
+    }
+
+    // Whether the class has one widget, its prototype, that stands for the widgets of the class.
+    public boolean hasPrototype()
+    {
+        return false;
+    }
+
+    public CoreObject getObjectPrototype()
+    {
+        return getWidgetPrototype();
+    }
+
+    public Widget getWidgetPrototype()
+    {
+        throw new UnsupportedOperationException("Widget class " + getName() + " has no prototype");
+    }
+
+    // The widget as a widget of this class; fails when it is of another class.
+    public BrowserWidget asInstance(final BrowserWidget widget)
+    {
+        return (BrowserWidget) cast((ModelObject) widget);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+// The user's interaction with a widget, of one kind.
+public class InteractionEvent {
+    private final InteractionKind kind;
+
+    public InteractionEvent(final InteractionKind kind) {
+        this.kind = kind;
+    }
+
+    public InteractionKind getKind() {
+        return kind;
+    }
+}

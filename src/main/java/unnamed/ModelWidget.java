@@ -1,0 +1,6 @@
+package unnamed;
+
+// A widget as the model sees it.
+public interface ModelWidget
+{
+}

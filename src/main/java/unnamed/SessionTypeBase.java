@@ -1,0 +1,18 @@
+package unnamed;
+
+// A parameter of a library action, with the type of value it takes.
+public abstract class SessionTypeBase extends ParameterDescriptor
+{
+    protected SessionTypeBase(final String name)
+    {
+        super(name);
+    }
+
+    public abstract SessionDescriptor getValueType();
+
+    @Override
+    public ValueType getType()
+    {
+        return getValueType();
+    }
+}
