@@ -441,7 +441,7 @@ public String iconPathFor(final Object o) {
     if (o instanceof HybridTrackItem) {
         return "icons/hybrid_track_browser.svg";
     }
-    if (o instanceof ReturnTrackItem) {
+    if (o instanceof MasterTrackItem) {
         return "icons/master_track_browser.svg";
     }
     if (o instanceof TrackGroupItem) {

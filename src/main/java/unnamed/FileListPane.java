@@ -98,7 +98,7 @@ public class FileListPane extends DocumentListWidget {
          if(location != null) {
             location.populateMenu(menu);
          } else {
-            menu.addItem("Reindex", new ReindexAction(this, entry));
+            menu.addItem("Reindex", () -> new ReindexAction().call((FileLocation)entry, List.of()));
          }
       } else if(item instanceof PluginItem) {
          PluginItem plugin = (PluginItem)item;

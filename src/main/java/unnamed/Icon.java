@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -38,6 +39,18 @@ public class Icon {
                 }
             }
         }
+    }
+
+    // The kind of the file, or null when it is no content file of a kind the program knows.
+    public static Icon forFile(final File file) {
+        synchronized (all) {
+            for (final Object icon : all) {
+                if (((Icon) icon).isSpecialFolder() == file.isDirectory() && ((Icon) icon).matches(file.getName())) {
+                    return (Icon) icon;
+                }
+            }
+        }
+        return null;
     }
 
     public String getName() {

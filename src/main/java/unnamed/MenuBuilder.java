@@ -12,4 +12,16 @@ public class MenuBuilder extends Widget
         item.setAction(task);
         add(item);
     }
+
+    // An item that runs the action as the panel binds it; it is disabled in a widget that is no panel.
+    public void addAction(final Widget widget, final ActionDefinition action) {
+        final Button item = Button.create(UiSupport.localize(action.getId()));
+        item.setAction(() -> ((PanelWidget) widget).runAction(action));
+        item.setEnabled(widget instanceof PanelWidget);
+        add(item);
+    }
+
+    public void addSeparator() {
+        add(new Widget());
+    }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.drarovan.base.platform.Platform;
 import com.drarovan.engine.AudioEngine;
@@ -55,6 +56,7 @@ public class Project
     private final ProjectSettings settings = new ProjectSettings();
     private final Transport transport = new Transport();
     private final TrackGroup rootTrackGroup;
+    private final List<EventSubscriber> listeners = new CopyOnWriteArrayList<EventSubscriber>();
 
     // An empty project in the folder: its root group holds only the master track.
     public Project(final String name, final File directory)
@@ -72,6 +74,22 @@ public class Project
     public Location getLocation()
     {
         return location;
+    }
+
+    public String getFolderPath()
+    {
+        return location.getDirectory().getPath();
+    }
+
+    // Listeners hear of the project's changes as ProjectEvents.
+    public void addListener(final EventSubscriber listener)
+    {
+        listeners.add(listener);
+    }
+
+    public void removeListener(final EventSubscriber listener)
+    {
+        listeners.remove(listener);
     }
 
     public ProjectSettings getSettings()

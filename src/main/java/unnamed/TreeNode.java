@@ -19,11 +19,18 @@ public abstract class TreeNode {
     private long modified;
     private int documentType;
     private int depth;
+    private Object item;
 
     protected TreeNode(final FileBase file, final PlatformContext context) {
         this.file = file;
         reader = context;
         m_input = context;
+    }
+
+    // A node of a browser tree: it shows the item, and is no record of an index.
+    protected TreeNode(final Object item) {
+        this(null, null);
+        this.item = item;
     }
 
     // Reads the record at the reader's position: its header, the fields of its type and its trailer.
@@ -110,6 +117,11 @@ public abstract class TreeNode {
 
     public boolean hasFile(final String subFileId) {
         return false;
+    }
+
+    // The item that the node shows in a browser tree.
+    public Object getItem() {
+        return item;
     }
 
     public FileBase getFile() {

@@ -20,7 +20,9 @@ import unnamed.ClassDescriptor;
 import unnamed.ClassRegistry;
 import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
+import unnamed.FileBrowserModel;
 import unnamed.FileLocation;
+import unnamed.ItemSource;
 import unnamed.LibraryCore;
 import unnamed.Project;
 import unnamed.RegistryEntry;
@@ -44,6 +46,7 @@ public class App extends Application implements ServiceProvider {
    private final UserPreferences preferences;
    private MainWindow mainWindow;
    private LibraryCore library;
+   private FileBrowserModel fileBrowser;
 
    private App(final Settings settings) {
       this.settings = settings;
@@ -68,8 +71,8 @@ public class App extends Application implements ServiceProvider {
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
       instance.currentProject = new Project("Untitled", settingsFolder);
       System.out.println("Project: " + instance.currentProject.getName() + ", empty but for its master track, in " + settingsFolder);
-      instance.library = LibraryCore.create(settings.getFolder("library.content", "Factory Content").getPath(),
-            settings.getFolder("library.user", "My Library").getPath(), settings.getFolder("library.packages", "Installed Packages").getPath(),
+      instance.library = LibraryCore.create(instance.getFactoryLibrary().getPath(),
+            instance.getUserLibraryFolder().getPath(), instance.getInstalledContentFolder().getPath(),
             settings.getFolder("library.index", "Library Index").getPath());
       for (final String location : settings.getList("library.locations")) {
          instance.library.addDevice(new File(location).getName(), location, true);
@@ -104,6 +107,9 @@ public class App extends Application implements ServiceProvider {
       }
       instance.mainWindow = new MainWindow(settings);
       System.out.println("Main window: open with its library actions, " + ClassRegistry.getInstance().size() + " widget classes");
+      instance.fileBrowser = new FileBrowserModel(instance.preferences, instance.currentProject);
+      System.out.println("File browser: " + ((ItemSource) instance.fileBrowser.getRoot()).getValue().size() + " roots, "
+            + instance.preferences.getBookmarks().getItems().getValue().size() + " bookmarks");
       final TypeRegistry types = TypeRegistry.getInstance();
       System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
@@ -141,6 +147,24 @@ public class App extends Application implements ServiceProvider {
 
    public LibraryCore getLibrary() {
       return library;
+   }
+
+   // The main window's file browser, on the current project.
+   public FileBrowserModel getFileBrowser() {
+      return fileBrowser;
+   }
+
+   // The factory content that came with the program (settings key library.content).
+   public File getFactoryLibrary() {
+      return settings.getFolder("library.content", "Factory Content");
+   }
+
+   public File getUserLibraryFolder() {
+      return settings.getFolder("library.user", "My Library");
+   }
+
+   public File getInstalledContentFolder() {
+      return settings.getFolder("library.packages", "Installed Packages");
    }
 
    private void runTasks() {

@@ -1,20 +1,30 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.flt.app.App;
+
+import unnamed.FileLocation;
+import unnamed.ItemSource;
+
 /**
  * The kinds of content that the library has locations for: folders of library content and folders of plug-ins.
  */
 public enum ContentType
 {
-    DEFAULT("Library Location", "library.locations"),
-    DEVICE("Plug-in Location", "plugin.locations");
+    DEFAULT("Library Location", "library.locations", "icons/browser/library_location.svg"),
+    DEVICE("Plug-in Location", "plugin.locations", "icons/browser/plugin_location.svg");
+
+    // The kinds whose locations the browser shows.
+    public static final ContentType[] LIBRARY_TYPES = values();
 
     private final String displayName;
     private final String settingsKey;
+    private final String iconPath;
 
-    ContentType(final String displayName, final String settingsKey)
+    ContentType(final String displayName, final String settingsKey, final String iconPath)
     {
         this.displayName = displayName;
         this.settingsKey = settingsKey;
+        this.iconPath = iconPath;
     }
 
     public String getDisplayName()
@@ -26,5 +36,24 @@ public enum ContentType
     public String getSettingsKey()
     {
         return settingsKey;
+    }
+
+    public String getIconPath()
+    {
+        return iconPath;
+    }
+
+    public ItemSource getLocations(final LibrarySettings settings)
+    {
+        return settings.getLocations(this);
+    }
+
+    // Takes the location off the settings list, and out of the running library where it indexes the folder.
+    public void remove(final LibrarySettings settings, final LibraryLocation location)
+    {
+        settings.remove(location);
+        final FileLocation indexed = location.getIndexedLocation();
+        if (indexed != null)
+            App.get().getLibrary().removeLocation(indexed);
     }
 }

@@ -1,0 +1,44 @@
+package com.drarovan.flt.prefs;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ItemSource;
+import unnamed.Settings;
+
+// The library's lists of locations in the settings, one for each kind of content, as the browser shows them.
+public class LibrarySettings
+{
+    private final Settings settings;
+    private final Map<ContentType, ItemSource> locations = new EnumMap<ContentType, ItemSource>(ContentType.class);
+
+    public LibrarySettings(final Settings settings)
+    {
+        this.settings = settings;
+    }
+
+    // The locations of the kind, read anew from the settings.
+    synchronized ItemSource getLocations(final ContentType type)
+    {
+        if (!locations.containsKey(type))
+            locations.put(type, new ItemSource());
+        final List items = new ArrayList();
+        for (final String path : settings.getList(type.getSettingsKey())) {
+            items.add(new LibraryLocation(type, path));
+        }
+        locations.get(type).setValue(Collections.unmodifiableList(items));
+        return locations.get(type);
+    }
+
+    // Takes the location off its kind's list.
+    void remove(final LibraryLocation location)
+    {
+        final List<String> paths = settings.getList(location.getKind().getSettingsKey());
+        paths.remove(location.getPath());
+        settings.setList(location.getKind().getSettingsKey(), paths);
+        getLocations(location.getKind());
+    }
+}

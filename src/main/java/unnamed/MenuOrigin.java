@@ -1,0 +1,6 @@
+package unnamed;
+
+// Where a context menu was opened from.
+public interface MenuOrigin
+{
+}

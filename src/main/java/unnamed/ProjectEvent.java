@@ -1,0 +1,6 @@
+package unnamed;
+
+// A change of a project that its listeners hear of.
+public interface ProjectEvent
+{
+}
