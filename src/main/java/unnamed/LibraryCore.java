@@ -279,6 +279,17 @@ public class LibraryCore extends LibraryBase
         return result;
     }
 
+    // The presets of the installed packages, the user library and the added locations.
+    public CombinedResults getPresetResults()
+    {
+        return createPresetQuery();
+    }
+
+    public ResultTree getPackagePresets()
+    {
+        return presetSource.getResults();
+    }
+
     private CombinedResults createPresetQuery()
     {
         CombinedResults presetResults = new CombinedResults();

@@ -124,7 +124,7 @@ public class PresetBrowser
     int i = 0;
     for (Object _iterPreset : presets) {
       PresetEntry iterPreset = (PresetEntry)_iterPreset;
-      if (iterPreset.getId().equalsIgnoreCase(preset)) {
+      if (iterPreset.getName().equalsIgnoreCase(preset)) {
         index = i;
         if (dir.equals(Direction.PREVIOUS)) {
           break;
@@ -264,7 +264,7 @@ public class PresetBrowser
     int index = -1;
     int i = 0;
     for (PresetSummary iterPreset : (List<PresetSummary>)presets) {
-      if (iterPreset.getId().equalsIgnoreCase(preset)) {
+      if (iterPreset.getName().equalsIgnoreCase(preset)) {
         index = i;
         if (dir.equals(Direction.PREVIOUS)) {
           break;

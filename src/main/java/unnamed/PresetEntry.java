@@ -7,11 +7,17 @@ public class PresetEntry {
     private final String path;
     private final String name;
     private final String creator;
+    private final String category;
 
     public PresetEntry(final String path, final String name, final String creator) {
+        this(path, name, creator, "");
+    }
+
+    public PresetEntry(final String path, final String name, final String creator, final String category) {
         this.path = path;
         this.name = name;
         this.creator = creator;
+        this.category = category;
     }
 
     public String getPath() {
@@ -24,6 +30,10 @@ public class PresetEntry {
 
     public String getCreator() {
         return creator;
+    }
+
+    public String getCategory() {
+        return category;
     }
 
     @Override

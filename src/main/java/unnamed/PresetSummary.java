@@ -7,11 +7,17 @@ public class PresetSummary {
     private final String path;
     private final String name;
     private final String category;
+    private final String creator;
 
     public PresetSummary(final String path, final String name, final String category) {
+        this(path, name, category, "");
+    }
+
+    public PresetSummary(final String path, final String name, final String category, final String creator) {
         this.path = path;
         this.name = name;
         this.category = category;
+        this.creator = creator;
     }
 
     public String getPath() {
@@ -24,6 +30,10 @@ public class PresetSummary {
 
     public String getCategory() {
         return category;
+    }
+
+    public String getCreator() {
+        return creator;
     }
 
     @Override
