@@ -32,6 +32,7 @@ public class PackagedPresetsFile extends PackagedPresetsFileBase implements Resu
 		postInit();
 		rootNode = createEntry( DevicePresetType.getInstance() );
 		results.add( rootNode );
+		results.add( createEntry( PluginPresetType.getInstance() ) );
 	}
 
 	@Override

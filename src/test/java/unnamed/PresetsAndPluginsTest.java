@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.drarovan.flt.app.TestApp;
+import com.drarovan.flt.packaging.core.DrarovanDeviceId;
 import com.drarovan.flt.packaging.core.PackageContext;
+import com.drarovan.flt.packaging.core.VstDeviceId;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +17,8 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 class PresetsAndPluginsTest {
-    private static final String DEVICE = "device.id=" + UUID.randomUUID();
+    private static final UUID REVERB = UUID.randomUUID();
+    private static final String DEVICE = "device.id=" + REVERB;
 
     private static LibraryCore library() {
         return TestApp.get().getLibrary();
@@ -96,5 +99,47 @@ class PresetsAndPluginsTest {
         assertEquals(List.of("Amy", "Zed"), PresetBrowser.listCreators("Strings"));
         assertEquals(List.of("Bass", "Cello", "Pad"), names(PresetBrowser.findPresets(SortMode2.NAME, "", "Amy")));
         assertEquals("Pad", PresetBrowser.stepPreset(SortMode2.CATEGORY, Direction.NEXT, "Bass", "", "Amy"));
+    }
+
+    // The names of the preset records of the results that the query takes, in index order.
+    private static List<String> matching(final ResultTree results, final Query query) {
+        final List<String> names = new ArrayList<>();
+        results.visit(new ResourcePath(query), new PresetVisitor() {
+            @Override
+            public void open() {
+            }
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public PresetVisitor enter(final TreeNode node) {
+                names.add(((PluginDeviceBase) node).getPrimaryPorts().getName());
+                return null;
+            }
+        });
+        return names;
+    }
+
+    @Test
+    void presetFiltersNarrowTheResultsToTheMatchingPresets() throws IOException {
+        final File folder = Files.createTempDirectory("presets").toFile();
+        preset(folder, "Presets/Hall.drarovanpreset", "Reverb", "Ann");
+        preset(folder, "Presets/Plate.drarovanpreset", "Delay", "Bo", "device.id=" + UUID.randomUUID());
+        preset(folder, "Plugins/Lead.drarovanpreset", "", "Ann", "plugin.id=1234", "plugin.vendor=Acme");
+        preset(folder, "Plugins/Bass.drarovanpreset", "", "Cy", "plugin.id=99", "plugin.vendor=Acme Audio");
+        preset(folder, "Plugins/Broken.drarovanpreset", "", "Cy", "plugin.id=x12", "plugin.vendor=Acme");
+        final ResultTree results = library().addPreset("Filters", folder.getPath(), false).getResults();
+
+        assertEquals(List.of("Hall"), matching(results, new Query(PresetCategoryFilter.getInstance().getId(), MatchMode.FUZZY, "reverb")));
+        assertEquals(List.of("Hall"), matching(results, DeviceCategoryBase.createDeviceFilter(new DrarovanDeviceId(REVERB, 2))));
+        assertEquals(List.of("Hall", "Plate"), matching(results, new Query(PresetDevicesFilter.getInstance().getId(), MatchMode.EXACT, "")));
+        assertEquals(List.of("Lead"), matching(results, DeviceCategoryBase.createDeviceFilter(new VstDeviceId(1234))));
+        assertEquals(List.of("Bass", "Lead"), matching(results, new Query(PluginDevicesFilter.getInstance().getId(), MatchMode.EXACT, "")));
+        assertEquals(List.of("Lead"), matching(results, new Query(VstVendorFilter.getInstance().getId(), MatchMode.EXACT, "Acme")));
+        assertEquals(List.of("Hall", "Lead"), matching(results, new Query(CreatorKey.getInstance().getId(), MatchMode.FUZZY, "ann")));
+        // a plug-in id that is no number matches nothing
+        assertEquals(List.of(), matching(results, new Query(VstDeviceIdFilter.getInstance().getId(), MatchMode.EXACT, "12a")));
     }
 }

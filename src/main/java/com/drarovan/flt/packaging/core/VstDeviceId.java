@@ -1,7 +1,7 @@
 package com.drarovan.flt.packaging.core;
 
 // The id of a plug-in device.
-public class VstDeviceId implements DeviceDescriptor {
+public class VstDeviceId implements DeviceDescriptor, PluginDeviceId {
    private final int id;
 
    public VstDeviceId(final int id) {

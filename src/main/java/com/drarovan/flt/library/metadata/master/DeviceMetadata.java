@@ -25,7 +25,8 @@ public class DeviceMetadata extends LibraryMetadata {
       key = properties.getProperty("type", "");
       value = properties.getProperty("version", "");
       try {
-         deviceId = new DrarovanDeviceId(UUID.fromString(properties.getProperty("device.id", "")),
+         // a plug-in preset names its device by its plug-in id instead
+         deviceId = properties.containsKey("plugin.id") ? null : new DrarovanDeviceId(UUID.fromString(properties.getProperty("device.id", "")),
                Integer.parseInt(properties.getProperty("channels", "2")));
       } catch (IllegalArgumentException e) {
          throw new CouldNotReadMetadataException("Invalid device id or channel count", e);
@@ -44,6 +45,7 @@ public class DeviceMetadata extends LibraryMetadata {
       }
    }
 
+   // The device's id; null for a plug-in preset.
    public DrarovanDeviceId getDeviceId() {
       return deviceId;
    }

@@ -2,17 +2,28 @@ package com.drarovan.flt.library.metadata.master;
 
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 
+import com.drarovan.flt.packaging.core.VstDeviceId;
+
 import java.util.Properties;
 
 /**
- * A preset: a device file for a device that it names by id and name.
+ * A preset: a device file for a device that it names by id and name, or for a plug-in that it names by plug-in id
+ * and vendor.
  */
 public class PresetMetadata extends DeviceMetadata {
    private final String deviceName;
+   private final VstDeviceId pluginId;
+   private final String pluginVendor;
 
    public PresetMetadata(final Properties properties) throws CouldNotReadMetadataException {
       super(properties);
       deviceName = properties.getProperty("device.name", "");
+      pluginVendor = properties.getProperty("plugin.vendor", "");
+      try {
+         pluginId = properties.containsKey("plugin.id") ? new VstDeviceId(Integer.parseInt(properties.getProperty("plugin.id").trim())) : null;
+      } catch (NumberFormatException e) {
+         throw new CouldNotReadMetadataException("Invalid plug-in id", e);
+      }
    }
 
    // A preset's record holds its name and creator where other documents hold their type and version.
@@ -27,7 +38,12 @@ public class PresetMetadata extends DeviceMetadata {
    }
 
    public Object getDevice() {
-      return getDeviceId();
+      return pluginId != null ? pluginId : getDeviceId();
+   }
+
+   // What a plug-in preset's record files it under beside its plug-in id: the plug-in's vendor.
+   public String getDeviceShortName() {
+      return pluginVendor;
    }
 
    public String getDeviceName() {
