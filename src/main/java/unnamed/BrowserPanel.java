@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelElement;
 import com.drarovan.ramona.core.ModelItem;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.protocol.ProtocolTypes;
@@ -120,6 +121,10 @@ public class BrowserPanel extends BrowserTree implements ListKind {
     }
 
     // The object as an object of this type; fails when it is of another type.
+    public ModelObject cast(final ModelElement element) {
+        return cast((ModelObject) element);
+    }
+
     public ModelObject cast(final ModelObject object) {
         if (!object.getObjectType().isSubtypeOf(this)) {
             throw new ClassCastException("A " + object.getObjectType().getName() + " is not a " + getName());

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.base.platform.PlatformException;
 
+import java.io.File;
 import java.util.UUID;
 
 public class DeviceSlot extends AbstractDeviceFile {
@@ -55,6 +56,11 @@ public class DeviceSlot extends AbstractDeviceFile {
       FileLocation fileLocation, String id, String extension
   ) {
     throw new IllegalStateException("Not implemented yet");
+  }
+
+  // The content file, by its name.
+  public File getSourceFile() {
+    return new File(getName());
   }
 
   public PortList getInputs() {

@@ -19,6 +19,14 @@ public enum DeviceType2 {
         return value;
     }
 
+    public int getCode() {
+        return getValue();
+    }
+
+    public static DeviceType2 fromCode(final byte code) {
+        return fromValue(code);
+    }
+
     public static DeviceType2 fromValue(final byte value) {
         for (final DeviceType2 type : values()) {
             if (type.value == value) {

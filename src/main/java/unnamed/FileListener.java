@@ -87,9 +87,19 @@ public abstract class FileListener {
         return !path.getFileName().toString().startsWith(".");
     }
 
-    // The description read from the file, or null when the type reads none.
     public Object loadMetadata(final Path contentPath, final BasicFileAttributes attrs) throws IOException {
+        return readMetadata(contentPath, attrs);
+    }
+
+    // The description read from the file, or null when the type reads none.
+    public Object readMetadata(final Path contentPath, final BasicFileAttributes attrs) throws IOException {
         return null;
+    }
+
+    // Whether a record holds a node of entries (such as the plug-ins of a file): a visit goes to the file, then to
+    // each entry as a leaf.
+    public boolean isContainer() {
+        return false;
     }
 
     public boolean acceptsMetadata(final Object metadata) {
@@ -111,6 +121,11 @@ public abstract class FileListener {
     }
 
     protected void writeItem(final Object node, final MetadataWriter output) throws IOException {
+    }
+
+    // Writes the fields of the record with the key (its path) and document type; a container type writes its node.
+    protected void writeNode(final String key, final int typeCode, final Object node, final MetadataWriter output) throws IOException {
+        writeMetadata(node, output);
     }
 
     public abstract TreeNode createDocument(FileBase src, PlatformContext mgr);

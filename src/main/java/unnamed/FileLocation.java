@@ -130,6 +130,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return rootPath;
     }
 
+    public String getLocationPath() {
+        return getRootPath();
+    }
+
     public File getDirectory() {
         return new File(rootPath);
     }
@@ -460,8 +464,9 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
             }
             final int index = type.getIconIndex(metadata, type.getVersion());
             final MetadataWriter writer = new MetadataWriter();
-            writer.beginRecord(path, attrs.lastModifiedTime().toMillis(), index < 0 ? type.indexOf(kind) : index);
-            type.writeMetadata(metadata, writer);
+            final int documentType = index < 0 ? type.indexOf(kind) : index;
+            writer.beginRecord(path, attrs.lastModifiedTime().toMillis(), documentType);
+            type.writeNode(path, documentType, metadata, writer);
             document.putRecord(path, writer.toByteArray());
         } catch (IOException e) {
             passedOver.put(type.getId() + ":" + path, attrs.lastModifiedTime().toMillis());

@@ -14,5 +14,13 @@ public abstract class FilterBase {
         return id;
     }
 
+    public String getKey() {
+        return getId();
+    }
+
+    public String getFilter() {
+        return getId();
+    }
+
     public abstract MatchResult createMatcher(TreeNode node, Query query);
 }

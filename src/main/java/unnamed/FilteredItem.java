@@ -4,13 +4,13 @@ public class FilteredItem extends ResourcePath {
 
     private final ResultTree results;
 
-    public FilteredItem(final ResultTree results, String path, SortOrder order) {
+    public FilteredItem(final ResultTree results, String path, Scope order) {
         super(path, order);
         this.results = results;
     }
 
     @Override
-    protected ResourcePath newPath(final String path, final SortOrder sort) {
+    protected ResourcePath newPath(final String path, final Scope sort) {
         return new FilteredItem(this.results, path, sort);
     }
 

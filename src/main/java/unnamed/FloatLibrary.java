@@ -43,8 +43,52 @@ public final class FloatLibrary {
     private static final NameProperty nameProperty = new NameProperty();
     private static final ShouldMonitorForChangesSetting monitorForChangesSetting = new ShouldMonitorForChangesSetting();
     private static final ShouldReindexOnStartupSetting reindexOnStartupSetting = new ShouldReindexOnStartupSetting();
+    private static final PluginDeviceFolder pluginDeviceFolder = new PluginDeviceFolder();
+    private static final ShellPluginFolderResult shellPluginFolderResult = new ShellPluginFolderResult();
+    private static final PluginsFolderResult pluginsFolderResult = new PluginsFolderResult();
+    private static final FloatLibrary instance = new FloatLibrary();
+
+    private final DeviceSortModes deviceSortModes = new DeviceSortModes();
 
     private FloatLibrary() {
+    }
+
+    public static FloatLibrary getDefault() {
+        return instance;
+    }
+
+    public DeviceSortModes getDeviceSortModes() {
+        return deviceSortModes;
+    }
+
+    public static PluginDeviceFolder getPluginDeviceFolder() {
+        return pluginDeviceFolder;
+    }
+
+    // The type of the shell plug-in binaries of the browser tree.
+    public static ShellPluginFolderResult shellPluginFolderResultClass() {
+        return shellPluginFolderResult;
+    }
+
+    public static ShellPluginFolderResult getPluginFileClass() {
+        return shellPluginFolderResultClass();
+    }
+
+    public static SortedFolderResult shellPluginFolderResultSuperClass() {
+        return getFolderResultType();
+    }
+
+    public static LibraryLocationGroup getFileLocationClass() {
+        return getLibraryLocationType();
+    }
+
+    // The type of the library's Plug-ins item.
+    public static PluginsFolderResult getPluginFolderResult() {
+        return pluginsFolderResult;
+    }
+
+    public static SortedFolderResult getPluginSource() {
+        return getFolderResultType();
     }
 
     public static PresetRegistry getResultType() {

@@ -14,13 +14,13 @@ public class Is64BitAttribute extends BooleanAttributeBase {
    @Override
    public void setValue(Result result, boolean value) {
       assert result != null;
-      ((VstPluginFile)result).is64Bit = value;
+      ((VstPluginFile)result).visible = value;
    }
 
    @Override
    public boolean getValue(Result result) {
       assert result != null;
-      return ((VstPluginFile)result).getIs64Bit();
+      return ((VstPluginFile)result).is64Bit();
    }
 
    @Override
@@ -35,7 +35,7 @@ public class Is64BitAttribute extends BooleanAttributeBase {
 
    public BooleanValue getDevice(Result result) {
       assert result != null;
-      return ((VstPluginFile)result).getDevice();
+      return ((VstPluginFile)result).toVisibleRef();
    }
 
    @Override

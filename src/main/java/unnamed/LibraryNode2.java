@@ -4,7 +4,7 @@ package unnamed;
  * A node of the library's browser tree: its name, its count of hits and its parent.
  */
 public abstract class LibraryNode2 extends BaseParameter implements LibraryNode {
-    protected LibraryNode2 parentFolder;
+    protected SortedContainer parentFolder;
     protected String folderName = "";
 
     protected LibraryNode2() {
@@ -34,8 +34,17 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode 
         return getName();
     }
 
-    public LibraryNode2 getParent() {
+    public SortedContainer getParent() {
         return parentFolder;
+    }
+
+    public boolean hasAncestor(final LibraryNode2 node) {
+        for (LibraryNode2 parent = getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == node) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isLoading() {
@@ -44,6 +53,10 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode 
 
     public int getCount() {
         return getValue();
+    }
+
+    public void addCount(final int count) {
+        addCountRecursive(count);
     }
 
     // Adds hits to this node and to each node above it.

@@ -49,6 +49,22 @@ public class MetadataWriter {
         count++;
     }
 
+    // Starts the node of entries of the record that beginRecord started: the record's header names it already.
+    public void beginNode(final String key, final int typeCode) {
+        assert count > 0 : "A node of " + key + " outside a record";
+    }
+
+    // Starts an entry of the node: a 1 byte, then the entry's name.
+    public void writeName(final String name, final int typeCode) throws IOException {
+        writeByte((byte) 1);
+        writeString(name);
+    }
+
+    // Ends the node with a 0 byte.
+    public void endNode() throws IOException {
+        writeByte((byte) 0);
+    }
+
     public int getCount() {
         return count;
     }

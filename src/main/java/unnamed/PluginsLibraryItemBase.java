@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.CoreItem;
-import com.drarovan.ramona.core.CoreResult;
+import com.drarovan.ramona.core.CoreObject;
 
 public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements BrowserItem {
 
@@ -67,7 +67,7 @@ public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements 
     }
 
     @Override
-    public CoreResult toCoreResult() {
+    public CoreObject toCoreResult() {
         return toItem();
     }
 

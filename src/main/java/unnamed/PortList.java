@@ -13,12 +13,21 @@ public class PortList {
         this.owner = owner;
     }
 
+    public PortList(final TreeNode owner, final String name) {
+        this.owner = owner;
+        this.name = name;
+    }
+
     public void read() throws PlatformException {
         name = owner.reader.readString();
     }
 
     public String getName() {
         return name;
+    }
+
+    public String getText() {
+        return getName();
     }
 
     public boolean accept(final Visitor visitor) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.drarovan.base.platform.PlatformException;
-import com.drarovan.base.platform.PlatformServices;
+import com.drarovan.base.platform.PlatformContext;
 
 public class PresetEntry2
    extends AbstractFileContent
 {
    public PresetEntry2 (
       final DocumentFile file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       super (file, platformServices);
    }
@@ -43,6 +43,12 @@ public class PresetEntry2
       return m_flagged;
    }
 
+   // The name of the plug-in at which a visit stands.
+   public PortList getSourcePath ()
+   {
+      return m_sourcePath;
+   }
+
    @Override
    public boolean accept (
       final Visitor visitor)
@@ -67,7 +73,7 @@ public class PresetEntry2
    {
       super.readHeader ();
 
-      m_enabled = readInt () == 1;
+      m_enabled = readByte () == 1;
    }
    
    @Override
@@ -102,12 +108,64 @@ public class PresetEntry2
    {
       super.readFields ();
 
+      m_entries = m_input.getPosition ();
+      readEntry ();
+      // the further plug-ins of a shell
+      while (hasEntry ())
+      {
+         skipByte ();
+         skipPortList ();
+         writeFields ();
+      }
+   }
+
+   // Reads the plug-in at the reader's position: its name and its fields.
+   private void readEntry ()
+      throws PlatformException, MetadataException
+   {
+      skipByte ();
+      m_sourcePath.read ();
       m_index = m_input.readInt ();
       m_count = m_input.readInt ();
       m_categoryCode = m_input.readByte ();
       m_inputs.read ();
       m_outputs.read ();
       m_flagged = readBoolean ();
+   }
+
+   private boolean hasEntry ()
+      throws PlatformException
+   {
+      final int position = m_input.getPosition ();
+      final boolean entry = m_input.readByte () == 1;
+      m_input.setPosition (position);
+      return entry;
+   }
+
+   // Visits each plug-in of the file as a leaf, reading it anew.
+   @Override
+   protected void visitContent (
+      final PresetVisitor visitor)
+   {
+      final int end = m_input.getPosition ();
+      try
+      {
+         m_input.setPosition (m_entries);
+         do
+         {
+            readEntry ();
+            visitor.visitLeaf (this);
+         }
+         while (hasEntry ());
+      }
+      catch (final PlatformException ex)
+      {
+         throw new IllegalStateException (ex);
+      }
+      finally
+      {
+         m_input.setPosition (end);
+      }
    }
 
    private boolean m_enabled;
@@ -117,4 +175,6 @@ public class PresetEntry2
    private final PortList m_inputs = new PortList (this);
    private final PortList m_outputs = new PortList (this);
    private boolean m_flagged;
+   private final PortList m_sourcePath = new PortList (this);
+   private int m_entries;
 }

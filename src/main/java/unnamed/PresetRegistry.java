@@ -58,6 +58,10 @@ public class PresetRegistry extends BrowserPanel implements ObjectFactory, Prope
     }
 
     public void onReset() {
+        defineMembers();
+    }
+
+    public void defineMembers() {
     }
 
     @Override
@@ -82,6 +86,10 @@ public class PresetRegistry extends BrowserPanel implements ObjectFactory, Prope
     }
 
     public void onUpdate() {
+        completeMembers();
+    }
+
+    public void completeMembers() {
     }
 
     public void addAttribute(final BrowserTree superType) {
@@ -105,6 +113,10 @@ public class PresetRegistry extends BrowserPanel implements ObjectFactory, Prope
     }
 
     public void addSubType(final PropertyBase member) {
+        addProperty(member);
+    }
+
+    public void addMember(final PropertyBase member) {
         addProperty(member);
     }
 
@@ -143,7 +155,11 @@ public class PresetRegistry extends BrowserPanel implements ObjectFactory, Prope
     }
 
     protected StructuredObject newInstance() {
-        return (StructuredObject) createObject();
+        return (StructuredObject) createInstance();
+    }
+
+    protected ModelObject createInstance() {
+        return createObject();
     }
 
     // An object of this type as the type's own class; the names are those its objects call.

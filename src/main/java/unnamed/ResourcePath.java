@@ -41,6 +41,10 @@ public class ResourcePath implements Cloneable {
         return (this.scope == null || this.scope == Scopes.defaultScope()) ? this.newPath(this.path, scope) : this.newPath(this.path, new CompositeScope(true, this.scope, scope));
     }
 
+    public PresetVisitor applyTo(final PresetVisitor visitor) {
+        return (PresetVisitor) applyTo((Node) visitor);
+    }
+
     public Node applyTo(Node node) {
         if (this.path != null && !this.path.isEmpty()) {
             node = PathNode.wrap(TextUtil.split(this.path, "/", false), node);

@@ -5,6 +5,16 @@ public final class ResultTypes {
     private ResultTypes() {
     }
 
+    // The type that the plug-in devices' attributes belong to.
+    public static PluginDeviceFolder getAttributeType() {
+        return Types.pluginDeviceFolder();
+    }
+
+    // The super type of the plug-in devices' type.
+    public static FolderResult2 getPluginDeviceInfo() {
+        return FloatLibrary.getFolderResult2();
+    }
+
     public static NoteClipFileResult getNoteClipResult() {
         return FloatLibrary.getNoteClipResult();
     }

@@ -92,6 +92,10 @@ public abstract class TreeNode {
         }
     }
 
+    protected final void skipBoolean() {
+        skipByte();
+    }
+
     protected final void skipUuid() throws PlatformException {
         reader.skip(16);
     }
@@ -152,12 +156,38 @@ public abstract class TreeNode {
         return depth < folders.length ? getChild(depth) : getFileExtension();
     }
 
+    // Visits the content file as a leaf; a container's record visits each of its entries.
+    protected void visitContent(final PresetVisitor visitor) {
+        visitor.visitLeaf(this);
+    }
+
+    // The name of the folder or file at which a visit stands.
+    public PortList getLabel() {
+        return new PortList(this, getInfo().getName());
+    }
+
+    // The index that holds the record.
+    public FileBase getParent() {
+        return getFile();
+    }
+
+    public String getFileName() {
+        return getRelativePath();
+    }
+
+    public String getName() {
+        return getFileExtension().getName();
+    }
+
     // Leads the visitor through the record: into its folders, to the file and out again.
     void walk(final PresetVisitor visitor) {
         for (depth = 0; depth < folders.length; depth++) {
             visitor.visitBranch(this);
         }
-        visitor.visitLeaf(this);
+        if (file.getContents().isContainer()) {
+            visitor.visitOther(this);
+        }
+        visitContent(visitor);
         for (depth = folders.length - 1; depth >= 0; depth--) {
             visitor.exitLeaf(this);
         }

@@ -5,6 +5,10 @@ public final class Types {
     private Types() {
     }
 
+    public static PluginDeviceFolder pluginDeviceFolder() {
+        return FloatLibrary.getPluginDeviceFolder();
+    }
+
     public static ObjectType libraryLocationOwnerType() {
         return FloatLibrary.getLibraryLocationFolderResult();
     }

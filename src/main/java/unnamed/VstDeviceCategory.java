@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.platform.PlatformServices;
+import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.flt.document.file.FileSource;
 import com.drarovan.flt.library.metadata.master.MetadataNode;
 import com.drarovan.flt.library.metadata.master.PluginMetadata;
@@ -46,7 +46,7 @@ public class VstDeviceCategory
    
    public PresetEntry2 createEntry (
       final FileBase file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       return new PresetEntry2 ((DocumentFile) file, platformServices);
    }
@@ -153,7 +153,7 @@ public class VstDeviceCategory
    @Override
    public AbstractFileContent createContent (
       final FileBase file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       return createEntry (file, platformServices);
    }
@@ -172,7 +172,7 @@ public class VstDeviceCategory
    @Override
    public TreeNode createDocument (
       final FileBase file,
-      final PlatformServices platformServices)
+      final PlatformContext platformServices)
    {
       return createEntry (file, platformServices);
    }

@@ -20,7 +20,7 @@ public class VstDeviceIdAttribute extends IntAttributeBase {
    @Override
    public void setValue(Result result, int value) {
       assert result != null;
-      ((VstPluginFile)result).vstDeviceId = value;
+      ((VstPluginFile)result).pluginId = value;
    }
 
    @Override

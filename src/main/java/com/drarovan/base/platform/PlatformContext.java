@@ -59,6 +59,14 @@ public class PlatformContext {
       return new String(bytes, StandardCharsets.UTF_8);
    }
 
+   public int getPosition() {
+      return buffer.position();
+   }
+
+   public void setPosition(final int position) {
+      buffer.position(position);
+   }
+
    public void skip(final int bytes) throws PlatformException {
       if (bytes < 0 || bytes > buffer.remaining()) {
          throw new PlatformException("The index ends inside a record");

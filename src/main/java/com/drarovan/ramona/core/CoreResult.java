@@ -51,6 +51,10 @@ public abstract class CoreResult extends DataObject implements Entity, ManagedOb
         return isActive();
     }
 
+    public boolean isAlive() {
+        return isActive();
+    }
+
     // Finishing the object, under the names its classes call.
     public void syncState() {
         if (!isInitialized()) {
@@ -64,6 +68,14 @@ public abstract class CoreResult extends DataObject implements Entity, ManagedOb
 
     public void completeInit() {
         syncState();
+    }
+
+    public void finishCreation() {
+        syncState();
+    }
+
+    public boolean isCreated() {
+        return isInitialized();
     }
 
     public boolean isSetUp() {

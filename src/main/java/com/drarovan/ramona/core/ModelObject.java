@@ -10,7 +10,7 @@ import unnamed.PropertyBase;
 /**
  * An object of the model: it knows its type, is created and copied through it, and may be owned through a field.
  */
-public abstract class ModelObject implements ModelItem, ReferenceableObject {
+public abstract class ModelObject implements ModelItem, ReferenceableObject, ModelElement {
     private boolean created;
     private boolean initialized;
     private ModelObject owner;

@@ -1,0 +1,9 @@
+package com.drarovan.ramona.core;
+
+import unnamed.PropertyBase;
+
+public class BooleanPropertyRef extends BooleanValue {
+    public BooleanPropertyRef(final DataObject object, final PropertyBase property) {
+        super(object, property);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// A folder of the device tree that holds the devices of one category.
+public class DeviceCategoryFolder extends SortedContainer {
+    protected DeviceCategoryFolder() {
+    }
+
+    public static DeviceCategoryFolder create(final String name) {
+        final DeviceCategoryFolder folder = new DeviceCategoryFolder();
+        folder.initNamed(name);
+        return folder;
+    }
+}

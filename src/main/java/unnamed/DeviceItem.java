@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A device of the browser tree: its file in a location and its kind. Its hits are the presets that use it.
+ */
+public abstract class DeviceItem extends LeafItem {
+    public static final ChildComparator COMPARATOR = new ChildComparator() {
+        @Override
+        public boolean acceptsChild(final LibraryNode child) {
+            return child instanceof DeviceItem;
+        }
+
+        @Override
+        public int compare(final Object o1, final Object o2) {
+            return ((LibraryNode) o1).getName().compareToIgnoreCase(((LibraryNode) o2).getName());
+        }
+    };
+
+    protected String fileName = "";
+    // The location of the device's file (the browser parent is LibraryNode2's parentFolder).
+    protected FileLocation parentFolder;
+    protected String filePath = "";
+    protected DeviceType2 deviceType;
+    protected int modifiedTime;
+
+    protected DeviceItem() {
+    }
+
+    protected final void initDevice(final String fileName, final FileLocation parentFolder, final String filePath,
+            final DeviceType2 deviceType, final int modifiedTime) {
+        this.fileName = fileName;
+        this.parentFolder = parentFolder;
+        this.filePath = filePath;
+        this.deviceType = deviceType;
+        this.modifiedTime = modifiedTime;
+        initNamed(fileName);
+    }
+
+    public int getUsageCount() {
+        return getValue();
+    }
+
+    @Override
+    public LeafItem createLeafItem() {
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.UUID;
+
+// A device of the program in the browser tree, found by its id.
+public class DrarovanDevice extends DeviceItem {
+    private UUID uuid;
+    private int channelCount;
+
+    protected DrarovanDevice() {
+    }
+
+    public static DrarovanDevice create(final String name, final UUID uuid, final int channelCount, final FileLocation location,
+            final String filePath, final DeviceType2 deviceType) {
+        final DrarovanDevice device = new DrarovanDevice();
+        device.initDevice(name, location, filePath, deviceType, 0);
+        device.uuid = uuid;
+        device.channelCount = channelCount;
+        return device;
+    }
+
+    public UUID getUuid() {
+        return uuid;
+    }
+
+    public int getChannelCount() {
+        return channelCount;
+    }
+}

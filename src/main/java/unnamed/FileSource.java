@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.StringValue;
+
+// A file of a location in the browser tree (a shell plug-in binary): its path and the names of its type.
+public interface FileSource {
+    String getRelativePath();
+
+    com.drarovan.ramona.core.DetachedList getChildrenList();
+
+    default String getPath() {
+        return getRelativePath();
+    }
+
+    default StringValue getPathView() {
+        return getChildrenList();
+    }
+
+    DeviceEntry getEntry();
+
+    SortedFolderResult getSortedFolderResultType();
+
+    FolderResult2 getFolderResult2Type();
+
+    PresetRegistry getPresetRegistryType();
+
+    BrowserPanel getModelClass();
+
+    BrowserTree getElementClass();
+
+    ModelElement asModelElement();
+
+    ModelObject asModelObject();
+
+    LibraryNode2 asLibraryNode2();
+}

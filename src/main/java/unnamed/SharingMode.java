@@ -1,0 +1,6 @@
+package unnamed;
+
+// Whether a reference member shares the object it refers to.
+public enum SharingMode {
+    SHARED
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+// How the device tree is laid out: by vendor or by location.
+public enum SortMode implements Choice
+{
+    VENDOR( 0, "vendor" ),
+    LOCATION( 1, "location" );
+
+    private final int index;
+    private final String key;
+
+    SortMode( final int i, final String c )
+    {
+        index = i;
+        key = c;
+    }
+
+    @Override
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
+    public String getKey()
+    {
+        return key;
+    }
+
+    public String getId()
+    {
+        return getKey();
+    }
+
+    @Override
+    public int getTypeId()
+    {
+        return 1373;
+    }
+}

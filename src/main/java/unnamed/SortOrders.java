@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SortOrders {
+    private static final SortOrder NONE = node -> true;
+
+    private SortOrders() {
+    }
+
+    // No order: every record in index order.
+    public static SortOrder none() {
+        return NONE;
+    }
+}
