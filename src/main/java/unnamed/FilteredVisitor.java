@@ -63,6 +63,7 @@ public class FilteredVisitor implements PresetVisitor {
 
     @Override
     public void leaveNode(final TreeNode node) {
+        this.active.leaveNode(node);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PresetCountVisitor
          }
 
          node2 = DrarovanDevice.create (m_preset.getInputs ().getName (), uuid, 0, null, "", DeviceType2.GENERIC);
-         folder.insertOrFind (node2);
+         node2 = folder.insertOrFind (node2);
       }
 
       node2.addCountRecursive (1);

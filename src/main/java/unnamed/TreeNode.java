@@ -188,6 +188,9 @@ public abstract class TreeNode {
             visitor.visitOther(this);
         }
         visitContent(visitor);
+        if (file.getContents().isContainer()) {
+            visitor.exitBranch(this);
+        }
         for (depth = folders.length - 1; depth >= 0; depth--) {
             visitor.exitLeaf(this);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.TestApp;
 import com.drarovan.flt.packaging.core.DrarovanDeviceId;
@@ -11,17 +12,38 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
+import gnu.trove.map.hash.TIntObjectHashMap;
+
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class PresetsAndPluginsTest {
     private static final UUID REVERB = UUID.randomUUID();
     private static final String DEVICE = "device.id=" + REVERB;
 
+    private final List<FileLocation> added = new ArrayList<>();
+
     private static LibraryCore library() {
         return TestApp.get().getLibrary();
+    }
+
+    private <T extends FileLocation> T added(final T location) {
+        added.add(location);
+        return location;
+    }
+
+    @AfterEach
+    void removeLocations() {
+        for (final FileLocation location : added) {
+            library().removeLocation(location);
+        }
     }
 
     private static void write(final File folder, final String path, final String... lines) throws IOException {
@@ -130,7 +152,7 @@ class PresetsAndPluginsTest {
         preset(folder, "Plugins/Lead.drarovanpreset", "", "Ann", "plugin.id=1234", "plugin.vendor=Acme");
         preset(folder, "Plugins/Bass.drarovanpreset", "", "Cy", "plugin.id=99", "plugin.vendor=Acme Audio");
         preset(folder, "Plugins/Broken.drarovanpreset", "", "Cy", "plugin.id=x12", "plugin.vendor=Acme");
-        final ResultTree results = library().addPreset("Filters", folder.getPath(), false).getResults();
+        final ResultTree results = added(library().addPreset("Filters", folder.getPath(), false)).getResults();
 
         assertEquals(List.of("Hall"), matching(results, new Query(PresetCategoryFilter.getInstance().getId(), MatchMode.FUZZY, "reverb")));
         assertEquals(List.of("Hall"), matching(results, DeviceCategoryBase.createDeviceFilter(new DrarovanDeviceId(REVERB, 2))));
@@ -141,5 +163,131 @@ class PresetsAndPluginsTest {
         assertEquals(List.of("Hall", "Lead"), matching(results, new Query(CreatorKey.getInstance().getId(), MatchMode.FUZZY, "ann")));
         // a plug-in id that is no number matches nothing
         assertEquals(List.of(), matching(results, new Query(VstDeviceIdFilter.getInstance().getId(), MatchMode.EXACT, "12a")));
+    }
+
+    private static LibraryNode2 child(final LibraryNode2 folder, final String... names) {
+        LibraryNode2 node = folder;
+        for (final String name : names) {
+            node = ((SortedContainer) node).findByName(name);
+        }
+        return node;
+    }
+
+    @Test
+    void deviceTreeCountsThePresetsOfEachDeviceWithinAScope() throws IOException {
+        final UUID delay = UUID.randomUUID();
+        final File folder = Files.createTempDirectory("devices").toFile();
+        write(folder, "Space/Reverb.drarovandevice", "type=device", "name=Reverb", DEVICE, "device.type=audio_to_audio");
+        write(folder, "Time/Delay.drarovandevice", "type=device", "name=Delay", "device.id=" + delay, "device.type=audio_to_audio");
+        preset(folder, "Space/Hall.drarovanpreset", "Space", "Ann");
+        preset(folder, "Time/Room.drarovanpreset", "Space", "Bo");
+        preset(folder, "Time/Echo.drarovanpreset", "Time", "Bo", "device.id=" + delay);
+        final String ghost = "device.id=" + UUID.randomUUID();
+        preset(folder, "Lost/Ghost1.drarovanpreset", "Lost", "Ann", ghost, "device.name=Ghost");
+        preset(folder, "Lost/Ghost2.drarovanpreset", "Lost", "Bo", ghost, "device.name=Ghost");
+        final ResultTree results = added(library().addDevice("Devices", folder.getPath(), false)).getResults();
+
+        final SortedContainer root = DeviceCategoryFolder.create("Devices");
+        final Map devices = new HashMap();
+        results.visit(ResourcePath.ROOT, new PresetDeviceVisitor(root, devices));
+        results.visit(ResourcePath.ROOT, new PresetCountVisitor(root, devices));
+        assertEquals(2, ((DrarovanDevice) child(root, "Reverb", "Reverb")).getUsageCount());
+        assertEquals(1, ((DrarovanDevice) child(root, "Delay", "Delay")).getUsageCount());
+        // the presets of a device that is not installed count on one device
+        assertEquals(2, child(root, "Lost").getCount());
+        assertEquals(2, ((DrarovanDevice) child(root, "Lost", "Ghost")).getUsageCount());
+
+        final ResourcePath space = new ResourcePath("Space");
+        final SortedContainer scoped = DeviceCategoryFolder.create("Devices");
+        final Map scopedDevices = new HashMap();
+        results.visit(ResourcePath.ROOT, new PresetDeviceVisitor(scoped, scopedDevices));
+        results.visit(space, new PresetCountVisitor(scoped, scopedDevices));
+        final Set used = new HashSet();
+        results.visit(space, new DeviceCollector(scopedDevices, used));
+        assertEquals(1, ((DrarovanDevice) child(scoped, "Reverb", "Reverb")).getUsageCount());
+        assertEquals(0, ((DrarovanDevice) child(scoped, "Delay", "Delay")).getUsageCount());
+        assertEquals(Set.of(scopedDevices.get(REVERB)), used);
+    }
+
+    @Test
+    void pluginBinariesAreScannedAndCountedWithTheirPresets() throws IOException {
+        final File folder = Files.createTempDirectory("plugins").toFile();
+        write(folder, "Synth.so", "name=Synth One", "vendor=Acme", "id=1234", "type=note_to_audio", "64bit=true");
+        write(folder, "Old/Delay.dll", "name=Delay", "vendor=Echo", "id=77", "type=audio_to_audio");
+        write(folder, "Bundle.vst", "vendor=Acme", "64bit=true", "1.name=Bass", "1.id=501", "2.name=Lead", "2.id=502", "2.vendor=Other");
+        write(folder, "Broken.so", "name=Broken", "vendor=Acme");
+        write(folder, "notes.txt", "name=Notes", "id=5");
+        final DeviceLocation location = added(library().addDevice("Plug-ins", folder.getPath(), false));
+        final ResultTree plugins = new ResultTree();
+        plugins.add(location.createDocument(VstDeviceCategory.getInstance()));
+        location.reindex();
+        assertEquals(3, plugins.getCount());
+
+        final LibraryLocationItem item = location.toLibraryItem();
+        final TIntObjectHashMap byId = new TIntObjectHashMap();
+        plugins.visit(ResourcePath.ROOT, new PluginScanVisitor(item, byId));
+        final VstPluginFile synth = (VstPluginFile) child(item, "Synth.so");
+        assertEquals(1234, synth.getPluginId());
+        assertTrue(synth.is64Bit());
+        assertEquals(new File(folder, "Synth.so"), synth.getFile());
+        assertEquals("Synth", synth.getDisplayName());
+        assertEquals("Delay (32-bit)", ((VstPluginFile) child(item, "Old", "Delay.dll")).getDisplayName());
+        assertTrue(child(item, "Bundle.vst") instanceof VstPluginFile2);
+        final VstPluginFile lead = (VstPluginFile) child(item, "Bundle.vst", "Lead");
+        assertEquals(502, lead.getPluginId());
+        assertEquals(new File(folder, "Bundle.vst"), lead.getFile());
+        assertEquals(List.of("Bass", "Lead"), List.of(((SortedContainer) child(item, "Bundle.vst")).getChildren().stream().map(n -> ((LibraryNode2) n).getName()).toArray()));
+
+        final File presetFolder = Files.createTempDirectory("plugin-presets").toFile();
+        preset(presetFolder, "Bass1.drarovanpreset", "", "Ann", "plugin.id=501");
+        preset(presetFolder, "Bass2.drarovanpreset", "", "Ann", "plugin.id=501");
+        preset(presetFolder, "Tape.drarovanpreset", "", "Bo", "plugin.id=77");
+        preset(presetFolder, "Other.drarovanpreset", "", "Bo", "plugin.id=9");
+        final ResultTree presets = added(library().addPreset("Plug-in presets", presetFolder.getPath(), false)).getResults();
+        final SortedContainer unknown = DeviceCategoryFolder.create("Unknown");
+        presets.visit(ResourcePath.ROOT, new PluginCounter(byId, unknown));
+        assertEquals(2, ((VstPluginFile) child(item, "Bundle.vst", "Bass")).getUsageCount());
+        assertEquals(0, lead.getUsageCount());
+        assertEquals(2, child(item, "Bundle.vst").getCount());
+        assertEquals(1, unknown.getCount());
+
+        // the presets of the plug-ins in a folder of the plug-in location; each record that the visitor entered is left
+        final List<String> visited = new ArrayList<>();
+        presets.visit(new FilteredItem(plugins, "Old", null), new PresetVisitor() {
+            @Override
+            public void open() {
+            }
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public PresetVisitor enter(final TreeNode node) {
+                return this;
+            }
+
+            @Override
+            public void leave(final TreeNode node) {
+                visited.add("left " + node.getName());
+            }
+
+            @Override
+            public VisitResult visitBranch(final TreeNode node) {
+                return VisitResult.CONTINUE;
+            }
+
+            @Override
+            public void exitLeaf(final TreeNode node) {
+            }
+
+            @Override
+            public VisitResult visitLeaf(final TreeNode node) {
+                visited.add(node.getName());
+                return VisitResult.CONTINUE;
+            }
+        });
+        assertEquals(List.of("left Bass1.drarovanpreset", "left Bass2.drarovanpreset", "left Other.drarovanpreset", "Tape.drarovanpreset",
+                "left Tape.drarovanpreset"), visited);
     }
 }
