@@ -15,6 +15,12 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
         
     }
 
+    @Override
+    public LibraryLocationItem getItem()
+    {
+        return asLibraryLocationItem();
+    }
+
     public PluginLibraryLocationFolder asLibraryFolder()
     {
         return (PluginLibraryLocationFolder)FloatLibrary.pluginLibraryLocationFolderResultClass().cast((ModelElement)(PluginLibraryLocationFolder)this);

@@ -16,6 +16,11 @@ public class DirectoryFolderProperty extends SortedFolderResult
 
     protected DirectoryFolder createFolder()
     {
+        return createDirectoryFolder();
+    }
+
+    protected DirectoryFolder createDirectoryFolder()
+    {
         return new DirectoryFolder();
     }
 

@@ -95,6 +95,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return library;
     }
 
+    public LibraryCore getOwnerLibrary() {
+        return getLibrary();
+    }
+
     public LibraryCore getLibraryCore() {
         return getLibrary();
     }
@@ -229,6 +233,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         final DocumentFile document = new DocumentFile(this, new File(library.getIndexPath(), key + "-" + type.getId() + ".index"), type);
         folderTree.add(document);
         return document;
+    }
+
+    protected DocumentFile createDocumentFile(final FileListener type) {
+        return createDocument(type);
     }
 
     protected DocumentFile createEntry(final FileListener type) {

@@ -83,6 +83,14 @@ public final class FloatLibrary {
     }
 
     // The type of the library's Plug-ins item.
+    public static NamedFileBaseType pluginLibraryLocationSuperClass() {
+        return getMusicLibraryLocationDescriptor();
+    }
+
+    public static LibraryLocationFolderResult pluginLibraryLocationFolderResultSuperClass() {
+        return getLibraryLocationFolderResult();
+    }
+
     public static PluginsFolderResult getPluginFolderResult() {
         return pluginsFolderResult;
     }

@@ -2,4 +2,6 @@ package unnamed;
 
 public interface HasIcon {
    ResultSet getIconSet();
+
+   ResultSet getIcon();
 }

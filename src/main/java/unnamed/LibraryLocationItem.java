@@ -12,6 +12,10 @@ public abstract class LibraryLocationItem extends LibraryLocationNode
         setNode(location);
     }
 
+    protected final void initLocation(FileLocation location) {
+        initWith(location);
+    }
+
 @Override
 public ResourcePath getRoot() {
 		return ResourcePath.ROOT;

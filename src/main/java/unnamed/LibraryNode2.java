@@ -4,6 +4,9 @@ package unnamed;
  * A node of the library's browser tree: its name, its count of hits and its parent.
  */
 public abstract class LibraryNode2 extends BaseParameter implements LibraryNode {
+    // The order of the children of a folder by name.
+    public static final ChildComparator SORT_ORDER = SortedContainer.BY_NAME;
+
     protected SortedContainer parentFolder;
     protected String folderName = "";
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * A location that the user names: the user library, the user's own locations and music folders.
  */
@@ -18,10 +21,47 @@ public abstract class NamedFileBase extends FileLocation {
     }
 
     public NamedFileBaseType getFileNode() {
+        return getLibraryLocationsBaseType();
+    }
+
+    public LibraryLocationsBase getLibraryLocationsBaseType() {
         throw new IllegalStateException(getClass().getName() + " names no type");
+    }
+
+    public LibraryLocationGroup getLibraryLocationGroupType() {
+        return getLibraryLocationGroup();
+    }
+
+    public BrowserPanel getModelClass() {
+        return getResultModel();
+    }
+
+    public BrowserTree getElementClass() {
+        return getModelClass();
     }
 
     public NamedFileBase getFileBase() {
         return this;
+    }
+
+    public NamedFileBase asNamedFileBase() {
+        return getFileBase();
+    }
+
+    public FileLocation asFileLocation() {
+        return getFileLocation();
+    }
+
+    public ModelElement asModelElement() {
+        return this;
+    }
+
+    public ModelObject asModelObject() {
+        return this;
+    }
+
+    // Adds the location to the library's list of its kind.
+    public void registerWithLibrary() {
+        register();
     }
 }

@@ -39,7 +39,7 @@ public class PluginDeviceVendorFolder extends PluginDeviceVendorFolderBase {
    }
 
    @Override
-   public ResultSet getView(SortedResultList items, ResultAccessor currentFolder) {
+   public ResultTree getView(SortedResultList items, ResultAccessor currentFolder) {
       return items.buildResultSet();
    }
 

@@ -37,9 +37,15 @@ public class PluginLibraryLocation extends AbstractPluginLibraryLocation impleme
     }
 
     @Override
-    public Icon getIcon()
+    public ResultSet getIcon()
     {
         return pluginList;
+    }
+
+    @Override
+    public ResultSet getIconSet()
+    {
+        return getIcon();
     }
 
     public PluginLibraryLocationFolder getLibraryFolder()
@@ -53,7 +59,7 @@ public class PluginLibraryLocation extends AbstractPluginLibraryLocation impleme
         return getLibraryFolder();
     }
 
-    private final Icon pluginList = new Icon();
+    private final ResultSet pluginList = new ResultSet();
 
     private DocumentFile pluginFolder;
 }

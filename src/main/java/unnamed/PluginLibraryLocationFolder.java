@@ -23,7 +23,7 @@ public class PluginLibraryLocationFolder extends AbstractPluginLibraryLocationFo
     }
 
     @Override
-    public Icon resultsFor(final SortedResultList list, final ResultAccessor accessor)
+    public ResultTree resultsFor(final SortedResultList list, final ResultAccessor accessor)
     {
         return list.buildResultSet();
     }
@@ -31,7 +31,7 @@ public class PluginLibraryLocationFolder extends AbstractPluginLibraryLocationFo
     @Override
     public ResourcePath getResourcePath()
     {
-        final Icon icon = ((PluginLibraryLocation)libraryLocation).getIcon();
+        final ResultTree icon = ((PluginLibraryLocation)node).getIcon();
         return new FilteredItem(icon, "", null);
     }
 

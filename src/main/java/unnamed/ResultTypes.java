@@ -10,6 +10,11 @@ public final class ResultTypes {
         return Types.pluginDeviceFolder();
     }
 
+    // The super type of the plug-in vendor folders' type.
+    public static SortedFolderResult getVendorFolderInfo() {
+        return FloatLibrary.getFolderResultType();
+    }
+
     // The super type of the plug-in devices' type.
     public static FolderResult2 getPluginDeviceInfo() {
         return FloatLibrary.getFolderResult2();

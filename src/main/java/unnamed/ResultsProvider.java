@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultsProvider
 {
-    ResultTree getResults();
+    ResultList getResults();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultsSupplier
 {
-    ResultTree getEntries();
+    ResultList getEntries();
 }

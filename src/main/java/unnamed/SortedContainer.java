@@ -8,7 +8,7 @@ import java.util.List;
  * A node of the browser tree whose children are kept in the order of its comparator.
  */
 public abstract class SortedContainer extends LibraryNode2 {
-    private static final ChildComparator BY_NAME = new ChildComparator() {
+    static final ChildComparator BY_NAME = new ChildComparator() {
         @Override
         public boolean acceptsChild(final LibraryNode child) {
             return true;
@@ -68,6 +68,41 @@ public abstract class SortedContainer extends LibraryNode2 {
         int index = Collections.binarySearch(children, child, getComparator());
         children.add(index < 0 ? -index - 1 : index, child);
         child.parentFolder = this;
+    }
+
+    protected void finishInit() {
+        syncState();
+    }
+
+    public void addItem(final LibraryNode2 child) {
+        addChild(child);
+    }
+
+    public void removeChild(final LibraryNode2 child) {
+        if (children.remove(child)) {
+            child.parentFolder = null;
+        }
+    }
+
+    public void removeItem(final LibraryNode2 child) {
+        removeChild(child);
+    }
+
+    // Orders the children again.
+    public void rebuild() {
+        invalidate();
+    }
+
+    // Sets each folder's count of hits anew from its children's.
+    public void recomputeSize() {
+        int count = 0;
+        for (final Object child : children) {
+            if (child instanceof SortedContainer) {
+                ((SortedContainer) child).recomputeSize();
+            }
+            count += ((LibraryNode2) child).getValue();
+        }
+        applyValue(count);
     }
 
     protected void clearChildren() {

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.ModelObject;
+
+// The browser item of a plug-in location, under the names of its type.
+public interface FolderSource {
+    // The query that finds the presets of the location's plug-ins.
+    ResourcePath getResourcePath();
+
+    LibraryLocationFolderResult getLibraryLocationFolderResultType();
+
+    LibraryLocationItem asLibraryLocationItem();
+
+    BrowserPanel getModelClass();
+
+    ModelElement asModelElement();
+
+    DirectoryFolderProperty getDirectoryFolderPropertyType();
+
+    DirectoryFolder asDirectoryFolder();
+
+    SortedFolderResult getSortedFolderResultType();
+
+    FolderResult2 getFolderResult2Type();
+
+    LibraryNode2 asLibraryNode2();
+
+    PresetRegistry getPresetRegistryType();
+
+    ModelObject asModelObject();
+
+    BrowserTree getElementClass();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a result list is attached to.
+public interface ParentNode {
+}

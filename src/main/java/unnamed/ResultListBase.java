@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.CoreResult;
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A list of the library's results, kept in the order of AbstractFileItem's comparator, with the browser tree it
+ * is collected from, its search text and whether it is shown.
+ */
+public abstract class ResultListBase extends CoreObject {
+    protected List items = new ArrayList();
+    // The root of the results' tree, the tree the items are collected from, and the root the shown nodes are in.
+    protected SortedContainer rootNode;
+    protected LibraryNode2 treeNode;
+    protected SortedContainer itemIndex;
+    protected boolean isActive;
+    // The setting that the sort order is made from.
+    protected Object sortSetting;
+    private ParentNode parent;
+    private CoreResult position;
+    private String searchText = "";
+    private boolean sorted;
+
+    protected ResultListBase() {
+    }
+
+    // Makes the root of the results' tree.
+    protected void refreshTree() {
+        rootNode = createFilterNode();
+        itemIndex = rootNode;
+        treeNode = rootNode;
+    }
+
+    protected SortedContainer createFilterNode() {
+        return DirectoryFolder.create(getClass().getSimpleName());
+    }
+
+    // Attaches the list below the object at the position, or detaches it when the position is null.
+    public void attach(final ParentNode parent, final CoreResult position) {
+        this.parent = parent;
+        this.position = position;
+    }
+
+    public ParentNode getParent() {
+        return parent;
+    }
+
+    // The nearest object of the type at or above the list's position.
+    public Object findByType(final Class type) {
+        for (ModelObject object = position; object != null; object = object.getOwner()) {
+            if (type.isInstance(object)) {
+                return object;
+            }
+        }
+        return null;
+    }
+
+    public void setSearchText(final String searchText) {
+        this.searchText = searchText;
+    }
+
+    public String getSearchText() {
+        return searchText;
+    }
+
+    protected void setSorted(final boolean sorted) {
+        this.sorted = sorted;
+    }
+
+    protected void setActive(final boolean active) {
+        isActive = active;
+    }
+
+    // The results' sources changed.
+    public void onSourceChanged(final StateFlags state) {
+    }
+
+    public int indexOf(final IconProvider item) {
+        return items.indexOf(item);
+    }
+
+    public AbstractFileItem get(final int index) {
+        return (AbstractFileItem) items.get(index);
+    }
+
+    public List getItems() {
+        return Collections.unmodifiableList(items);
+    }
+
+    public int size() {
+        return items.size();
+    }
+
+    public void clear() {
+        items.clear();
+    }
+
+    public void insert(final AbstractFileItem item, final int index) {
+        items.add(index, item);
+    }
+
+    public void remove(final AbstractFileItem item, final int index) {
+        assert items.get(index) == item;
+        items.remove(index);
+    }
+
+    public void add(final AbstractFileItem item) {
+        items.add(item);
+    }
+}

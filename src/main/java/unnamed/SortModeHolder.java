@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ManagedObject;
+
+// A result list whose tree is laid out by a sort mode, under the names of its type.
+public interface SortModeHolder {
+    void setSortMode(SortMode sortMode);
+
+    BrowserPanel getBrowserPanel();
+
+    BrowserTree getBrowserTree();
+
+    DataObject asDataObject();
+
+    ManagedObject asManagedObject();
+}
