@@ -83,6 +83,11 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         finishInit();
     }
 
+    @Override
+    public void finishCreation() {
+        finishInit();
+    }
+
     // Stops watching and polling the location; its indexes stay stored.
     public void dispose() {
         stopWatching();

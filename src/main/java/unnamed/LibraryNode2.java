@@ -5,7 +5,17 @@ package unnamed;
  */
 public abstract class LibraryNode2 extends BaseParameter implements LibraryNode {
     // The order of the children of a folder by name.
-    public static final ChildComparator SORT_ORDER = SortedContainer.BY_NAME;
+    public static final ChildComparator SORT_ORDER = new ChildComparator() {
+        @Override
+        public boolean acceptsChild(final LibraryNode child) {
+            return true;
+        }
+
+        @Override
+        public int compare(final Object o1, final Object o2) {
+            return ((LibraryNode) o1).getName().compareToIgnoreCase(((LibraryNode) o2).getName());
+        }
+    };
 
     protected SortedContainer parentFolder;
     protected String folderName = "";

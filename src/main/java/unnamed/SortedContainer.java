@@ -8,17 +8,7 @@ import java.util.List;
  * A node of the browser tree whose children are kept in the order of its comparator.
  */
 public abstract class SortedContainer extends LibraryNode2 {
-    static final ChildComparator BY_NAME = new ChildComparator() {
-        @Override
-        public boolean acceptsChild(final LibraryNode child) {
-            return true;
-        }
-
-        @Override
-        public int compare(final Object o1, final Object o2) {
-            return ((LibraryNode) o1).getName().compareToIgnoreCase(((LibraryNode) o2).getName());
-        }
-    };
+    private static final ChildComparator BY_NAME = SORT_ORDER;
 
     private final List children = new ArrayList();
 
