@@ -116,12 +116,18 @@ class PresetsAndPluginsTest {
         assertEquals("Pad", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Cello", "", ""));
         assertEquals("Violin", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Pad", "", ""));
         assertEquals("Cello", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.PREVIOUS, "Pad", "", ""));
+        // steps stay within the list; an unknown preset steps to the first; an empty package steps nowhere
+        assertEquals("Violin", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Violin", "", ""));
+        assertEquals("Cello", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.PREVIOUS, "Cello", "", ""));
+        assertEquals("Cello", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Tuba", "", ""));
+        assertEquals("", PresetBrowser.stepPreset(new PackageContext("Acme", "None"), SortMode2.NAME, Direction.NEXT, "Pad", "", ""));
 
         assertEquals(List.of("Bass", "Pads", "Strings"), PresetBrowser.listCategories("Amy"));
         assertEquals(List.of("Amy", "Zed"), PresetBrowser.listCreators("Strings"));
         assertEquals(List.of("Bass", "Cello", "Pad"), names(PresetBrowser.findPresets(SortMode2.NAME, "", "Amy")));
         assertEquals("Pad", PresetBrowser.stepPreset(SortMode2.CATEGORY, Direction.NEXT, "Bass", "", "Amy"));
     }
+
 
     // The names of the preset records of the results that the query takes, in index order.
     private static List<String> matching(final ResultTree results, final Query query) {
@@ -289,5 +295,18 @@ class PresetsAndPluginsTest {
         });
         assertEquals(List.of("left Bass1.drarovanpreset", "left Bass2.drarovanpreset", "left Other.drarovanpreset", "Tape.drarovanpreset",
                 "left Tape.drarovanpreset"), visited);
+    }
+
+    @Test
+    void pluginAttributesSetAndGetTheFieldsThatThePluginReads() {
+        final VstPluginFile plugin = VstPluginFile.create("Synth.so", null, "Synth.so", 5, 0, DeviceType2.INSTRUMENT, false);
+        final Is64BitAttribute is64Bit = new Is64BitAttribute();
+        is64Bit.setValue(plugin, true);
+        assertTrue(plugin.is64Bit());
+        assertTrue(is64Bit.getValue(plugin));
+        final VstDeviceIdAttribute id = new VstDeviceIdAttribute();
+        id.setValue(plugin, 9);
+        assertEquals(9, plugin.getPluginId());
+        assertEquals(9, id.getValue(plugin));
     }
 }
