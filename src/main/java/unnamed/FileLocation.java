@@ -83,6 +83,11 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         finishInit();
     }
 
+    @Override
+    public void finishCreation() {
+        finishInit();
+    }
+
     // Stops watching and polling the location; its indexes stay stored.
     public void dispose() {
         stopWatching();
@@ -93,6 +98,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
 
     public LibraryCore getLibrary() {
         return library;
+    }
+
+    public LibraryCore getOwnerLibrary() {
+        return getLibrary();
     }
 
     public LibraryCore getLibraryCore() {
@@ -128,6 +137,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
 
     public String getRootPath() {
         return rootPath;
+    }
+
+    public String getLocationPath() {
+        return getRootPath();
     }
 
     public File getDirectory() {
@@ -225,6 +238,10 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         final DocumentFile document = new DocumentFile(this, new File(library.getIndexPath(), key + "-" + type.getId() + ".index"), type);
         folderTree.add(document);
         return document;
+    }
+
+    protected DocumentFile createDocumentFile(final FileListener type) {
+        return createDocument(type);
     }
 
     protected DocumentFile createEntry(final FileListener type) {
@@ -460,8 +477,9 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
             }
             final int index = type.getIconIndex(metadata, type.getVersion());
             final MetadataWriter writer = new MetadataWriter();
-            writer.beginRecord(path, attrs.lastModifiedTime().toMillis(), index < 0 ? type.indexOf(kind) : index);
-            type.writeMetadata(metadata, writer);
+            final int documentType = index < 0 ? type.indexOf(kind) : index;
+            writer.beginRecord(path, attrs.lastModifiedTime().toMillis(), documentType);
+            type.writeNode(path, documentType, metadata, writer);
             document.putRecord(path, writer.toByteArray());
         } catch (IOException e) {
             passedOver.put(type.getId() + ":" + path, attrs.lastModifiedTime().toMillis());

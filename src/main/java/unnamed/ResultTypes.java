@@ -5,6 +5,21 @@ public final class ResultTypes {
     private ResultTypes() {
     }
 
+    // The type that the plug-in devices' attributes belong to.
+    public static PluginDeviceFolder getAttributeType() {
+        return Types.pluginDeviceFolder();
+    }
+
+    // The super type of the plug-in vendor folders' type.
+    public static SortedFolderResult getVendorFolderInfo() {
+        return FloatLibrary.getFolderResultType();
+    }
+
+    // The super type of the plug-in devices' type.
+    public static FolderResult2 getPluginDeviceInfo() {
+        return FloatLibrary.getFolderResult2();
+    }
+
     public static NoteClipFileResult getNoteClipResult() {
         return FloatLibrary.getNoteClipResult();
     }
