@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.file.FileDocumentEntry;
 import com.drarovan.flt.document.file.FileSpec;
 
 import java.io.File;
@@ -26,6 +27,12 @@ public interface Identifiable {
     default FileSpec getFileSpec() {
         final File file = getFile();
         return file == null ? null : new FileSpec(file, "");
+    }
+
+    // The item's file as a document entry, or null.
+    default FileDocumentEntry getDocumentEntry() {
+        final File file = getFile();
+        return file == null ? null : new FileDocumentEntry(file, this);
     }
 
     default String getIconPath() {

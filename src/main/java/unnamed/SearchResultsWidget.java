@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SearchResultsWidget extends WidgetType {
+public class SearchResultsWidget extends WidgetType implements ControlType {
    public SearchResultsWidget() {
       super("search_results_widget", 0);
    }

@@ -21,6 +21,52 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
     private Width minWidth;
     private HeightConstraint minHeight;
     private Widget focusOwner;
+    private final List<ActionBinding> commands = new ArrayList<ActionBinding>();
+
+    protected final void initBaseWidget()
+    {
+        notifyCreated();
+    }
+
+    // Shows the element as the widget's one content.
+    protected void setContent(final LayoutElement content)
+    {
+        while (!children.isEmpty())
+            remove(0);
+        add((Widget) content);
+    }
+
+    public void addCommand(final ActionBinding binding)
+    {
+        commands.add(binding);
+    }
+
+    public boolean hasCommand(final ActionDefinition command)
+    {
+        for (final ActionBinding binding : commands) {
+            if (binding.getAction() == command)
+                return true;
+        }
+        return false;
+    }
+
+    // Runs the task bound to the command; false when the widget binds none.
+    public boolean runCommand(final ActionDefinition command)
+    {
+        for (final ActionBinding binding : commands) {
+            if (binding.getAction() == command) {
+                binding.run();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The program has one window.
+    public WindowContext getWindowContext()
+    {
+        return com.drarovan.flt.app.App.get().getMainWindow();
+    }
 
     public Theme getTheme()
     {

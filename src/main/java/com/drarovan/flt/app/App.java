@@ -23,6 +23,9 @@ import unnamed.EnumTypeBase;
 import unnamed.FileBrowserModel;
 import unnamed.FileLocation;
 import unnamed.ItemSource;
+import unnamed.ProgressHost;
+import unnamed.ProgressTask;
+import unnamed.UiSupport;
 import unnamed.LibraryCore;
 import unnamed.Project;
 import unnamed.RegistryEntry;
@@ -34,7 +37,7 @@ import unnamed.TypeRegistry;
 /**
  * The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
  */
-public class App extends Application implements ServiceProvider {
+public class App extends Application implements ServiceProvider, ProgressHost {
    private static App instance;
 
    private final Settings settings;
@@ -139,6 +142,11 @@ public class App extends Application implements ServiceProvider {
    // The project that the dialogs open on.
    public Project getCurrentProject() {
       return currentProject;
+   }
+
+   @Override
+   public void runInBackground(final ProgressTask task) {
+      UiSupport.backgroundExecutor().execute(task);
    }
 
    public void runLater(final Runnable task) {

@@ -1,17 +1,20 @@
 package com.drarovan.flt.app;
 
 import unnamed.BaseDialog;
+import unnamed.Clipboard;
 import unnamed.PanelContext;
 import unnamed.Settings;
 import unnamed.Widget;
+import unnamed.WindowContext;
 
 /**
  * The program's main window: it holds the library actions that its panels reach, and opens their dialogs one at
  * a time.
  */
-public class MainWindow extends Widget implements PanelContext {
+public class MainWindow extends Widget implements PanelContext, WindowContext {
    private final LibraryActions libraryActions;
    private BaseDialog dialog;
+   private final Clipboard clipboard = new Clipboard();
 
    MainWindow(final Settings settings) {
       this.libraryActions = new LibraryActions(settings);
@@ -32,5 +35,15 @@ public class MainWindow extends Widget implements PanelContext {
    // The dialog that is open, or null.
    public BaseDialog getDialog() {
       return dialog != null && dialog.getResult() == null ? dialog : null;
+   }
+
+   @Override
+   public Clipboard getClipboard() {
+      return clipboard;
+   }
+
+   @Override
+   public Object getTransferSource() {
+      return this;
    }
 }

@@ -1,0 +1,18 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.StyleSheet;
+import unnamed.Theme;
+
+// The program's theme: the shared look and the styles of the browser.
+public class AppTheme extends Theme {
+   private final BrowserStyles browserStyles;
+
+   public AppTheme(final Colors colors, final StyleSheet styles, final DisplaySettings displaySettings) {
+      super(colors, styles, displaySettings);
+      this.browserStyles = new BrowserStyles();
+   }
+
+   public BrowserStyles getBrowserStyles() {
+      return browserStyles;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Puts borders around widgets.
+public final class Borders {
+   public static BorderedPanel wrapInBorder(final Widget content) {
+      return new BorderedPanel(content);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a control.
+public interface ControlType extends ViewType {
+}

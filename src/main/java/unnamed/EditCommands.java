@@ -1,0 +1,8 @@
+package unnamed;
+
+// The commands of the edit menu that widgets bind.
+public final class EditCommands {
+   public static final ActionDefinition COPY = new ActionDefinition("copy", "edit", false);
+   public static final ActionDefinition CUT = new ActionDefinition("cut", "edit", false);
+   public static final ActionDefinition DELETE = new ActionDefinition("delete", "edit", false);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A background fill.
+public class Fill extends Paint {
+   public Fill(final Color color) {
+      super(color);
+   }
+}

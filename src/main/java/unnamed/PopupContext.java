@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a context menu was opened.
+public interface PopupContext {
+}

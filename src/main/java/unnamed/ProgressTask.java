@@ -1,0 +1,20 @@
+package unnamed;
+
+// A long task with a title, which its host runs in the background.
+public abstract class ProgressTask implements Runnable {
+   private final ProgressHost host;
+   private final String title;
+
+   protected ProgressTask(final ProgressHost host, final String title) {
+      this.host = host;
+      this.title = title;
+   }
+
+   public String getTitle() {
+      return title;
+   }
+
+   public void start() {
+      host.runInBackground(this);
+   }
+}
