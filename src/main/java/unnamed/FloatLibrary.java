@@ -46,6 +46,9 @@ public final class FloatLibrary {
     private static final PluginDeviceFolder pluginDeviceFolder = new PluginDeviceFolder();
     private static final ShellPluginFolderResult shellPluginFolderResult = new ShellPluginFolderResult();
     private static final PluginsFolderResult pluginsFolderResult = new PluginsFolderResult();
+    private static final PluginLibraryLocations pluginLibraryLocations = new PluginLibraryLocations();
+    private static final PluginLibraryLocationFolderResult pluginLibraryLocationFolderResult = new PluginLibraryLocationFolderResult();
+    private static final PluginDeviceVendorFolderResult vendorFolderResult = new PluginDeviceVendorFolderResult();
     private static final FloatLibrary instance = new FloatLibrary();
 
     private final DeviceSortModes deviceSortModes = new DeviceSortModes();
@@ -83,6 +86,19 @@ public final class FloatLibrary {
     }
 
     // The type of the library's Plug-ins item.
+    // The types of the plug-in locations, of their browser items and of the plug-in vendor folders.
+    public static PluginLibraryLocations pluginLibraryLocationClass() {
+        return pluginLibraryLocations;
+    }
+
+    public static PluginLibraryLocationFolderResult pluginLibraryLocationFolderResultClass() {
+        return pluginLibraryLocationFolderResult;
+    }
+
+    public static PluginDeviceVendorFolderResult getVendorFolderResult() {
+        return vendorFolderResult;
+    }
+
     public static NamedFileBaseType pluginLibraryLocationSuperClass() {
         return getMusicLibraryLocationDescriptor();
     }

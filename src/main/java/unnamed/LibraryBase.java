@@ -27,6 +27,7 @@ public abstract class LibraryBase extends CoreObject {
     private final List presetLocations = new ArrayList();
     private final List sampleLocations = new ArrayList();
     private final List musicLibraries = new ArrayList();
+    private final List pluginLocations = new ArrayList();
     private boolean rescanPending;
 
     protected LibraryBase() {
@@ -182,6 +183,18 @@ public abstract class LibraryBase extends CoreObject {
 
     public void addLocation(final SampleLocation location) {
         insertSample(location, getSampleLocations().size());
+    }
+
+    public void addLocation(final PluginLibraryLocation location) {
+        synchronized (this) {
+            pluginLocations.add(location);
+        }
+        listener.locationAdded(location);
+    }
+
+    // The plug-in locations; their plug-ins are shown by the device tree, not by the library's browser tree.
+    public synchronized List getDevices() {
+        return new ArrayList(pluginLocations);
     }
 
     public void register(final MusicLibrary library) {

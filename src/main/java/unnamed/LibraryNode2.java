@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A node of the library's browser tree: its name, its count of hits and its parent.
  */
@@ -70,6 +73,23 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode 
 
     public void addCount(final int count) {
         addCountRecursive(count);
+    }
+
+    // The items of the results of the locations at or below this node, in the order of AbstractFileItem's comparator.
+    public List collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor) {
+        final List items = new ArrayList();
+        collectItems(this, sort, accessor, items);
+        return items;
+    }
+
+    private static void collectItems(final LibraryNode2 node, final SortOrder sort, final ResultAccessor accessor, final List items) {
+        if (node instanceof LibraryLocationItem && accessor.getType().isInstance(((LibraryLocationItem) node).getNode())) {
+            accessor.getResult(((LibraryLocationItem) node).getNode()).visit(new ResourcePath(sort), new ListCollector(items));
+        } else if (node instanceof SortedContainer) {
+            for (final Object child : ((SortedContainer) node).getChildren()) {
+                collectItems((LibraryNode2) child, sort, accessor, items);
+            }
+        }
     }
 
     // Adds hits to this node and to each node above it.

@@ -48,6 +48,12 @@ public class PluginLibraryLocation extends AbstractPluginLibraryLocation impleme
         return getIcon();
     }
 
+    // The index of the location's plug-in binaries.
+    public ResultSet getPluginTree()
+    {
+        return getIcon();
+    }
+
     public PluginLibraryLocationFolder getLibraryFolder()
     {
         return PluginLibraryLocationFolder.create(this);

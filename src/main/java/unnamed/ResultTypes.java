@@ -10,6 +10,10 @@ public final class ResultTypes {
         return Types.pluginDeviceFolder();
     }
 
+    public static PluginDeviceVendorFolderResult getVendorFolderResult() {
+        return FloatLibrary.getVendorFolderResult();
+    }
+
     // The super type of the plug-in vendor folders' type.
     public static SortedFolderResult getVendorFolderInfo() {
         return FloatLibrary.getFolderResultType();

@@ -14,4 +14,6 @@ public interface SortModeHolder {
     DataObject asDataObject();
 
     ManagedObject asManagedObject();
+
+    SortedResultList asSortedResultList();
 }

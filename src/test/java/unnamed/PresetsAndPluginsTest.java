@@ -171,6 +171,14 @@ class PresetsAndPluginsTest {
         assertEquals(List.of(), matching(results, new Query(VstDeviceIdFilter.getInstance().getId(), MatchMode.EXACT, "12a")));
     }
 
+    private static List<String> names(final SortedContainer folder) {
+        final List<String> names = new ArrayList<>();
+        for (final Object child : folder.getChildren()) {
+            names.add(((LibraryNode2) child).getName());
+        }
+        return names;
+    }
+
     private static LibraryNode2 child(final LibraryNode2 folder, final String... names) {
         LibraryNode2 node = folder;
         for (final String name : names) {
@@ -223,13 +231,19 @@ class PresetsAndPluginsTest {
         write(folder, "Bundle.vst", "vendor=Acme", "64bit=true", "1.name=Bass", "1.id=501", "2.name=Lead", "2.id=502", "2.vendor=Other");
         write(folder, "Broken.so", "name=Broken", "vendor=Acme");
         write(folder, "notes.txt", "name=Notes", "id=5");
-        final DeviceLocation location = added(library().addDevice("Plug-ins", folder.getPath(), false));
-        final ResultTree plugins = new ResultTree();
-        plugins.add(location.createDocument(VstDeviceCategory.getInstance()));
-        location.reindex();
+        // as the start adds the settings' plug-in folders
+        final PluginLibraryLocation location = PluginLibraryLocation.create("Plug-ins", folder.getPath(), false, false, library());
+        location.registerWithLibrary();
+        final ResultTree plugins = location.getPluginTree();
         assertEquals(3, plugins.getCount());
+        assertTrue(library().getDevices().contains(location));
 
-        final LibraryLocationItem item = location.toLibraryItem();
+        final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
+        plugins.visit(ResourcePath.ROOT, new PluginTreeBuilder(vendors, new TIntObjectHashMap()));
+        assertEquals(List.of("Acme", "Echo", "Other"), names(vendors));
+        assertEquals(List.of("Bass", "Synth.so"), names((SortedContainer) child(vendors, "Acme")));
+
+        final LibraryLocationItem item = location.getLibraryFolder();
         final TIntObjectHashMap byId = new TIntObjectHashMap();
         plugins.visit(ResourcePath.ROOT, new PluginScanVisitor(item, byId));
         final VstPluginFile synth = (VstPluginFile) child(item, "Synth.so");
@@ -242,7 +256,7 @@ class PresetsAndPluginsTest {
         final VstPluginFile lead = (VstPluginFile) child(item, "Bundle.vst", "Lead");
         assertEquals(502, lead.getPluginId());
         assertEquals(new File(folder, "Bundle.vst"), lead.getFile());
-        assertEquals(List.of("Bass", "Lead"), List.of(((SortedContainer) child(item, "Bundle.vst")).getChildren().stream().map(n -> ((LibraryNode2) n).getName()).toArray()));
+        assertEquals(List.of("Bass", "Lead"), names((SortedContainer) child(item, "Bundle.vst")));
 
         final File presetFolder = Files.createTempDirectory("plugin-presets").toFile();
         preset(presetFolder, "Bass1.drarovanpreset", "", "Ann", "plugin.id=501");

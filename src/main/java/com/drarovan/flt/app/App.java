@@ -15,6 +15,9 @@ import com.drarovan.flt.prefs.UserPreferences;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.web.tools.util.HostId;
 
+import gnu.trove.map.hash.TIntObjectHashMap;
+
+import unnamed.AllDevices;
 import unnamed.AtomType;
 import unnamed.ClassDescriptor;
 import unnamed.ClassRegistry;
@@ -22,8 +25,13 @@ import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
 import unnamed.FileLocation;
 import unnamed.LibraryCore;
+import unnamed.LibraryNode2;
+import unnamed.PluginCounter;
+import unnamed.PluginLibraryLocation;
+import unnamed.PluginTreeBuilder;
 import unnamed.Project;
 import unnamed.RegistryEntry;
+import unnamed.ResourcePath;
 import unnamed.ServiceProvider;
 import unnamed.Services;
 import unnamed.Settings;
@@ -81,6 +89,17 @@ public class App extends Application implements ServiceProvider {
                .append(((FileLocation) root).getFolderTree().getCount());
       }
       System.out.println("Library: items indexed: " + indexed + "; " + instance.library.getDeviceLocations().size() + " locations added");
+      for (final String location : settings.getList("plugin.locations")) {
+         PluginLibraryLocation.create(new File(location).getName(), location, true, false, instance.library).registerWithLibrary();
+      }
+      final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
+      final TIntObjectHashMap pluginsById = new TIntObjectHashMap();
+      for (final Object location : instance.library.getDevices()) {
+         ((PluginLibraryLocation) location).getPluginTree().visit(ResourcePath.ROOT, new PluginTreeBuilder(vendors, pluginsById));
+      }
+      instance.library.getPresetResults().visit(ResourcePath.ROOT, new PluginCounter(pluginsById, AllDevices.forComparator(LibraryNode2.SORT_ORDER)));
+      System.out.println("Plug-ins: " + pluginsById.size() + " plug-in ids from " + vendors.getChildCount() + " vendors in "
+            + instance.library.getDevices().size() + " locations, with " + vendors.getValue() + " presets");
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
             new File(settingsFolder, "activation"), HostId.getLocal());
       try {

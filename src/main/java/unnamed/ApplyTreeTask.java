@@ -1,0 +1,20 @@
+package unnamed;
+
+// Shows the tree that a build made, on the task thread.
+class ApplyTreeTask implements Runnable {
+    final BuildResultsTask task;
+    final LibraryNode2 tree;
+
+    ApplyTreeTask(final BuildResultsTask task, final LibraryNode2 tree) {
+        this.task = task;
+        this.tree = tree;
+    }
+
+    @Override
+    public void run() {
+        task.owner.treeNode = tree;
+        if (!task.fullRefresh) {
+            task.owner.finishRefresh();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+// Builds the whole tree of the items anew, then shows it on the task thread and ends the refresh.
+class FullRefreshTask implements Runnable {
+    final SortedResultList owner;
+    final LibraryCore collection;
+    final List items;
+
+    FullRefreshTask(final SortedResultList owner, final LibraryCore collection, final List items) {
+        this.owner = owner;
+        this.collection = collection;
+        this.items = items;
+    }
+
+    @Override
+    public void run() {
+        final LibraryNode2 tree = owner.buildTree(collection, items, SortOrders.none());
+        Services.execute(() -> {
+            owner.treeNode = tree;
+            owner.finishRefresh();
+        });
+    }
+}
