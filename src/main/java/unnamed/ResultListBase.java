@@ -62,6 +62,7 @@ public abstract class ResultListBase extends CoreObject {
 
     public void setSearchText(final String searchText) {
         this.searchText = searchText;
+        sortSetting = searchText;
     }
 
     public String getSearchText() {

@@ -4,4 +4,6 @@ public interface SearchTreeProvider {
 
     SearchTree getSearchTree();
 
+    ResultList getSearchResults();
+
 }
