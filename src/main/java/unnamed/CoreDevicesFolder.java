@@ -1,7 +1,23 @@
 package unnamed;
 
-// The folder of the device tree that holds the program's own devices.
-public class CoreDevicesFolder extends SortedContainer {
+// The folder of the device tree that holds the program's own devices, under the library's user folder.
+public class CoreDevicesFolder extends LibraryLocationItem {
     protected CoreDevicesFolder() {
+    }
+
+    public static CoreDevicesFolder create(final FileLocation root) {
+        final CoreDevicesFolder folder = new CoreDevicesFolder();
+        folder.initLocation(root);
+        return folder;
+    }
+
+    @Override
+    public ChildComparator getComparator() {
+        return SORT_ORDER;
+    }
+
+    @Override
+    public LibraryLocationItem getItem() {
+        return this;
     }
 }

@@ -23,7 +23,7 @@ public class DeviceSearchResult extends DeviceBase
         init();
     }
 
-    public static DeviceSearchResult finishRefresh()
+    public static DeviceSearchResult create()
     {
         DeviceSearchResult result = new DeviceSearchResult();
         result.initialize();
@@ -104,7 +104,7 @@ public class DeviceSearchResult extends DeviceBase
     }
     
     @Override
-    protected LibraryNode2 buildTree(LibraryCore library, List list, Scope limitingFolders)
+    protected LibraryNode2 buildTree(LibraryCore library, List list, SortOrder limitingFolders)
     {
         SortMode sortMode = this.sortMode;
         AllDevices root = AllDevices.forComparator(treeForSortMode(sortMode));

@@ -23,7 +23,7 @@ public class DeviceSearchSession extends SearchSession
     
     public DeviceSearchResult createSearchResults()
     {
-        return DeviceSearchResult.finishRefresh();
+        return DeviceSearchResult.create();
     }
 
     @Override

@@ -107,7 +107,6 @@ public class DeviceSortModeProperty extends PropertyBase
         setSortModeAndApply(handle, (SortMode)value);
     }
 
-    @Override
     public Object getValue(DataObject handle)
     {
         return readSortMode(handle);

@@ -50,11 +50,22 @@ public final class FloatLibrary {
     private static final PluginLibraryLocations pluginLibraryLocations = new PluginLibraryLocations();
     private static final PluginLibraryLocationFolderResult pluginLibraryLocationFolderResult = new PluginLibraryLocationFolderResult();
     private static final PluginDeviceVendorFolderResult vendorFolderResult = new PluginDeviceVendorFolderResult();
+    private static final SearchSession resultListType = new SearchSession("result_list", 1310);
+    private static final DeviceSearchSession deviceSearchSession = new DeviceSearchSession();
     private static final FloatLibrary instance = new FloatLibrary();
 
     private final DeviceSortModes deviceSortModes = new DeviceSortModes();
 
     private FloatLibrary() {
+    }
+
+    // The types of the result lists and of the device search session's lists.
+    public static SearchSession getResultListType() {
+        return resultListType;
+    }
+
+    public static DeviceSearchSession getDeviceSearchSession() {
+        return deviceSearchSession;
     }
 
     public static FloatLibrary getDefault() {

@@ -316,6 +316,22 @@ public class LibraryCore extends LibraryBase
         return sampleResults;
     }
 
+    // The user folder that holds the program's own devices and presets, and the packages' presets.
+    public FileLocation getDeviceRoot()
+    {
+        return (FileLocation) sharedSource;
+    }
+
+    public FileLocation getPresetRoot()
+    {
+        return (FileLocation) presetSource;
+    }
+
+    public DeviceTree getDeviceTree()
+    {
+        return new DeviceTree(getDeviceRoot());
+    }
+
     public List getDeviceList()
     {
         ArrayList list;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.EnumPropertyRef;
+import com.drarovan.ramona.core.EnumValue;
+import com.drarovan.ramona.core.ObservableRef;
+import com.drarovan.ramona.core.PropertyRef;
+import com.drarovan.ramona.core.ValueRef;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectPropertyLocation;
 import com.drarovan.ramona.core.PropertyValueLocation;
@@ -16,11 +21,17 @@ public abstract class PropertyBase implements Owner {
     private final int id;
     private BrowserPanel ownerType;
     private Map attributes;
+    private boolean readOnly;
 
     protected PropertyBase(final String name, final int id) {
         assert name != null && !name.isEmpty();
         this.name = name;
         this.id = id;
+    }
+
+    protected PropertyBase(final String name, final int id, final boolean readOnly) {
+        this(name, id);
+        this.readOnly = readOnly;
     }
 
     @Override
@@ -59,7 +70,7 @@ public abstract class PropertyBase implements Owner {
     }
 
     public boolean isReadOnly() {
-        return false;
+        return readOnly;
     }
 
     public boolean isHidden() {
@@ -71,9 +82,66 @@ public abstract class PropertyBase implements Owner {
         return null;
     }
 
-    public abstract Object getValueObject(ModelObject owner);
+    public Object getValueObject(final ModelObject owner) {
+        throw new UnsupportedOperationException(name + " gives no value");
+    }
 
-    public abstract void setValueObject(ModelObject owner, Object value);
+    public void setValueObject(final ModelObject owner, final Object value) {
+        setValue((DataObject) owner, value);
+    }
+
+    // The value under the name that members of a value type override.
+    public void setValue(final DataObject handle, final Object value) {
+        setValueObject(handle, value);
+    }
+
+    // Sets the value and tells its listeners.
+    public void applyValue(final DataObject handle, final Object value) {
+        setValue(handle, value);
+    }
+
+    public void applyEnumValue(final DataObject handle, final EnumValue value) {
+        applyValue(handle, value);
+    }
+
+    // Sets the value as it was stored, without telling listeners.
+    public void restoreEnumValue(final DataObject handle, final EnumValue value) {
+        setValue(handle, value);
+    }
+
+    // The choices of a member whose values are choices, or null.
+    public ChoiceList getChoiceList() {
+        return null;
+    }
+
+    public Choice getDefaultChoice() {
+        return null;
+    }
+
+    // The search session whose lists have the member, or null.
+    public SessionSource getSessionSource() {
+        return null;
+    }
+
+    public void addValueListener(final DataObject handle, final FilterSpec listener) {
+        throw new UnsupportedOperationException(name + " tells no changes");
+    }
+
+    public void removeValueListener(final DataObject handle, final FilterSpec listener) {
+        throw new UnsupportedOperationException(name + " tells no changes");
+    }
+
+    public PropertyRef getPropertyRef(final DataObject handle) {
+        return new EnumPropertyRef(handle, this);
+    }
+
+    public ValueRef getValueRef(final DataObject handle) {
+        return getPropertyRef(handle);
+    }
+
+    public ObservableRef getObservableRef(final DataObject handle) {
+        return new EnumPropertyRef(handle, this);
+    }
 
     // Gives the copy of an object the member value of the original.
     public void copyValue(final ModelObject from, final ModelObject to) {

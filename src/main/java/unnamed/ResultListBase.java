@@ -36,6 +36,15 @@ public abstract class ResultListBase extends CoreObject {
         treeNode = rootNode;
     }
 
+    // The roots of the tree that a build fills and of the index of its shown nodes.
+    protected SortedContainer getPrimaryRoot() {
+        return rootNode;
+    }
+
+    protected SortedContainer getSecondaryRoot() {
+        return itemIndex;
+    }
+
     protected SortedContainer createFilterNode() {
         return DirectoryFolder.create(getClass().getSimpleName());
     }
@@ -58,6 +67,11 @@ public abstract class ResultListBase extends CoreObject {
             }
         }
         return null;
+    }
+
+    // The library's plug-in locations and preset index that the list is built from.
+    public ResultSource getSource() {
+        return new ResultSource((LibraryCore) findByType(LibraryCore.class));
     }
 
     public void setSearchText(final String searchText) {

@@ -16,4 +16,6 @@ public interface SortModeHolder {
     ManagedObject asManagedObject();
 
     SortedResultList asSortedResultList();
+
+    SearchSession getSearchSession();
 }

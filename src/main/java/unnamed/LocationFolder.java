@@ -1,0 +1,18 @@
+package unnamed;
+
+// The folder of the device tree that holds a plug-in location's plug-ins.
+public class LocationFolder extends LibraryLocationItem {
+    protected LocationFolder() {
+    }
+
+    public static LocationFolder forLocation(final PluginLibraryLocation location) {
+        final LocationFolder folder = new LocationFolder();
+        folder.initLocation(location);
+        return folder;
+    }
+
+    @Override
+    public LibraryLocationItem getItem() {
+        return this;
+    }
+}
