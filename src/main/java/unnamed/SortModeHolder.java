@@ -14,4 +14,8 @@ public interface SortModeHolder {
     DataObject asDataObject();
 
     ManagedObject asManagedObject();
+
+    SortedResultList asSortedResultList();
+
+    SearchSession getSearchSession();
 }
