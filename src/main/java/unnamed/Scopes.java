@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Scopes {
-    private static final Scope ALL = node -> true;
+    private static final SortOrder ALL = node -> true;
 
     private Scopes() {
     }

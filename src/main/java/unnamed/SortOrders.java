@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SortOrders {
-    private static final SortOrder NONE = node -> true;
+    private static final SortOrder NONE = (SortOrder) Scopes.defaultScope();
 
     private SortOrders() {
     }

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.drarovan.flt.app.TestApp;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+class SearchSessionsTest {
+    private static LibraryCore library() {
+        return TestApp.get().getLibrary();
+    }
+
+    private static void write(final File folder, final String path, final String... lines) throws IOException {
+        final File file = new File(folder, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), List.of(lines));
+    }
+
+    // Runs the tasks that the task thread holds, and those they schedule.
+    private static void settle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            TestApp.onTaskThread(() -> null);
+        }
+    }
+
+    private static LibraryNode2 find(final LibraryNode2 node, final String name) {
+        return find(node, name, LibraryNode2.class);
+    }
+
+    private static LibraryNode2 find(final LibraryNode2 node, final String name, final Class type) {
+        if (node.getName().equals(name) && type.isInstance(node)) {
+            return node;
+        }
+        if (node instanceof SortedContainer) {
+            for (final Object child : ((SortedContainer) node).getChildren()) {
+                final LibraryNode2 found = find((LibraryNode2) child, name, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void aDeviceSearchSessionShowsDevicesAndPluginsSortedAndNarrowedByItsSearchText() throws Exception {
+        final UUID reverb = UUID.randomUUID();
+        final File devices = Files.createTempDirectory("session-devices").toFile();
+        write(devices, "Space/Reverb.drarovandevice", "type=device", "name=Reverb", "device.id=" + reverb, "device.type=audio_to_audio");
+        write(devices, "Space/Hall.drarovanpreset", "type=preset", "name=Hall", "category=Space", "creator=Ann", "device.id=" + reverb);
+        write(devices, "Space/Plate.drarovanpreset", "type=preset", "name=Plate", "category=Space", "creator=Ann", "device.id=" + reverb);
+        write(devices, "Synth/Bass.drarovanpreset", "type=preset", "name=Bass", "category=Synth", "creator=Bo", "plugin.id=4711");
+        final File plugins = Files.createTempDirectory("session-plugins").toFile();
+        write(plugins, "Wave.so", "name=Wave Synth", "vendor=Zed Audio", "id=4711", "type=note_to_audio", "64bit=true");
+        final DeviceLocation location = library().addDevice("Session devices", devices.getPath(), false);
+        final PluginLibraryLocation pluginLocation = PluginLibraryLocation.create("Session plug-ins", plugins.getPath(), false, false, library());
+        pluginLocation.registerWithLibrary();
+        try {
+            final DeviceSearchResult session = TestApp.onTaskThread(() -> {
+                final DeviceSearchResult list = DeviceSearchResult.create();
+                list.attach(null, library());
+                return list;
+            });
+            settle();
+            assertEquals(SortMode.VENDOR, session.getSortMode());
+            assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
+            final LibraryNode2 vendor = find(session.treeNode, "Zed Audio");
+            assertEquals(1, vendor.getCount());
+            assertNotNull(((SortedContainer) vendor).findByName("Wave.so"));
+
+            TestApp.onTaskThread(() -> {
+                session.setSortMode(SortMode.LOCATION);
+                return null;
+            });
+            settle();
+            assertEquals(LibraryLocationItem.COMPARATOR, ((SortedContainer) session.treeNode).getComparator());
+            assertNotNull(find(find(session.treeNode, "Session plug-ins"), "Wave.so"));
+
+            TestApp.onTaskThread(() -> {
+                session.setSearchText("plate");
+                return null;
+            });
+            Thread.sleep(300);
+            settle();
+            assertEquals(1, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
+            assertNull(find(session.treeNode, "Wave.so"));
+        } finally {
+            library().removeLocation(location);
+        }
+    }
+}
