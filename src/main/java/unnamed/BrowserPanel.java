@@ -31,6 +31,10 @@ public class BrowserPanel extends BrowserTree implements ListKind {
         members.add(member);
     }
 
+    protected void addMember(final PropertyBase member) {
+        addProperty(member);
+    }
+
     protected void addField(final PropertyBase member) {
         addProperty(member);
     }
@@ -84,7 +88,20 @@ public class BrowserPanel extends BrowserTree implements ListKind {
     }
 
     protected ModelObject instantiate() {
+        return createInstance();
+    }
+
+    protected ModelObject createInstance() {
         return createObject();
+    }
+
+    // Whether the type has one object, and that object.
+    public boolean hasSingleton() {
+        return false;
+    }
+
+    public ModelObject getSingleton() {
+        return null;
     }
 
     protected DataObject createObject() {

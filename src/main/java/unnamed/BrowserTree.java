@@ -30,6 +30,10 @@ public abstract class BrowserTree implements ObjectClass {
         return schemaName == null ? name : schemaName + "." + name;
     }
 
+    public TypeRegistry getRepository() {
+        return getSchema();
+    }
+
     public TypeRegistry getSchema() {
         return schema;
     }
@@ -72,6 +76,10 @@ public abstract class BrowserTree implements ObjectClass {
     }
 
     public void defineFields() {
+        defineMembers();
+    }
+
+    public void defineMembers() {
     }
 
     public void defineProperties() {
@@ -79,6 +87,10 @@ public abstract class BrowserTree implements ObjectClass {
     }
 
     public void finishDefinition() {
+        completeMembers();
+    }
+
+    public void completeMembers() {
     }
 
     public void completeDefinition() {

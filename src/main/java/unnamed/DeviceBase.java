@@ -134,7 +134,7 @@ public abstract class DeviceBase extends SortedResultList
     }
 
     @Override
-    public SearchSession getSearchSession()
+    public ResultListType getSearchSession()
     {
         return getModule();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 
-public class DeviceSearchSession extends SearchSession
+public class DeviceSearchSession extends ResultListType
 {
 
     DeviceSearchSession()

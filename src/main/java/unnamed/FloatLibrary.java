@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
+
 /**
  * The types of the content library's model and the members they share, made once.
  */
@@ -50,8 +52,32 @@ public final class FloatLibrary {
     private static final PluginLibraryLocations pluginLibraryLocations = new PluginLibraryLocations();
     private static final PluginLibraryLocationFolderResult pluginLibraryLocationFolderResult = new PluginLibraryLocationFolderResult();
     private static final PluginDeviceVendorFolderResult vendorFolderResult = new PluginDeviceVendorFolderResult();
-    private static final SearchSession resultListType = new SearchSession("result_list", 1310);
     private static final DeviceSearchSession deviceSearchSession = new DeviceSearchSession();
+    private static final SampleSearchResult sampleSearchSession = new SampleSearchResult();
+    private static final MusicSearchSessionType musicSearchSession = new MusicSearchSessionType();
+    private static final ResultListType multiSampleSearchSession = new ResultListType("multi_sample_search_session", 1310) {
+        @Override
+        public void initSuperType() {
+            setSuperType(searchSession);
+        }
+
+        @Override
+        public DataObject createInstance() {
+            return CategorySearchSession.create();
+        }
+    };
+    private static final ResultListType clipSearchSession = new ResultListType("clip_search_session", 1311) {
+        @Override
+        public void initSuperType() {
+            setSuperType(searchSession);
+        }
+
+        @Override
+        public DataObject createInstance() {
+            return ClipSearchResult.create();
+        }
+    };
+    private static SearchSessionsRoot searchSessionsRoot;
     private static final FloatLibrary instance = new FloatLibrary();
 
     private final DeviceSortModes deviceSortModes = new DeviceSortModes();
@@ -59,13 +85,60 @@ public final class FloatLibrary {
     private FloatLibrary() {
     }
 
-    // The types of the result lists and of the device search session's lists.
-    public static SearchSession getResultListType() {
-        return resultListType;
+    // The search sessions' root type, defined with the types of the sessions on first use.
+    public static synchronized SearchSessionsRoot searchSessionsRoot() {
+        if (searchSessionsRoot == null) {
+            searchSessionsRoot = new SearchSessionsRoot();
+            TypeRegistry.getInstance().define("float_library", new BrowserTree[] {searchSessionsRoot, deviceSearchSession,
+                sampleSearchSession, multiSampleSearchSession, musicSearchSession, clipSearchSession});
+        }
+        return searchSessionsRoot;
     }
 
+    // The type that every kind of search session's lists extend.
+    public static ClassDescriptor getResultListType() {
+        return searchSessionClass();
+    }
+
+    public static BrowserTree getSampleSource() {
+        return searchSessionClass();
+    }
+
+    public static BrowserTree getMusicSearchSessionDescriptor() {
+        return searchSessionClass();
+    }
+
+    // The types of the lists of each kind of search session.
     public static DeviceSearchSession getDeviceSearchSession() {
         return deviceSearchSession;
+    }
+
+    public static DeviceSearchSession deviceSearchSessionClass() {
+        return getDeviceSearchSession();
+    }
+
+    public static SampleSearchResult getSampleSearchResult() {
+        return sampleSearchSession;
+    }
+
+    public static SampleSearchResult sampleSearchSessionClass() {
+        return getSampleSearchResult();
+    }
+
+    public static ResultListType multiSampleSearchSessionClass() {
+        return multiSampleSearchSession;
+    }
+
+    public static MusicSearchSessionType getMusicSearchSessionType() {
+        return musicSearchSession;
+    }
+
+    public static MusicSearchSessionType musicSearchSessionClass() {
+        return getMusicSearchSessionType();
+    }
+
+    public static ResultListType clipSearchSessionClass() {
+        return clipSearchSession;
     }
 
     public static FloatLibrary getDefault() {

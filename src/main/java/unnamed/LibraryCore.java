@@ -327,6 +327,22 @@ public class LibraryCore extends LibraryBase
         return (FileLocation) presetSource;
     }
 
+    // The roots of the samples of the user folder, of the packages' multi-samples and of their clips.
+    public FileLocation getFileList()
+    {
+        return (FileLocation) sharedSource;
+    }
+
+    public FileLocation getMultiSampleRoot()
+    {
+        return (FileLocation) contentSource;
+    }
+
+    public FileLocation getClipRoot()
+    {
+        return (FileLocation) getRoots().get(5);
+    }
+
     public DeviceTree getDeviceTree()
     {
         return new DeviceTree(getDeviceRoot());

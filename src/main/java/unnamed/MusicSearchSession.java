@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public class MusicSearchSession extends MusicSearchSessionBase {
 
-	public static MusicSearchSession finishRefresh() {
+	public static MusicSearchSession create() {
 		final MusicSearchSession m = new MusicSearchSession();
 		m.initialize();
 

@@ -44,7 +44,7 @@ public class MusicSearchSessionType extends ResultSessionType
 	}
 
 	public MusicSearchSession createSearchNode() {
-		return MusicSearchSession.finishRefresh();
+		return MusicSearchSession.create();
 	}
 
 	@Override

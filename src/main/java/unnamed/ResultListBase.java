@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.CoreResult;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * A list of the library's results, kept in the order of AbstractFileItem's comparator, with the browser tree it
  * is collected from, its search text and whether it is shown.
  */
-public abstract class ResultListBase extends CoreObject {
+public abstract class ResultListBase extends Browsable {
     protected List items = new ArrayList();
     // The root of the results' tree, the tree the items are collected from, and the root the shown nodes are in.
     protected SortedContainer rootNode;
@@ -27,6 +26,11 @@ public abstract class ResultListBase extends CoreObject {
     private boolean sorted;
 
     protected ResultListBase() {
+    }
+
+    @Override
+    public Object getResultsSource() {
+        return treeNode;
     }
 
     // Makes the root of the results' tree.
@@ -45,6 +49,32 @@ public abstract class ResultListBase extends CoreObject {
         return itemIndex;
     }
 
+    // The root of the results' tree, under the names of the session kinds.
+    protected SortedContainer getFilterNode() {
+        return rootNode;
+    }
+
+    protected SortedContainer getResultsContainer() {
+        return getFilterNode();
+    }
+
+    protected SortedContainer getSearchFilterContainer() {
+        return getFilterNode();
+    }
+
+    protected boolean isCollecting() {
+        return isAccessible();
+    }
+
+    // The query that the list's records are found by, and whether the list is attached to a library.
+    public ResourcePath getRenderContext() {
+        return new ResourcePath(SortOrderFactory.fromSetting(sortSetting));
+    }
+
+    public boolean isAvailable() {
+        return findByType(LibraryCore.class) != null;
+    }
+
     protected SortedContainer createFilterNode() {
         return DirectoryFolder.create(getClass().getSimpleName());
     }
@@ -53,6 +83,15 @@ public abstract class ResultListBase extends CoreObject {
     public void attach(final ParentNode parent, final CoreResult position) {
         this.parent = parent;
         this.position = position;
+    }
+
+    // Attaches the list as an element of the owner's list property, at the nearest core object at or above the owner.
+    public void attach(final PropertyBase property, final ModelObject owner) {
+        ModelObject position = owner;
+        while (position != null && !(position instanceof CoreResult)) {
+            position = position.getOwner();
+        }
+        attach((ParentNode) owner, (CoreResult) position);
     }
 
     public ParentNode getParent() {

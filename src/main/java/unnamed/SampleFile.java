@@ -49,7 +49,7 @@ public class SampleFile extends SampleFileBase
     protected void collectItems(final LibraryCore collection, final Collection items)
     {
         assert isCollecting();
-        items.add(collection.getSampleList());
+        items.addAll(collection.getSampleList());
         items.add(collection.getFileList());
         items.addAll(collection.getDeviceList());
     }

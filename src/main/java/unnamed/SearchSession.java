@@ -1,42 +1,62 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.ManagedObject;
 import com.drarovan.ramona.core.ModelObject;
 
-// The type of a search session's result lists: their properties, and the lists it makes.
-public class SearchSession extends BrowserPanel implements SessionSource {
-    protected SearchSession(final String name, final int id) {
-        super(name, id);
+// The search sessions' root object: the sessions open on the library that owns it.
+public class SearchSession extends AbstractSearchSession implements ParentNode {
+    private static SearchSession defaultSession;
+
+    SearchSession() {
+    }
+
+    // The sessions of the library, made when the program starts.
+    public static synchronized SearchSession getDefault() {
+        return defaultSession;
+    }
+
+    public static synchronized SearchSession openDefault(final LibraryCore library) {
+        defaultSession = (SearchSession) FloatLibrary.searchSessionsRoot().createDefault();
+        defaultSession.setOwner(() -> "search_sessions", library);
+        return defaultSession;
     }
 
     @Override
-    public void defineProperties() {
-        registerProperties();
+    public BrowserPanel getObjectType() {
+        return FloatLibrary.searchSessionsRoot();
     }
 
     @Override
-    public void finishDefinition() {
-        completeRegistration();
+    public DeviceSearchResult getBrowserItem() {
+        return (DeviceSearchResult) opened((SortedResultList) FloatLibrary.getDeviceSearchSession().createInstance());
     }
 
-    public void registerProperties() {
+    @Override
+    public SampleFile getLibrary() {
+        return (SampleFile) opened((SortedResultList) FloatLibrary.getSampleSearchResult().createInstance());
     }
 
-    public void completeRegistration() {
+    @Override
+    public CategorySearchSession getCategory() {
+        return (CategorySearchSession) opened((SortedResultList) FloatLibrary.multiSampleSearchSessionClass().createInstance());
     }
 
-    // Whether the type's lists live only while the program runs.
-    public boolean isTransient() {
-        return false;
+    @Override
+    public MusicSearchSession getProvider() {
+        return (MusicSearchSession) opened((SortedResultList) FloatLibrary.getMusicSearchSessionType().createInstance());
     }
 
-    // A new list of the type, filled.
-    public DataObject createInstance() {
-        return (DataObject) createDefault();
+    @Override
+    public ClipSearchResult getPreviewLayer() {
+        return (ClipSearchResult) opened((SortedResultList) FloatLibrary.clipSearchSessionClass().createInstance());
     }
 
-    public ModelObject lookup(final ManagedObject object) {
-        return cast((ModelObject) object);
+    private SortedResultList opened(final SortedResultList session) {
+        addItem(session);
+        return session;
+    }
+
+    @Override
+    protected void attachItem(final SortedResultList item) {
+        addItem(item);
     }
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ManagedObject;
 
 // A result list whose tree is laid out by a sort mode, under the names of its type.
-public interface SortModeHolder {
+public interface SortModeHolder extends BrowserItem {
     void setSortMode(SortMode sortMode);
 
     BrowserPanel getBrowserPanel();
@@ -17,5 +17,5 @@ public interface SortModeHolder {
 
     SortedResultList asSortedResultList();
 
-    SearchSession getSearchSession();
+    ResultListType getSearchSession();
 }

@@ -141,6 +141,15 @@ public class TypeRegistry {
         return this;
     }
 
+    // The registry under the names of its core classes, and its root type as the class of all objects.
+    public TypeRegistry getCoreClasses() {
+        return this;
+    }
+
+    public BrowserPanel getObjectClass() {
+        return rootType();
+    }
+
     public BrowserPanel rootType() {
         return rootType;
     }

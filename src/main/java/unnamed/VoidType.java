@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VoidType implements ValueType {
+public final class VoidType implements SessionDescriptor {
     private static final VoidType INSTANCE = new VoidType();
 
     public static VoidType instance() {

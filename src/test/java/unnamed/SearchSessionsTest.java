@@ -3,12 +3,15 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.TestApp;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -52,6 +55,64 @@ class SearchSessionsTest {
     }
 
     @Test
+    void sessionsAreCreatedAndDisposedThroughTheRootAndTheListFollows() throws Exception {
+        final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
+        assertSame(library(), sessions.getOwner());
+        final List<String> heard = new ArrayList<>();
+        final Listener listener = new Listener() {
+            @Override
+            public void addedAsListenerTo(final ObservableList list) {
+            }
+
+            @Override
+            public void aboutToRemoveAsListenerFrom(final ObservableList list) {
+            }
+
+            @Override
+            public void insertedItems(final ObservableList list, final int startIndex, final int length) {
+                heard.add("+" + startIndex + " of " + list.getItemCount());
+            }
+
+            @Override
+            public void aboutToRemoveItems(final ObservableList list, final int startIndex, final int length) {
+                heard.add("-" + startIndex);
+            }
+
+            @Override
+            public void aboutToChangeItems(final ObservableList list, final int startIndex, final int length) {
+            }
+
+            @Override
+            public void changedItems(final ObservableList list, final int startIndex, final int length) {
+            }
+        };
+        final int before = sessions.getItemCount();
+        final List<Object> made = TestApp.onTaskThread(() -> {
+            sessions.addListener(listener);
+            final List<Object> lists = new ArrayList<>();
+            for (final String kind : new String[] {"device", "sample", "multi_sample", "music", "clip"}) {
+                lists.add(((ActionBase) root.findMember("create_" + kind + "_search_session")).call(sessions, List.of()));
+            }
+            return lists;
+        });
+        assertTrue(made.get(0) instanceof DeviceSearchResult && made.get(1) instanceof SampleFile && made.get(2) instanceof CategorySearchSession
+                && made.get(3) instanceof MusicSearchSession && made.get(4) instanceof ClipSearchResult);
+        assertEquals(before + 5, sessions.getItemCount());
+        assertSame(sessions, ((SortedResultList) made.get(3)).getParent());
+        assertSame(library(), ((SortedResultList) made.get(3)).getCollection());
+
+        TestApp.onTaskThread(() -> ((ActionBase) root.findMember("dispose_search_session")).call(sessions, List.of(made.get(1))));
+        settle();
+        assertEquals(before + 4, sessions.getItemCount());
+        assertEquals(-1, sessions.indexOf((Browsable) made.get(1)));
+        assertNull(((SortedResultList) made.get(1)).getParent());
+        assertEquals("+" + (before + 4) + " of " + (before + 5), heard.get(4));
+        assertEquals("-" + (before + 1), heard.get(5));
+        sessions.removeListener(listener);
+    }
+
+    @Test
     void aDeviceSearchSessionShowsDevicesAndPluginsSortedAndNarrowedByItsSearchText() throws Exception {
         final UUID reverb = UUID.randomUUID();
         final File devices = Files.createTempDirectory("session-devices").toFile();
@@ -67,7 +128,7 @@ class SearchSessionsTest {
         try {
             final DeviceSearchResult session = TestApp.onTaskThread(() -> {
                 final DeviceSearchResult list = DeviceSearchResult.create();
-                list.attach(null, library());
+                list.attach((ParentNode) null, library());
                 return list;
             });
             settle();

@@ -25,6 +25,7 @@ import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
 import unnamed.FileBrowserModel;
 import unnamed.FileLocation;
+import unnamed.FloatLibrary;
 import unnamed.ItemSource;
 import unnamed.LibraryCore;
 import unnamed.LibraryNode2;
@@ -34,6 +35,7 @@ import unnamed.PluginTreeBuilder;
 import unnamed.Project;
 import unnamed.RegistryEntry;
 import unnamed.ResourcePath;
+import unnamed.SearchSession;
 import unnamed.ServiceProvider;
 import unnamed.Services;
 import unnamed.Settings;
@@ -103,6 +105,9 @@ public class App extends Application implements ServiceProvider {
       instance.library.getPresetResults().visit(ResourcePath.ROOT, new PluginCounter(pluginsById, AllDevices.forComparator(LibraryNode2.SORT_ORDER)));
       System.out.println("Plug-ins: " + pluginsById.size() + " plug-in ids from " + vendors.getChildCount() + " vendors in "
             + instance.library.getDevices().size() + " locations, with " + vendors.getValue() + " presets");
+      final SearchSession sessions = SearchSession.openDefault(instance.library);
+      System.out.println("Search sessions: " + FloatLibrary.searchSessionsRoot().getMembers().size() + " members of "
+            + sessions.getObjectType().getName() + ", " + sessions.getItemCount() + " open");
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
             new File(settingsFolder, "activation"), HostId.getLocal());
       try {

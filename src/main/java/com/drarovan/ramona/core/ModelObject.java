@@ -101,4 +101,12 @@ public abstract class ModelObject implements ModelItem, ReferenceableObject, Mod
 
     protected void onChildAdded(final Object child) {
     }
+
+    protected void childInserted(final Object child) {
+        onChildAdded(child);
+    }
+
+    public boolean isAlive() {
+        return isValid();
+    }
 }

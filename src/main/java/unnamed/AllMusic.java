@@ -1,0 +1,13 @@
+package unnamed;
+
+// The root of a music search session's result tree.
+public class AllMusic extends SortedContainer {
+    protected AllMusic() {
+    }
+
+    public static AllMusic getInstance() {
+        final AllMusic root = new AllMusic();
+        root.initNamed("Music");
+        return root;
+    }
+}

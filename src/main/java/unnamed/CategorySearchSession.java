@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+
+// A search session of the library's multi-samples.
+public class CategorySearchSession extends SortedResultList implements SearchCategory {
+    protected CategorySearchSession() {
+    }
+
+    public static CategorySearchSession create() {
+        final CategorySearchSession session = new CategorySearchSession();
+        session.refreshAll();
+        session.syncState();
+        return session;
+    }
+
+    @Override
+    public BrowserPanel getBrowserPanel() {
+        return FloatLibrary.multiSampleSearchSessionClass();
+    }
+
+    @Override
+    protected void collectItems(final LibraryCore collection, final Collection items) {
+        items.add(collection.getMultiSampleRoot());
+        items.addAll(collection.getDeviceList());
+    }
+
+    @Override
+    protected ResultAccessor getKeyType() {
+        return ResultAccessor.parameter;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+
+// A search session of the library's clips.
+public class ClipSearchResult extends SortedResultList implements PreviewLayer {
+    protected ClipSearchResult() {
+    }
+
+    public static ClipSearchResult create() {
+        final ClipSearchResult session = new ClipSearchResult();
+        session.refreshAll();
+        session.syncState();
+        return session;
+    }
+
+    @Override
+    public BrowserPanel getBrowserPanel() {
+        return FloatLibrary.clipSearchSessionClass();
+    }
+
+    @Override
+    protected void collectItems(final LibraryCore collection, final Collection items) {
+        items.add(collection.getClipRoot());
+    }
+
+    @Override
+    protected ResultAccessor getKeyType() {
+        return ResultAccessor.channel;
+    }
+}

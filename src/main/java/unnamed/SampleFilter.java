@@ -1,0 +1,13 @@
+package unnamed;
+
+// The root of a sample search session's result tree.
+public class SampleFilter extends SortedContainer {
+    protected SampleFilter() {
+    }
+
+    public static SampleFilter getInstance() {
+        final SampleFilter root = new SampleFilter();
+        root.initNamed("Samples");
+        return root;
+    }
+}

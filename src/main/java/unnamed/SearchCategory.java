@@ -1,0 +1,5 @@
+package unnamed;
+
+// A search session of the multi-samples.
+public interface SearchCategory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A search session of the samples.
+public interface SearchLibrary {
+}

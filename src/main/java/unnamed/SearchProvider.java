@@ -1,0 +1,5 @@
+package unnamed;
+
+// A search session of the music libraries.
+public interface SearchProvider {
+}

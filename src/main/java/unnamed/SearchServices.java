@@ -1,0 +1,12 @@
+package unnamed;
+
+// The value types that the search actions name.
+public final class SearchServices {
+    private SearchServices() {
+    }
+
+    // The result type of an action that returns nothing.
+    public static SessionDescriptor noValue() {
+        return VoidType.instance();
+    }
+}
