@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 // The search sessions' root object: the sessions open on the library that owns it.
 public class SearchSession extends AbstractSearchSession implements ParentNode {
+    private static final String SORT_MODE_SETTING = "device.sort.mode";
     private static SearchSession defaultSession;
 
     SearchSession() {
@@ -25,9 +26,19 @@ public class SearchSession extends AbstractSearchSession implements ParentNode {
         return FloatLibrary.searchSessionsRoot();
     }
 
+    // A device session sorts as the settings say, and keeps the sort mode it is given there.
     @Override
     public DeviceSearchResult getBrowserItem() {
-        return (DeviceSearchResult) opened((SortedResultList) FloatLibrary.getDeviceSearchSession().createInstance());
+        final DeviceSearchResult session = (DeviceSearchResult) FloatLibrary.getDeviceSearchSession().createInstance();
+        final DeviceSortModeProperty sortMode = FloatLibrary.getDeviceSearchSession().getSortModeProperty();
+        final String kept = Services.getSettings().get(SORT_MODE_SETTING, SortMode.VENDOR.getKey());
+        for (final SortMode mode : SortMode.values()) {
+            if (mode.getKey().equals(kept)) {
+                sortMode.restoreEnumValue(session, mode);
+            }
+        }
+        sortMode.addValueListener(session, (place, newValue, oldValue) -> Services.getSettings().set(SORT_MODE_SETTING, ((SortMode) newValue).getKey()));
+        return (DeviceSearchResult) opened(session);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.TestApp;
@@ -126,11 +127,8 @@ class SearchSessionsTest {
         final PluginLibraryLocation pluginLocation = PluginLibraryLocation.create("Session plug-ins", plugins.getPath(), false, false, library());
         pluginLocation.registerWithLibrary();
         try {
-            final DeviceSearchResult session = TestApp.onTaskThread(() -> {
-                final DeviceSearchResult list = DeviceSearchResult.create();
-                list.attach((ParentNode) null, library());
-                return list;
-            });
+            final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+            final DeviceSearchResult session = TestApp.onTaskThread(sessions::getBrowserItem);
             settle();
             assertEquals(SortMode.VENDOR, session.getSortMode());
             assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
@@ -145,6 +143,9 @@ class SearchSessionsTest {
             settle();
             assertEquals(LibraryLocationItem.COMPARATOR, ((SortedContainer) session.treeNode).getComparator());
             assertNotNull(find(find(session.treeNode, "Session plug-ins"), "Wave.so"));
+            // the sort mode is kept in the settings, and a new session sorts by it
+            assertEquals("location", Services.getSettings().get("device.sort.mode", null));
+            assertEquals(SortMode.LOCATION, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
 
             TestApp.onTaskThread(() -> {
                 session.setSearchText("plate");
@@ -155,7 +156,26 @@ class SearchSessionsTest {
             assertEquals(1, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
             assertNull(find(session.treeNode, "Wave.so"));
         } finally {
+            Services.getSettings().set("device.sort.mode", null);
             library().removeLocation(location);
+        }
+    }
+
+    @Test
+    void actionsTakeOnlySessionsAndAnUnknownKeptSortModeSortsByVendor() throws Exception {
+        final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
+        final ActionBase dispose = (ActionBase) root.findMember("dispose_search_session");
+        assertThrows(IllegalArgumentException.class, () -> dispose.call(sessions, List.of("a session")));
+        assertThrows(IllegalArgumentException.class, () -> dispose.call(sessions, List.of()));
+        assertThrows(IllegalArgumentException.class, () -> ((ActionBase) root.findMember("create_clip_search_session")).call(sessions, List.of(sessions)));
+        // blank search text takes every record
+        assertSame(Scopes.defaultScope(), SortOrderFactory.fromSetting(" "));
+        Services.getSettings().set("device.sort.mode", "size");
+        try {
+            assertEquals(SortMode.VENDOR, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
+        } finally {
+            Services.getSettings().set("device.sort.mode", null);
         }
     }
 }
