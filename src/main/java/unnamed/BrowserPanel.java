@@ -14,6 +14,7 @@ import java.util.List;
  */
 public class BrowserPanel extends BrowserTree implements ListKind {
     private final List members = new ArrayList();
+    private final List attributes = new ArrayList();
 
     public BrowserPanel(final String name, final int id) {
         super(name, id);
@@ -29,6 +30,18 @@ public class BrowserPanel extends BrowserTree implements ListKind {
             throw new IllegalStateException("Member " + member.getName() + " belongs to " + member.getOwnerType().getName() + ", not to " + getName());
         }
         members.add(member);
+    }
+
+    protected void addAttribute(final BrowserPanel attribute) {
+        attributes.add(attribute);
+    }
+
+    public List getAttributes() {
+        return Collections.unmodifiableList(attributes);
+    }
+
+    // Lets a type drop what it worked out from its members.
+    public void clearState() {
     }
 
     protected void addMember(final PropertyBase member) {

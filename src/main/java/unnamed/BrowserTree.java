@@ -30,6 +30,10 @@ public abstract class BrowserTree implements ObjectClass {
         return schemaName == null ? name : schemaName + "." + name;
     }
 
+    public TypeRegistry getModel() {
+        return getSchema();
+    }
+
     public TypeRegistry getRepository() {
         return getSchema();
     }
@@ -73,6 +77,11 @@ public abstract class BrowserTree implements ObjectClass {
 
     public void defineSuperType() {
         initSuperType();
+        addAttributes();
+    }
+
+    // The types whose members this type takes besides its super type's.
+    public void addAttributes() {
     }
 
     public void defineFields() {
@@ -80,6 +89,10 @@ public abstract class BrowserTree implements ObjectClass {
     }
 
     public void defineMembers() {
+        initializeProperties();
+    }
+
+    public void initializeProperties() {
     }
 
     public void defineProperties() {

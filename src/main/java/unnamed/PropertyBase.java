@@ -90,9 +90,9 @@ public abstract class PropertyBase implements Owner {
         setValue((DataObject) owner, value);
     }
 
-    // The value under the name that members of a value type override.
+    // The value under the name that members of a value type override; such members take values through it.
     public void setValue(final DataObject handle, final Object value) {
-        setValueObject(handle, value);
+        throw new UnsupportedOperationException(name + " takes no value");
     }
 
     // Sets the value and tells its listeners.

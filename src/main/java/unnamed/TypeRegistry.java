@@ -142,6 +142,15 @@ public class TypeRegistry {
     }
 
     // The registry under the names of its core classes, and its root type as the class of all objects.
+    public TypeRegistry getCore() {
+        return getCoreClasses();
+    }
+
+    // The type whose members every object has.
+    public BrowserPanel getBaseAttribute() {
+        return rootType();
+    }
+
     public TypeRegistry getCoreClasses() {
         return this;
     }
