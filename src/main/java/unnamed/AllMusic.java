@@ -1,7 +1,7 @@
 package unnamed;
 
 // The root of a music search session's result tree.
-public class AllMusic extends SortedContainer {
+public class AllMusic extends ResultsRoot {
     protected AllMusic() {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// Builds the whole tree of the items anew, then shows it on the task thread and ends the refresh.
+// Builds the whole tree of the items anew, then shows it and its items on the task thread and ends the refresh.
 class FullRefreshTask implements Runnable {
     final SortedResultList owner;
     final LibraryCore collection;
@@ -17,8 +17,10 @@ class FullRefreshTask implements Runnable {
     @Override
     public void run() {
         final LibraryNode2 tree = owner.buildTree(collection, items, SortOrders.none());
+        final List shown = tree.collectItems(SortOrders.none(), owner, owner.getKeyType());
         Services.execute(() -> {
             owner.treeNode = tree;
+            owner.syncItems(shown);
             owner.finishRefresh();
         });
     }

@@ -76,7 +76,7 @@ public abstract class ResultListBase extends Browsable {
     }
 
     protected SortedContainer createFilterNode() {
-        return DirectoryFolder.create(getClass().getSimpleName());
+        return ResultsRoot.create(getClass().getSimpleName());
     }
 
     // Attaches the list below the object at the position, or detaches it when the position is null.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The root of a sample search session's result tree.
-public class SampleFilter extends SortedContainer {
+public class SampleFilter extends ResultsRoot {
     protected SampleFilter() {
     }
 

@@ -178,4 +178,28 @@ class SearchSessionsTest {
             Services.getSettings().set("device.sort.mode", null);
         }
     }
+
+    @Test
+    void aSampleSessionListsTheLibrarysSamplesAndItsSearchTextNarrowsThem() throws Exception {
+        final File folder = Files.createTempDirectory("session-samples").toFile();
+        write(folder, "kick.wav", "x");
+        write(folder, "Drums/snare.wav", "x");
+        final SampleLocation location = library().addSample("Session samples", folder.getPath(), false);
+        try {
+            final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+            final SampleFile samples = TestApp.onTaskThread(sessions::getLibrary);
+            settle();
+            assertEquals(2, samples.size());
+            TestApp.onTaskThread(() -> {
+                samples.setSearchText("KICK");
+                return null;
+            });
+            Thread.sleep(300);
+            settle();
+            assertEquals(List.of("kick.wav"), List.of(samples.get(0).getName()));
+            assertEquals(1, samples.size());
+        } finally {
+            library().removeLocation(location);
+        }
+    }
 }

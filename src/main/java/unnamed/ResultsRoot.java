@@ -1,0 +1,18 @@
+package unnamed;
+
+// The root of a search session's result tree: the library locations whose records match, in their order.
+public class ResultsRoot extends BaseLibraryItem {
+    protected ResultsRoot() {
+    }
+
+    public static ResultsRoot create(final String name) {
+        final ResultsRoot root = new ResultsRoot();
+        root.initNamed(name);
+        return root;
+    }
+
+    @Override
+    public BaseLibraryItem getItem() {
+        return this;
+    }
+}
