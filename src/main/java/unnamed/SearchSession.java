@@ -1,42 +1,73 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.ManagedObject;
 import com.drarovan.ramona.core.ModelObject;
 
-// The type of a search session's result lists: their properties, and the lists it makes.
-public class SearchSession extends BrowserPanel implements SessionSource {
-    protected SearchSession(final String name, final int id) {
-        super(name, id);
+// The search sessions' root object: the sessions open on the library that owns it.
+public class SearchSession extends AbstractSearchSession implements ParentNode {
+    private static final String SORT_MODE_SETTING = "device.sort.mode";
+    private static SearchSession defaultSession;
+
+    SearchSession() {
+    }
+
+    // The sessions of the library, made when the program starts.
+    public static synchronized SearchSession getDefault() {
+        return defaultSession;
+    }
+
+    public static synchronized SearchSession openDefault(final LibraryCore library) {
+        defaultSession = (SearchSession) FloatLibrary.searchSessionsRoot().createDefault();
+        defaultSession.setOwner(() -> "search_sessions", library);
+        return defaultSession;
     }
 
     @Override
-    public void defineProperties() {
-        registerProperties();
+    public BrowserPanel getObjectType() {
+        return FloatLibrary.searchSessionsRoot();
+    }
+
+    // A device session sorts as the settings say, and keeps the sort mode it is given there.
+    @Override
+    public DeviceSearchResult getBrowserItem() {
+        final DeviceSearchResult session = (DeviceSearchResult) FloatLibrary.getDeviceSearchSession().createInstance();
+        final DeviceSortModeProperty sortMode = FloatLibrary.getDeviceSearchSession().getSortModeProperty();
+        final String kept = Services.getSettings().get(SORT_MODE_SETTING, SortMode.VENDOR.getKey());
+        for (final SortMode mode : SortMode.values()) {
+            if (mode.getKey().equals(kept)) {
+                sortMode.restoreEnumValue(session, mode);
+            }
+        }
+        sortMode.addValueListener(session, (place, newValue, oldValue) -> Services.getSettings().set(SORT_MODE_SETTING, ((SortMode) newValue).getKey()));
+        return (DeviceSearchResult) opened(session);
     }
 
     @Override
-    public void finishDefinition() {
-        completeRegistration();
+    public SampleFile getLibrary() {
+        return (SampleFile) opened((SortedResultList) FloatLibrary.getSampleSearchResult().createInstance());
     }
 
-    public void registerProperties() {
+    @Override
+    public CategorySearchSession getCategory() {
+        return (CategorySearchSession) opened((SortedResultList) FloatLibrary.multiSampleSearchSessionClass().createInstance());
     }
 
-    public void completeRegistration() {
+    @Override
+    public MusicSearchSession getProvider() {
+        return (MusicSearchSession) opened((SortedResultList) FloatLibrary.getMusicSearchSessionType().createInstance());
     }
 
-    // Whether the type's lists live only while the program runs.
-    public boolean isTransient() {
-        return false;
+    @Override
+    public ClipSearchResult getPreviewLayer() {
+        return (ClipSearchResult) opened((SortedResultList) FloatLibrary.clipSearchSessionClass().createInstance());
     }
 
-    // A new list of the type, filled.
-    public DataObject createInstance() {
-        return (DataObject) createDefault();
+    private SortedResultList opened(final SortedResultList session) {
+        addItem(session);
+        return session;
     }
 
-    public ModelObject lookup(final ManagedObject object) {
-        return cast((ModelObject) object);
+    @Override
+    protected void attachItem(final SortedResultList item) {
+        addItem(item);
     }
 }
