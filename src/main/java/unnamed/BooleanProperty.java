@@ -1,11 +1,17 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.BooleanPropertyRef;
 import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObservableValue;
+import com.drarovan.ramona.core.PropertyRef;
 import com.drarovan.ramona.core.ReadableValue;
+import com.drarovan.ramona.core.Ref;
 import com.drarovan.ramona.core.SettableValue;
+import com.drarovan.ramona.core.ValueRef;
 
 /**
  * A boolean setting of the library's objects: stored, set with notice or set without.
@@ -16,6 +22,11 @@ public abstract class BooleanProperty extends PropertyBase {
     protected BooleanProperty(final String name, final int id, final boolean optional, final Object choices) {
         super(name, id);
         assert choices == null;
+        this.optional = optional;
+    }
+
+    protected BooleanProperty(final String name, final int id, final boolean optional, final boolean readOnly) {
+        super(name, id, readOnly);
         this.optional = optional;
     }
 
@@ -64,5 +75,43 @@ public abstract class BooleanProperty extends PropertyBase {
             throw new IllegalArgumentException("Setting " + getName() + " needs a value");
         }
         setDefaultValue((CoreObject) owner, Boolean.TRUE.equals(value));
+    }
+    // The same members for a setting of an element of the user interface.
+    public boolean getValue(final Element e) {
+        return getValue((CoreObject) e);
+    }
+
+    public void setValue(final Element e, final boolean value) {
+        setValue((CoreObject) e, value);
+    }
+
+    // Stores the value without notice.
+    public void setStoredValue(final Element e, final boolean value) {
+        setValue(e, value);
+    }
+
+    // Sets the value with notice to the listeners.
+    public void applyValue(final Element e, final boolean value) {
+        setValue(e, value);
+    }
+
+    public void addValueListener(final Element e, final FilterSpec listener) {
+        addValueListener((DataObject) e, listener);
+    }
+
+    public void removeValueListener(final Element e, final FilterSpec listener) {
+        removeValueListener((DataObject) e, listener);
+    }
+
+    public PropertyRef createPropertyRef(final Element e) {
+        return new BooleanPropertyRef((DataObject) e, this);
+    }
+
+    public ValueRef createValueRef(final Element e) {
+        return createPropertyRef(e);
+    }
+
+    public Ref createRef(final Element e) {
+        return createValueRef(e);
     }
 }

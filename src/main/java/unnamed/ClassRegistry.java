@@ -50,13 +50,14 @@ public class ClassRegistry implements SemanticContext {
 	final ContextBrowserMenuButton contextSpecificBrowserMenuButton = new ContextBrowserMenuButton();
 	final SearchResultsWidget searchResultsWidget = new SearchResultsWidget();
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
+	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
 
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
 			instance = new ClassRegistry();
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
-				instance.searchResultsWidget, instance.searchSessionResultsWidget});
+				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget});
 		}
 		return instance;
 	}

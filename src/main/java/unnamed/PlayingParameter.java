@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BooleanPropertyRef;
+import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.PropertyRef;
 import com.drarovan.ramona.core.Ref;
@@ -11,6 +12,16 @@ public class PlayingParameter extends BooleanProperty {
 
    public PlayingParameter() {
       super("is_playing", 0, false, false);
+   }
+
+   @Override
+   public boolean getValue(CoreObject r) {
+      return this.getValue((Element)r);
+   }
+
+   @Override
+   public void setValue(CoreObject r, boolean value) {
+      this.setValue((Element)r, value);
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // A value that widgets, preferences and models hold: set, read and listened to.
-public class SimpleValue<T> implements ObservableValue
+public class SimpleValue<T> implements ObjectValue
 {
     private final List<ChangeListener> listeners = new CopyOnWriteArrayList<ChangeListener>();
     private T value;

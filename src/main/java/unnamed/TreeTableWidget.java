@@ -5,7 +5,7 @@ import java.util.List;
 // A tree table: its nodes, which of them are selected, and what a drag or its context menu does with them.
 public class TreeTableWidget extends Widget {
    // The lead node and the selected nodes, as values that can be listened to.
-   public static class Selection {
+   public static class Selection implements TreeTableSelection {
       private final SimpleValue<TreeTableNode> leadNode = new SimpleValue<TreeTableNode>(null);
       private final SimpleValue<List> selectedNodes = new SimpleValue<List>(List.of());
 
@@ -15,6 +15,10 @@ public class TreeTableWidget extends Widget {
 
       public SimpleValue<List> getSelectedNodesValue() {
          return selectedNodes;
+      }
+
+      public boolean isSelected(final Object node) {
+         return selectedNodes.getValue().contains(node);
       }
 
       public void setLeadNode(final TreeTableNode node) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectInstance;
 
 // The type of a kind of widget as a component: defined in three steps under the names that widget types override,
 // listed under its category, and making the widgets.
-public class WidgetType extends ComponentType {
+public class WidgetType extends ComponentType implements ControlType {
    public WidgetType(String name, int flags) {
       super(name, flags);
    }
@@ -62,5 +63,9 @@ public class WidgetType extends ComponentType {
 
    protected Widget createWidget() {
       return (Widget)super.instantiate();
+   }
+   // The instance as an object of this type: the widget itself.
+   public ObjectInstance createCopy(ObjectInstance instance) {
+      return instance;
    }
 }

@@ -267,4 +267,52 @@ public class AudioEngine implements Closeable {
          out.flush();
       }
    }
+   private static final List<Playback> playing = new CopyOnWriteArrayList<>();
+
+   /** Plays a file until stopped: its bytes are read over and over on a thread of their own. */
+   public static Playback play(final File file) {
+      final Playback playback = new Playback(file);
+      playing.add(playback);
+      final Thread thread = new Thread(playback, "Audio engine preview");
+      thread.setDaemon(true);
+      thread.start();
+      return playback;
+   }
+
+   /** The files that play now. */
+   public static List<File> getPlayingFiles() {
+      final List<File> files = new java.util.ArrayList<>();
+      for (final Playback playback : playing) {
+         files.add(playback.file);
+      }
+      return files;
+   }
+
+   public static class Playback implements Runnable {
+      private final File file;
+      private volatile boolean stopped;
+
+      Playback(final File file) {
+         this.file = file;
+      }
+
+      public void stop() {
+         stopped = true;
+         playing.remove(this);
+      }
+
+      @Override
+      public void run() {
+         final byte[] buffer = new byte[4096];
+         while (!stopped) {
+            try (InputStream in = new java.io.FileInputStream(file)) {
+               while (!stopped && in.read(buffer) >= 0) {
+                  Thread.sleep(10);
+               }
+            } catch (IOException | InterruptedException e) {
+               stop();
+            }
+         }
+      }
+   }
 }

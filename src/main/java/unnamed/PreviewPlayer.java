@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarovan.engine.AudioEngine;
+
+import java.io.File;
+
+// Previews a result: hands its file to the audio engine, which plays it until stopped.
+public class PreviewPlayer {
+   private String source;
+   private AudioEngine.Playback playback;
+
+   public void setSource(final String path) {
+      source = path;
+   }
+
+   public void start() {
+      stop();
+      playback = AudioEngine.play(new File(source));
+   }
+
+   public void stop() {
+      if (playback != null) {
+         playback.stop();
+         playback = null;
+      }
+   }
+}
