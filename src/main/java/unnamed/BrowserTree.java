@@ -30,6 +30,14 @@ public abstract class BrowserTree implements ObjectClass {
         return schemaName == null ? name : schemaName + "." + name;
     }
 
+    public TypeRegistry getModel() {
+        return getSchema();
+    }
+
+    public TypeRegistry getRepository() {
+        return getSchema();
+    }
+
     public TypeRegistry getSchema() {
         return schema;
     }
@@ -69,9 +77,22 @@ public abstract class BrowserTree implements ObjectClass {
 
     public void defineSuperType() {
         initSuperType();
+        addAttributes();
+    }
+
+    // The types whose members this type takes besides its super type's.
+    public void addAttributes() {
     }
 
     public void defineFields() {
+        defineMembers();
+    }
+
+    public void defineMembers() {
+        initializeProperties();
+    }
+
+    public void initializeProperties() {
     }
 
     public void defineProperties() {
@@ -79,6 +100,10 @@ public abstract class BrowserTree implements ObjectClass {
     }
 
     public void finishDefinition() {
+        completeMembers();
+    }
+
+    public void completeMembers() {
     }
 
     public void completeDefinition() {

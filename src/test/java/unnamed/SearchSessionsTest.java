@@ -3,12 +3,16 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.TestApp;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -52,6 +56,64 @@ class SearchSessionsTest {
     }
 
     @Test
+    void sessionsAreCreatedAndDisposedThroughTheRootAndTheListFollows() throws Exception {
+        final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
+        assertSame(library(), sessions.getOwner());
+        final List<String> heard = new ArrayList<>();
+        final Listener listener = new Listener() {
+            @Override
+            public void addedAsListenerTo(final ObservableList list) {
+            }
+
+            @Override
+            public void aboutToRemoveAsListenerFrom(final ObservableList list) {
+            }
+
+            @Override
+            public void insertedItems(final ObservableList list, final int startIndex, final int length) {
+                heard.add("+" + startIndex + " of " + list.getItemCount());
+            }
+
+            @Override
+            public void aboutToRemoveItems(final ObservableList list, final int startIndex, final int length) {
+                heard.add("-" + startIndex);
+            }
+
+            @Override
+            public void aboutToChangeItems(final ObservableList list, final int startIndex, final int length) {
+            }
+
+            @Override
+            public void changedItems(final ObservableList list, final int startIndex, final int length) {
+            }
+        };
+        final int before = sessions.getItemCount();
+        final List<Object> made = TestApp.onTaskThread(() -> {
+            sessions.addListener(listener);
+            final List<Object> lists = new ArrayList<>();
+            for (final String kind : new String[] {"device", "sample", "multi_sample", "music", "clip"}) {
+                lists.add(((ActionBase) root.findMember("create_" + kind + "_search_session")).call(sessions, List.of()));
+            }
+            return lists;
+        });
+        assertTrue(made.get(0) instanceof DeviceSearchResult && made.get(1) instanceof SampleFile && made.get(2) instanceof CategorySearchSession
+                && made.get(3) instanceof MusicSearchSession && made.get(4) instanceof ClipSearchResult);
+        assertEquals(before + 5, sessions.getItemCount());
+        assertSame(sessions, ((SortedResultList) made.get(3)).getParent());
+        assertSame(library(), ((SortedResultList) made.get(3)).getCollection());
+
+        TestApp.onTaskThread(() -> ((ActionBase) root.findMember("dispose_search_session")).call(sessions, List.of(made.get(1))));
+        settle();
+        assertEquals(before + 4, sessions.getItemCount());
+        assertEquals(-1, sessions.indexOf((Browsable) made.get(1)));
+        assertNull(((SortedResultList) made.get(1)).getParent());
+        assertEquals("+" + (before + 4) + " of " + (before + 5), heard.get(4));
+        assertEquals("-" + (before + 1), heard.get(5));
+        sessions.removeListener(listener);
+    }
+
+    @Test
     void aDeviceSearchSessionShowsDevicesAndPluginsSortedAndNarrowedByItsSearchText() throws Exception {
         final UUID reverb = UUID.randomUUID();
         final File devices = Files.createTempDirectory("session-devices").toFile();
@@ -65,11 +127,8 @@ class SearchSessionsTest {
         final PluginLibraryLocation pluginLocation = PluginLibraryLocation.create("Session plug-ins", plugins.getPath(), false, false, library());
         pluginLocation.registerWithLibrary();
         try {
-            final DeviceSearchResult session = TestApp.onTaskThread(() -> {
-                final DeviceSearchResult list = DeviceSearchResult.create();
-                list.attach(null, library());
-                return list;
-            });
+            final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+            final DeviceSearchResult session = TestApp.onTaskThread(sessions::getBrowserItem);
             settle();
             assertEquals(SortMode.VENDOR, session.getSortMode());
             assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
@@ -84,6 +143,9 @@ class SearchSessionsTest {
             settle();
             assertEquals(LibraryLocationItem.COMPARATOR, ((SortedContainer) session.treeNode).getComparator());
             assertNotNull(find(find(session.treeNode, "Session plug-ins"), "Wave.so"));
+            // the sort mode is kept in the settings, and a new session sorts by it
+            assertEquals("location", Services.getSettings().get("device.sort.mode", null));
+            assertEquals(SortMode.LOCATION, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
 
             TestApp.onTaskThread(() -> {
                 session.setSearchText("plate");
@@ -94,7 +156,26 @@ class SearchSessionsTest {
             assertEquals(1, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
             assertNull(find(session.treeNode, "Wave.so"));
         } finally {
+            Services.getSettings().set("device.sort.mode", null);
             library().removeLocation(location);
+        }
+    }
+
+    @Test
+    void actionsTakeOnlySessionsAndAnUnknownKeptSortModeSortsByVendor() throws Exception {
+        final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
+        final ActionBase dispose = (ActionBase) root.findMember("dispose_search_session");
+        assertThrows(IllegalArgumentException.class, () -> dispose.call(sessions, List.of("a session")));
+        assertThrows(IllegalArgumentException.class, () -> dispose.call(sessions, List.of()));
+        assertThrows(IllegalArgumentException.class, () -> ((ActionBase) root.findMember("create_clip_search_session")).call(sessions, List.of(sessions)));
+        // blank search text takes every record
+        assertSame(Scopes.defaultScope(), SortOrderFactory.fromSetting(" "));
+        Services.getSettings().set("device.sort.mode", "size");
+        try {
+            assertEquals(SortMode.VENDOR, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
+        } finally {
+            Services.getSettings().set("device.sort.mode", null);
         }
     }
 }
