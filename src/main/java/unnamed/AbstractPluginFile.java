@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.DetachedList;
 import com.drarovan.ramona.core.ModelElement;
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractPluginFile extends SortedContainer implements FileSource
+public abstract class AbstractPluginFile extends SortedContainer implements PluginFileItem
 {
     protected AbstractPluginFile()
     {
@@ -128,4 +128,10 @@ public abstract class AbstractPluginFile extends SortedContainer implements File
     protected FileLocation folder;
 
     protected String path = "";
+
+    @Override
+    public String getPath()
+    {
+        return PluginFileItem.super.getPath();
+    }
 }

@@ -37,4 +37,20 @@ public class Box extends Widget
     {
         this.margin = margin;
     }
+
+    public static Box newRow()
+    {
+        return horizontal();
+    }
+
+    public void add(final View child)
+    {
+        add((Widget) child);
+    }
+
+    // Adds an empty child that takes up the room that is left.
+    public void addSpacer()
+    {
+        add(new Widget());
+    }
 }

@@ -71,13 +71,13 @@ public class FileListPane extends DocumentListWidget {
    }
 
    private View wrapItem(View cell, StateFlags item) {
-      Row row = Row.newRow();
+      Box row = Box.newRow();
       row.add(cell);
       row.addSpacer();
       ItemRenderer renderer = ItemRenderer.newItemRenderer();
       this.bind(renderer.getStateProperty(), item.getStateValue());
       row.add(renderer);
-      row.setSpacing(2L);
+      row.setSpacing(2);
       return row;
    }
 

@@ -26,4 +26,8 @@ public interface LibraryContainer {
     default boolean isContainer() {
         return false;
     }
+
+    default DeviceEntry getLibraryEntry() {
+        return getDeviceEntry();
+    }
 }

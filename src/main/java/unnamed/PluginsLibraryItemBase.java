@@ -8,6 +8,8 @@ public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements 
     protected PluginsLibraryItemBase() {
     }
 
+    public abstract boolean isAvailable();
+
     @Override
     public MultiFolderResult getSpec() {
         return getFolderResult();

@@ -2,7 +2,25 @@ package unnamed;
 
 import com.drarovan.ramona.core.IntPropertyValue;
 
+import java.io.File;
+
 // A node of the browser that counts its hits.
-public interface StateFlags {
+public interface StateFlags extends Identifiable {
     IntPropertyValue getSource();
+
+    default IntPropertyValue getStateValue() {
+        return getSource();
+    }
+
+    // The path of the node's file, or null when it has none.
+    default String getPath() {
+        final File file = getFile();
+        return file == null ? null : file.getPath();
+    }
+
+    // Whether the node's file, if it has one, is there.
+    default boolean isAvailable() {
+        final File file = getFile();
+        return file == null || file.exists();
+    }
 }

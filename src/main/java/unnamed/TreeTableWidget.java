@@ -35,6 +35,10 @@ public class TreeTableWidget extends Widget {
    private boolean multiSelection;
    private TreeTableDragSource dragSource;
    private TreeTableMenuProvider menuProvider;
+   private TreeTableNodeFilter nodeFilter;
+   private List<TreeTableNode> nodes = List.of();
+   private final List<TreeTableColumn> columns = new java.util.ArrayList<TreeTableColumn>();
+   private boolean showHeader;
 
    public static TreeTableWidget newTreeTable() {
       return new TreeTableWidget();
@@ -74,5 +78,52 @@ public class TreeTableWidget extends Widget {
          menuProvider.populateContextMenu(menu, selection.getLeadNodeValue().getValue(), selection.getSelectedNodesValue().getValue(), context);
       }
       return menu;
+   }
+
+   public void setNodeFilter(final TreeTableNodeFilter nodeFilter) {
+      this.nodeFilter = nodeFilter;
+   }
+
+   public void setTreeModel(final ItemTreeModel model) {
+      nodes = model.getNodes();
+   }
+
+   // The rows that the filter lets through.
+   public List<TreeTableNode> getNodes() {
+      final List<TreeTableNode> shown = new java.util.ArrayList<TreeTableNode>();
+      for (final TreeTableNode node : nodes) {
+         if (nodeFilter == null || nodeFilter.accept(node, node.getData())) {
+            shown.add(node);
+         }
+      }
+      return shown;
+   }
+
+   public TreeTableNode getFirstNode() {
+      final List<TreeTableNode> shown = getNodes();
+      return shown.isEmpty() ? null : shown.get(0);
+   }
+
+   public void setShowHeader(final boolean showHeader) {
+      this.showHeader = showHeader;
+   }
+
+   public void addColumn(final TreeTableColumn column) {
+      columns.add(column);
+   }
+
+   public List<TreeTableColumn> getColumns() {
+      return columns;
+   }
+
+   // A cell that shows the title, with the file name as its tooltip.
+   public static View createIconTextCell(final String fileName, final Icon icon, final String title) {
+      final Label cell = Label.withText(title);
+      cell.setTooltip(fileName);
+      return cell;
+   }
+
+   public static View createTextCell(final String text) {
+      return Label.withText(text);
    }
 }

@@ -4,7 +4,7 @@ import com.drarovan.base.io.FileUtils;
 import com.drarovan.flt.document.file.FileEntry;
 import java.io.File;
 
-public class VstPluginFile extends AbstractPlugin
+public class VstPluginFile extends AbstractPlugin implements PluginItem
 {
 	private String cachedName;
 
@@ -36,6 +36,12 @@ public class VstPluginFile extends AbstractPlugin
     @Override
     public File getFile() {
         return new File(this.parentFolder.getDirectory(), this.filePath);
+    }
+
+    // The location that found the plug-in.
+    @Override
+    public DeviceEntry getPluginEntry() {
+        return this.parentFolder;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 // A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
 // As an object of the model its type is its widget class.
-public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget
+public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View
 {
     private Widget parent;
     private final List<Widget> children = new ArrayList<Widget>();
@@ -165,6 +165,22 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
             if (child.parent != this)
                 throw new InvariantFailedException("A child of " + getClass().getSimpleName() + " has another parent");
             child.checkInvariants();
+        }
+    }
+
+    // Shows the source's value in the target, now and as the source changes.
+    protected void bind(final SimpleValue target, final com.drarovan.ramona.core.ValueLocation source)
+    {
+        target.setValue(source.getValue());
+        if (source instanceof com.drarovan.ramona.core.Observable) {
+            ((com.drarovan.ramona.core.Observable) source).addListener(new ChangeListener<ChangeEvent>()
+            {
+                @Override
+                public void eventOccurred(final ChangeEvent event)
+                {
+                    target.setValue(event.getNewValue());
+                }
+            });
         }
     }
 }

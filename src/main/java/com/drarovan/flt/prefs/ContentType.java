@@ -56,4 +56,9 @@ public enum ContentType
         if (indexed != null)
             App.get().getLibrary().removeLocation(indexed);
     }
+
+    public void removeLocation(final LibraryLocations locations, final LibraryLocation location)
+    {
+        remove((LibrarySettings) locations, location);
+    }
 }

@@ -58,4 +58,15 @@ public class LibraryLocation
         menu.addItem("Reindex", () -> location.getLibraryCore().scheduleWorker(() -> new ReindexAction().call(location, List.of())));
         menu.addItem("Rescan", () -> location.getLibraryCore().scheduleWorker(location::refresh));
     }
+
+    public void populateMenu(final MenuBuilder menu)
+    {
+        addMenuItems(menu);
+    }
+
+    // The kind of content, which adds and removes its locations.
+    public ContentType getHandler()
+    {
+        return kind;
+    }
 }

@@ -1,16 +1,19 @@
 package com.drarovan.flt.prefs;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.DeviceEntry;
+import unnamed.FileLocation;
 import unnamed.ItemSource;
 import unnamed.Settings;
 
 // The library's lists of locations in the settings, one for each kind of content, as the browser shows them.
-public class LibrarySettings
+public class LibrarySettings implements LibraryLocations
 {
     private final Settings settings;
     private final Map<ContentType, ItemSource> locations = new EnumMap<ContentType, ItemSource>(ContentType.class);
@@ -40,5 +43,20 @@ public class LibrarySettings
         paths.remove(location.getPath());
         settings.setList(location.getKind().getSettingsKey(), paths);
         getLocations(location.getKind());
+    }
+
+    @Override
+    public LibraryLocation findLocation(final DeviceEntry entry)
+    {
+        if (!(entry instanceof FileLocation))
+            return null;
+        final File folder = ((FileLocation) entry).getDirectory().getAbsoluteFile();
+        for (final ContentType type : ContentType.values()) {
+            for (final Object location : getLocations(type).getValue()) {
+                if (new File(((LibraryLocation) location).getPath()).getAbsoluteFile().equals(folder))
+                    return (LibraryLocation) location;
+            }
+        }
+        return null;
     }
 }

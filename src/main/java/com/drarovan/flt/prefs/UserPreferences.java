@@ -44,6 +44,11 @@ public class UserPreferences
         return librarySettings;
     }
 
+    public LibraryLocations getLibraryLocations()
+    {
+        return getLibrarySettings();
+    }
+
     // The documents in the settings list `recent.documents`.
     public ItemSource getRecentDocuments()
     {

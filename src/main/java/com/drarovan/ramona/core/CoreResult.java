@@ -82,6 +82,10 @@ public abstract class CoreResult extends DataObject implements Entity, ManagedOb
         return isInitialized();
     }
 
+    public boolean isInitComplete() {
+        return isInitialized();
+    }
+
     // A step of the object's initialisation that its classes call before they set their fields.
     protected void initFileResult() {
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Shows the state of an item of the file list: its count of hits.
+public class ItemRenderer extends Widget {
+   private final SimpleValue<Object> state = new SimpleValue<Object>(null);
+
+   public static ItemRenderer newItemRenderer() {
+      return new ItemRenderer();
+   }
+
+   public SimpleValue<Object> getStateProperty() {
+      return state;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// A column of a tree table: its name and the cells it makes for the rows.
+public class TreeTableColumn {
+   private final String name;
+   private final boolean resizable;
+   private ColumnNameListener cellFactory;
+
+   private TreeTableColumn(final String name, final boolean resizable) {
+      this.name = name;
+      this.resizable = resizable;
+   }
+
+   public static TreeTableColumn newColumn(final String name, final boolean resizable) {
+      return new TreeTableColumn(name, resizable);
+   }
+
+   public void setCellFactory(final ColumnNameListener cellFactory) {
+      this.cellFactory = cellFactory;
+   }
+
+   public View createCell(final TreeTableNode node) {
+      return cellFactory.createCell(node);
+   }
+}

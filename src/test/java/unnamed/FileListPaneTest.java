@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.TestApp;
+
+import gnu.trove.map.hash.TIntObjectHashMap;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+class FileListPaneTest {
+    private static List<String> click(final FileListPane pane, final Object item, final String text) throws Exception {
+        final ContextMenu menu = new ContextMenu();
+        pane.addItemMenu(menu, (StateFlags) item);
+        final List<String> texts = new ArrayList<>();
+        for (final Widget child : menu.getChildren()) {
+            if (child instanceof Button) {
+                texts.add(((Button) child).getText());
+                if (((Button) child).getText().equals(text)) {
+                    ((Button) child).click();
+                }
+            }
+        }
+        final CountDownLatch done = new CountDownLatch(1);
+        TestApp.get().getLibrary().scheduleWorker(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return texts;
+    }
+
+    @Test
+    void theFileListsReindexAndRescanItemsReachTheLibrary() throws Exception {
+        final File folder = Files.createTempDirectory("listed-plugins").toFile();
+        Files.write(new File(folder, "Synth.so").toPath(), List.of("name=Synth", "vendor=Acme", "id=11"));
+        final PluginLibraryLocation location = PluginLibraryLocation.create("Listed", folder.getPath(), false, false, TestApp.get().getLibrary());
+        location.registerWithLibrary();
+        final LibraryLocationItem item = location.getLibraryFolder();
+        location.getPluginTree().visit(ResourcePath.ROOT, new PluginScanVisitor(item, new TIntObjectHashMap()));
+        final FileListPane pane = FileListPane.create(item, true);
+        final Object synth = pane.getDocument().getFirstNode().getData();
+
+        Files.write(new File(folder, "Delay.so").toPath(), List.of("name=Delay", "vendor=Echo", "id=12"));
+        assertEquals(List.of("Reindex"), click(pane, item, "Reindex"));
+        assertEquals(2, location.getPluginTree().getCount());
+        Files.write(new File(folder, "Chorus.so").toPath(), List.of("name=Chorus", "vendor=Echo", "id=13"));
+        assertEquals(List.of("Rescan Plugin"), click(pane, synth, "Rescan Plugin"));
+        assertEquals(3, location.getPluginTree().getCount());
+    }
+}
