@@ -2,8 +2,70 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 // A search session as the browser's widgets show it.
 public abstract class Browsable extends CoreObject {
 	// What the session's results list shows.
 	public abstract Object getResultsSource();
+
+	private final List<ValueListener> focusListeners = new ArrayList<ValueListener>();
+	private StateFlags focus;
+	private final SimpleValue<Double> divider = new SimpleValue<Double>(0.6);
+	private final SimpleValue<Object> viewMode = new SimpleValue<Object>(null);
+	private boolean secondaryActive;
+
+	private String searchText = "";
+
+	public String getSearchText() {
+		return searchText;
+	}
+
+	public void setSearchText(final String searchText) {
+		this.searchText = searchText;
+	}
+
+	// The session's search text as its search field edits it.
+	public SearchQuery getSearchQuery() {
+		return new SearchQuery(this);
+	}
+
+	// The items that the two file panes of the session list; a session that names none lists nothing.
+	public StateFlags getPrimaryItem() {
+		return null;
+	}
+
+	public StateFlags getSecondaryItem() {
+		return null;
+	}
+
+	public void addFocusListener(final ValueListener listener) {
+		focusListeners.add(listener);
+	}
+
+	// The item picked in the session's file panes; the focus listeners hear of it.
+	public void setFocus(final StateFlags item) {
+		final StateFlags oldFocus = focus;
+		focus = item;
+		for (final ValueListener listener : new ArrayList<ValueListener>(focusListeners)) {
+			listener.eventOccurred(new ValueEvent(this, oldFocus, item));
+		}
+	}
+
+	public SimpleValue<Double> getDividerValue() {
+		return divider;
+	}
+
+	public SimpleValue<Object> getViewModeValue() {
+		return viewMode;
+	}
+
+	public boolean isSecondaryActive() {
+		return secondaryActive;
+	}
+
+	public void setSecondaryActive(final boolean secondaryActive) {
+		this.secondaryActive = secondaryActive;
+	}
 }

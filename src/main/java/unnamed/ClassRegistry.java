@@ -51,13 +51,15 @@ public class ClassRegistry implements SemanticContext {
 	final SearchResultsWidget searchResultsWidget = new SearchResultsWidget();
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
 	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
+	final SearchFieldWidget searchFieldWidget = new SearchFieldWidget();
 
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
 			instance = new ClassRegistry();
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
-				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget});
+				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
+				instance.searchFieldWidget});
 		}
 		return instance;
 	}
@@ -96,6 +98,10 @@ public class ClassRegistry implements SemanticContext {
 
 	public static PanelWidgetClass panelWidgetBaseClass() {
 		return getInstance().panelWidget;
+	}
+
+	public static SearchFieldWidget searchFieldWidget() {
+		return getInstance().searchFieldWidget;
 	}
 
 	public static SearchSessionResultsWidget searchSessionResultsWidget() {

@@ -12,4 +12,11 @@ public abstract class DocumentListWidget extends FileBrowserWidgetBase {
    public FileBrowserWidgetBase getFileBrowser() {
       return this;
    }
+
+   private final SimpleValue<Object> viewMode = new SimpleValue<Object>(null);
+
+   // How the list shows its rows.
+   public SimpleValue<Object> getViewModeProperty() {
+      return viewMode;
+   }
 }

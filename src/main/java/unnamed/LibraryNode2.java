@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A node of the library's browser tree: its name, its count of hits and its parent.
  */
-public abstract class LibraryNode2 extends BaseParameter implements LibraryNode {
+public abstract class LibraryNode2 extends BaseParameter implements LibraryNode, ResultsSource {
     // The order of the children of a folder by name.
     public static final ChildComparator SORT_ORDER = new ChildComparator() {
         @Override

@@ -10,6 +10,10 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 
 	private final List<ActionBinding> actionBindings = new ArrayList<ActionBinding>();
 	private PanelContext context;
+	private final List<com.drarovan.ramona.core.Node> adopted = new ArrayList<com.drarovan.ramona.core.Node>();
+	private final SimpleValue<String> shownLocation = new SimpleValue<String>(null);
+	// The part of the panel that shows its current document.
+	protected final ContentView contentView = new ContentView();
 
 	protected PanelWidget() {
 	}
@@ -96,5 +100,25 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 
 	public ActionWidget getActionWidget() {
 		return this;
+	}
+
+	// The panel holds the node as its own.
+	protected void adopt(final com.drarovan.ramona.core.Node node) {
+		adopted.add(node);
+	}
+
+	// The path of the file or folder that the panel shows.
+	public SimpleValue<String> getShownLocation() {
+		return shownLocation;
+	}
+
+	public void showLocation(final String path) {
+		shownLocation.setValue(path);
+	}
+
+	// Shows the location and takes the focus to the panel.
+	public void selectLocation(final String path) {
+		showLocation(path);
+		requestFocus();
 	}
 }

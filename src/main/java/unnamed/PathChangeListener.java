@@ -1,6 +1,6 @@
 package unnamed;
 
-class PathChangeListener implements FilterSpec {
+class PathChangeListener implements ValueListener {
 
 	PathChangeListener(final BrowserSearchPanel ownerParam) {
 		owner = ownerParam;

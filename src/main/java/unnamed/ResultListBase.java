@@ -166,4 +166,14 @@ public abstract class ResultListBase extends Browsable {
     public void add(final AbstractFileItem item) {
         items.add(item);
     }
+
+    @Override
+    public StateFlags getPrimaryItem() {
+        return getPrimaryRoot();
+    }
+
+    @Override
+    public StateFlags getSecondaryItem() {
+        return getSecondaryRoot();
+    }
 }

@@ -23,4 +23,14 @@ public interface StateFlags extends Identifiable {
         final File file = getFile();
         return file == null || file.exists();
     }
+
+    default boolean isLoading() {
+        return false;
+    }
+
+    // Where the node's file lies, or null when it has none.
+    default com.drarovan.flt.document.file.FileLocation getLocation() {
+        final File file = getFile();
+        return file == null ? null : new com.drarovan.flt.document.file.FileLocation(file);
+    }
 }

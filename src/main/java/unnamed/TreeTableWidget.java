@@ -126,4 +126,14 @@ public class TreeTableWidget extends Widget {
    public static View createTextCell(final String text) {
       return Label.withText(text);
    }
+
+   // The listener hears of each change of the selected nodes, with this table as the place.
+   public void addSelectionListener(final FilterSpec listener) {
+      selection.getSelectedNodesValue().addListener(new ChangeListener<ChangeEvent>() {
+         @Override
+         public void eventOccurred(final ChangeEvent event) {
+            listener.valueChanged(TreeTableWidget.this, event.getNewValue(), event.getOldValue());
+         }
+      });
+   }
 }

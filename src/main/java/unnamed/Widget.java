@@ -169,10 +169,11 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
     }
 
     // Shows the source's value in the target, now and as the source changes.
-    protected void bind(final SimpleValue target, final com.drarovan.ramona.core.ValueLocation source)
+    protected void bind(final SimpleValue target, final Object source)
     {
-        target.setValue(source.getValue());
-        if (source instanceof com.drarovan.ramona.core.Observable) {
+        target.setValue(source instanceof SimpleValue ? ((SimpleValue) source).getValue()
+                : ((com.drarovan.ramona.core.ValueLocation) source).getValue());
+        if (source instanceof SimpleValue || source instanceof com.drarovan.ramona.core.Observable) {
             ((com.drarovan.ramona.core.Observable) source).addListener(new ChangeListener<ChangeEvent>()
             {
                 @Override
@@ -182,5 +183,15 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
                 }
             });
         }
+    }
+
+    // The nearest widget above this one that is of the class, or null.
+    public Widget findAncestor(final Class type)
+    {
+        for (Widget ancestor = parent; ancestor != null; ancestor = ancestor.parent) {
+            if (type.isInstance(ancestor))
+                return ancestor;
+        }
+        return null;
     }
 }

@@ -29,7 +29,12 @@ class PreviewTest {
         assertEquals(List.of(file), AudioEngine.getPlayingFiles());
 
         final List<Object> heard = new ArrayList<>();
-        result.addValueListener((place, newValue, oldValue) -> heard.add(newValue));
+        result.addValueListener(new FilterSpec() {
+            @Override
+            public void valueChanged(final Object place, final Object newValue, final Object oldValue) {
+                heard.add(newValue);
+            }
+        });
         WidgetTypes.previewableResultWidget().getParameter().applyValue((Element) result, true);
         assertEquals(List.of(true), heard);
         assertTrue(result.createContext().getBoolean());

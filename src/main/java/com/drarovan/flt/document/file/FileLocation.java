@@ -1,0 +1,21 @@
+package com.drarovan.flt.document.file;
+
+import java.io.File;
+
+// Where a document lies: its file; its text is the file's path.
+public class FileLocation {
+	private final File file;
+
+	public FileLocation(final File file) {
+		this.file = file;
+	}
+
+	public File getFile() {
+		return file;
+	}
+
+	@Override
+	public String toString() {
+		return file.getPath();
+	}
+}

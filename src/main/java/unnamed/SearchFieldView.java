@@ -1,0 +1,18 @@
+package unnamed;
+
+// The text field that edits a session's search text.
+public class SearchFieldView extends Widget {
+	private final SearchQuery query;
+
+	protected SearchFieldView(final SearchQuery query) {
+		this.query = query;
+	}
+
+	public static SearchFieldView create(final SearchQuery query) {
+		return new SearchFieldView(query);
+	}
+
+	public SearchQuery getQuery() {
+		return query;
+	}
+}

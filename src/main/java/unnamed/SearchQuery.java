@@ -1,0 +1,18 @@
+package unnamed;
+
+// The search text of a session, as its search field edits it.
+public class SearchQuery {
+	private final Browsable session;
+
+	public SearchQuery(final Browsable session) {
+		this.session = session;
+	}
+
+	public String getText() {
+		return session.getSearchText();
+	}
+
+	public void setText(final String text) {
+		session.setSearchText(text);
+	}
+}

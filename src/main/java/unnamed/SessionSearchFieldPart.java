@@ -1,0 +1,5 @@
+package unnamed;
+
+// The search field of a panel that shows a search session.
+public interface SessionSearchFieldPart {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// A row picked in a file pane becomes the session's focus, and that pane the active one.
+class SplitPaneSelectionListener implements FilterSpec {
+	final FileBrowserSplitWidget widget;
+
+	SplitPaneSelectionListener(final FileBrowserSplitWidget widget) {
+		this.widget = widget;
+	}
+
+	@Override
+	public void valueChanged(final Object place, final Object newValue, final Object oldValue) {
+		final TreeTableWidget table = (TreeTableWidget) place;
+		final Widget pane = table.findAncestor(FileListPane.class);
+		widget.model.setSecondaryActive(widget.getChildren().get(0).getChildren().indexOf(pane) == 1);
+		final TreeTableNode lead = table.getSelection().getLeadNodeValue().getValue();
+		widget.model.setFocus(lead == null ? null : (StateFlags) lead.getData());
+	}
+}
