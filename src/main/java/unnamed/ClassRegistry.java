@@ -52,6 +52,9 @@ public class ClassRegistry implements SemanticContext {
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
 	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
 	final SearchFieldWidget searchFieldWidget = new SearchFieldWidget();
+	// The super class of the session widget classes: they define its fields as their own, so it is not defined itself.
+	final SearchWidget searchSession = new SearchWidget();
+	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
 
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
@@ -59,7 +62,7 @@ public class ClassRegistry implements SemanticContext {
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
 				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
-				instance.searchFieldWidget});
+				instance.searchFieldWidget, instance.deviceSearchSession});
 		}
 		return instance;
 	}

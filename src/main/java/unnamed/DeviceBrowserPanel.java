@@ -27,7 +27,7 @@ public class DeviceBrowserPanel extends DeviceBrowserBase
     }
 
     protected final void setUpPanel(final DeviceTarget device, final Project project) {
-        super.bindSession(device, project);
+        super.initialize(device, com.drarovan.flt.app.App.get().getMainWindow());
         this.initialize();
     }
 

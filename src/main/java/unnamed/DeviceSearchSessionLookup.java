@@ -7,7 +7,7 @@ public class DeviceSearchSessionLookup extends SessionLookup
     static final boolean assertionsDisabled;
 
     static {
-        assertionsDisabled = !DeviceSearchWidget.class.desiredAssertionStatus();
+        assertionsDisabled = !DeviceSearchSessionLookup.class.desiredAssertionStatus();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class DeviceSearchWidget extends SearchWidget
         return new DeviceSearchSessionLookup();
     }
 
-    @Override
-    protected SessionLookup createSearchFieldWidget()
+    protected SessionLookup createSessionLookup()
     {
         return createSearchFactory();
     }

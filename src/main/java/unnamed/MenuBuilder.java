@@ -24,4 +24,8 @@ public class MenuBuilder extends Widget
     public void addSeparator() {
         add(new Widget());
     }
+
+    public void addChoiceItem(final ChoiceMenuItem item) {
+        add(item);
+    }
 }

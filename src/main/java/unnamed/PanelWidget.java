@@ -14,6 +14,7 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	private final SimpleValue<String> shownLocation = new SimpleValue<String>(null);
 	// The part of the panel that shows its current document.
 	protected final ContentView contentView = new ContentView();
+	protected final PanelHeader header = new PanelHeader();
 
 	protected PanelWidget() {
 	}
@@ -120,5 +121,17 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	public void selectLocation(final String path) {
 		showLocation(path);
 		requestFocus();
+	}
+
+	// Builds the panel's content as it opens.
+	public void activate() {
+		buildContent(new UiBuilder(this));
+	}
+
+	protected void buildContent(final UiBuilder builder) {
+	}
+
+	public PanelHeader getHeader() {
+		return header;
 	}
 }

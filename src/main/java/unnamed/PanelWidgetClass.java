@@ -16,4 +16,8 @@ public class PanelWidgetClass extends ContainerWidgetClass
 	protected PanelWidget newPanelWidget() {
 		return (PanelWidget) super.newContainerWidget();
 	}
+
+	protected SessionPanelWidget newSessionPanelWidget() {
+		return (SessionPanelWidget) newPanelWidget();
+	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.Scope;
 
 public class SampleSearchSessionResolver extends SessionResolver {
-   static final boolean assertionsDisabled = !SampleSearchSessionWidget.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !SampleSearchSessionResolver.class.desiredAssertionStatus();
 
    @Override
    public ObjectType resolve(Scope scope) {

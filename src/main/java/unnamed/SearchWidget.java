@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SearchWidget extends PanelWidgetClass {
+public class SearchWidget extends PanelWidgetClass implements BrowserSessionWidgetSpec {
 
 	public SearchWidget() {
 		super("search_session_widget", 0);

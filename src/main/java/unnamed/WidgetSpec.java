@@ -96,4 +96,10 @@ public class WidgetSpec extends ClassDescriptor implements ModelWidgetSpec
     {
         return (BrowserWidget) cast((ModelObject) widget);
     }
+
+    // Whether the class's widgets may stand alone in a window rather than within another widget.
+    public boolean isStandalone()
+    {
+        return true;
+    }
 }

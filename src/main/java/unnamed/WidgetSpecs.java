@@ -6,4 +6,14 @@ public class WidgetSpecs
     {
         return ClassRegistry.getInstance().contextSpecificBrowserMenuButton;
     }
+
+    public static SearchWidget searchSession()
+    {
+        return ClassRegistry.getInstance().searchSession;
+    }
+
+    public static DeviceSearchWidget deviceSearchSession()
+    {
+        return ClassRegistry.getInstance().deviceSearchSession;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.App;
@@ -42,5 +43,27 @@ class BrowserPanelTest {
 
         assertTrue(panel.runAction(BrowserSearchPanel.focusBrowserSearchField));
         assertTrue(panel.getSearchFieldModel().getSearchFieldSpec2().hasFocus());
+    }
+
+    @Test
+    void theDevicePanelHasItsSearchFieldResultsAndFilePanesAndItsSortMenuKeepsTheChoice() throws Exception {
+        final App app = TestApp.get();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+        final DeviceTarget devices = new DeviceTarget(TestApp.onTaskThread(sessions::getBrowserItem));
+        final DeviceBrowserPanel panel = DeviceBrowserPanel.create(devices, app.getCurrentProject());
+        assertSame(devices, panel.getSessionSpec());
+        final Widget content = panel.getChildren().get(0);
+        assertTrue(content.getChildren().get(0) instanceof SearchFieldModel);
+        final Widget split = content.getChildren().get(1);
+        assertEquals(2, split.getChildren().get(0).getChildren().get(0).getChildren().size());
+        assertTrue(split.getChildren().get(1).getChildren().get(0) instanceof SearchSessionResultsModel);
+        assertEquals("Add Plug-in Location...", ((Button) panel.openContextMenu(new ClickEvent(panel)).getChildren().get(0)).getText());
+
+        final MenuBuilder menu = panel.getHeader().getOptionsButton().openMenu();
+        final ChoiceMenuItem sortBy = (ChoiceMenuItem) menu.getChildren().get(menu.getChildren().size() - 1);
+        assertEquals(List.of(DeviceSortMode.VENDOR, DeviceSortMode.LOCATION), sortBy.getChoices());
+        sortBy.getSelection().setValue(DeviceSortMode.LOCATION);
+        assertEquals("location", app.getSettings().get("device.sort.mode", null));
+        sortBy.getSelection().setValue(DeviceSortMode.VENDOR);
     }
 }

@@ -16,11 +16,13 @@ import unnamed.Settings;
 public class LibrarySettings implements LibraryLocations
 {
     private final Settings settings;
+    private final DeviceBrowserSettings deviceBrowserSettings;
     private final Map<ContentType, ItemSource> locations = new EnumMap<ContentType, ItemSource>(ContentType.class);
 
     public LibrarySettings(final Settings settings)
     {
         this.settings = settings;
+        this.deviceBrowserSettings = new DeviceBrowserSettings(settings);
     }
 
     // The locations of the kind, read anew from the settings.
@@ -58,5 +60,10 @@ public class LibrarySettings implements LibraryLocations
             }
         }
         return null;
+    }
+
+    public DeviceBrowserSettings getDeviceBrowserSettings()
+    {
+        return deviceBrowserSettings;
     }
 }

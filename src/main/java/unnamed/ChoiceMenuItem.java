@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+// An item of a menu that picks one of its choices.
+public class ChoiceMenuItem extends Widget {
+	private final SimpleValue<Object> selection = new SimpleValue<Object>(null);
+	private LabelProvider labelProvider;
+	private List<Object> choices = List.of();
+
+	public static ChoiceMenuItem create() {
+		return new ChoiceMenuItem();
+	}
+
+	public void setLabelProvider(final LabelProvider labelProvider) {
+		this.labelProvider = labelProvider;
+	}
+
+	public void setChoices(final Object[] choices) {
+		this.choices = List.of(choices);
+	}
+
+	public List<Object> getChoices() {
+		return choices;
+	}
+
+	public LabelProvider getLabelProvider() {
+		return labelProvider;
+	}
+
+	public SimpleValue<Object> getSelection() {
+		return selection;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A widget made of other widgets.
+public interface CompositeWidget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The class of widgets made of other widgets.
+public interface CompositeWidgetSpec {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// A button that opens a menu, which its provider fills each time.
+public class MenuButton extends Widget {
+	private MenuProvider menuProvider;
+
+	void setMenuProvider(final MenuProvider menuProvider) {
+		this.menuProvider = menuProvider;
+	}
+
+	public MenuBuilder openMenu() {
+		final MenuBuilder menu = PopupMenu.create();
+		menuProvider.populate(menu);
+		return menu;
+	}
+}

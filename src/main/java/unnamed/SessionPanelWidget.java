@@ -1,0 +1,5 @@
+package unnamed;
+
+// A panel that shows a search session.
+public interface SessionPanelWidget extends CompositeWidget {
+}
