@@ -25,6 +25,8 @@ import unnamed.ControlSurface;
 import unnamed.EnumTypeBase;
 import unnamed.FileBrowserModel;
 import unnamed.FileLocation;
+import unnamed.DeviceBrowserPanel;
+import unnamed.DeviceTarget;
 import unnamed.FloatLibrary;
 import unnamed.ItemSource;
 import unnamed.ProgressHost;
@@ -142,6 +144,8 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
             + ProtocolTypes.getInstance().size() + " protocol types");
       instance.running = true;
+      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject), instance.fileBrowser);
+      System.out.println("Browser: the main window shows the device browser panel, with its search field, results and file panes, and the file browser");
       instance.taskThread.start();
       System.out.println("Drarovan Studio started");
       return instance;

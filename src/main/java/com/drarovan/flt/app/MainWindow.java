@@ -2,6 +2,8 @@ package com.drarovan.flt.app;
 
 import unnamed.BaseDialog;
 import unnamed.Clipboard;
+import unnamed.FileBrowserModel;
+import unnamed.PanelWidget;
 import unnamed.PanelContext;
 import unnamed.Settings;
 import unnamed.Widget;
@@ -15,6 +17,8 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
    private final LibraryActions libraryActions;
    private BaseDialog dialog;
    private final Clipboard clipboard = new Clipboard();
+   private PanelWidget browserPanel;
+   private FileBrowserModel fileBrowser;
 
    MainWindow(final Settings settings) {
       this.libraryActions = new LibraryActions(settings);
@@ -45,5 +49,20 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
    @Override
    public Object getTransferSource() {
       return this;
+   }
+
+   // Shows the browser panel in the window, and the file browser beside it.
+   void showBrowser(final PanelWidget browserPanel, final FileBrowserModel fileBrowser) {
+      this.browserPanel = browserPanel;
+      this.fileBrowser = fileBrowser;
+      add(browserPanel);
+   }
+
+   public PanelWidget getBrowser() {
+      return browserPanel;
+   }
+
+   public FileBrowserModel getFileBrowser() {
+      return fileBrowser;
    }
 }

@@ -70,4 +70,14 @@ class MainWindowTest {
       assertSame(open, window.getDialog());
       assertThrows(IllegalStateException.class, () -> window.getLibraryActions().addItem(panelIn(null), ContentType.DEVICE));
    }
+
+   @Test
+   void theStartsMainWindowShowsTheDeviceBrowserPanelAndTheFileBrowser() {
+      final App app = TestApp.get();
+      final MainWindow window = app.getMainWindow();
+      assertTrue(window.getBrowser() instanceof unnamed.DeviceBrowserPanel);
+      assertSame(window, window.getBrowser().getContext());
+      assertTrue(window.getChildren().contains(window.getBrowser()));
+      assertSame(app.getFileBrowser(), window.getFileBrowser());
+   }
 }
