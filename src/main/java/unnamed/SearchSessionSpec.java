@@ -73,7 +73,7 @@ public class SearchSessionSpec extends ReferenceSpec {
 
 	@Override
 	public TypeDescriptor getToType() {
-		return getToClass();
+		return FloatLibrary.searchSessionClass();
 	}
 
 	@Override

@@ -43,6 +43,7 @@ class BrowserPanelTest {
 
         assertTrue(panel.runAction(BrowserSearchPanel.focusBrowserSearchField));
         assertTrue(panel.getSearchFieldModel().getSearchFieldSpec2().hasFocus());
+        assertEquals("search_session", ClassRegistry.searchFieldWidget().getSearchFieldSpec().getToType().getName());
     }
 
     @Test
