@@ -55,6 +55,7 @@ public class ClassRegistry implements SemanticContext {
 	// The super class of the session widget classes: they define its fields as their own, so it is not defined itself.
 	final SearchWidget searchSession = new SearchWidget();
 	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
+	final FileBrowserSplitWidgetClass fileBrowserSplitWidget = new FileBrowserSplitWidgetClass();
 
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
@@ -62,7 +63,7 @@ public class ClassRegistry implements SemanticContext {
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
 				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
-				instance.searchFieldWidget, instance.deviceSearchSession});
+				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget});
 		}
 		return instance;
 	}
@@ -101,6 +102,10 @@ public class ClassRegistry implements SemanticContext {
 
 	public static PanelWidgetClass panelWidgetBaseClass() {
 		return getInstance().panelWidget;
+	}
+
+	public static FileBrowserSplitWidgetClass fileBrowserSplitWidgetClass() {
+		return getInstance().fileBrowserSplitWidget;
 	}
 
 	public static SearchFieldWidget searchFieldWidget() {

@@ -9,7 +9,7 @@ import java.util.List;
 
 // A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
 // As an object of the model its type is its widget class.
-public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View
+public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View, com.drarovan.ramona.core.Node
 {
     private Widget parent;
     private final List<Widget> children = new ArrayList<Widget>();

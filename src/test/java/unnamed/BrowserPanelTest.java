@@ -57,6 +57,8 @@ class BrowserPanelTest {
         assertTrue(content.getChildren().get(0) instanceof SearchFieldModel);
         final Widget split = content.getChildren().get(1);
         assertEquals(2, split.getChildren().get(0).getChildren().get(0).getChildren().size());
+        final SearchSessionSpec sessionField = ClassRegistry.fileBrowserSplitWidgetClass().getSessionField();
+        assertSame(devices, sessionField.getValue((com.drarovan.ramona.core.Node) split.getChildren().get(0)));
         assertTrue(split.getChildren().get(1).getChildren().get(0) instanceof SearchSessionResultsModel);
         assertEquals("Add Plug-in Location...", ((Button) panel.openContextMenu(new ClickEvent(panel)).getChildren().get(0)).getText());
 
