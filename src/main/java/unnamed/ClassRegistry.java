@@ -6,7 +6,7 @@ import java.util.Map;
 
 // The registry of widget classes: defines each once, in the three steps of the model's types over all of them,
 // and resolves qualified names among the model's types and the widget classes.
-public class ClassRegistry implements SemanticContext {
+public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expression.Scope {
 	private static ClassRegistry instance;
 
 	private final Map<String, BrowserTree> classes = new HashMap<String, BrowserTree>();
@@ -56,6 +56,7 @@ public class ClassRegistry implements SemanticContext {
 	final SearchWidget searchSession = new SearchWidget();
 	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
 	final FileBrowserSplitWidgetClass fileBrowserSplitWidget = new FileBrowserSplitWidgetClass();
+	final SampleSearchSessionWidget sampleSearchSessionWidget = new SampleSearchSessionWidget();
 
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
@@ -63,7 +64,8 @@ public class ClassRegistry implements SemanticContext {
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
 				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
-				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget});
+				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget,
+				instance.sampleSearchSessionWidget});
 		}
 		return instance;
 	}
@@ -90,6 +92,11 @@ public class ClassRegistry implements SemanticContext {
 	public Object resolve(final String qualifiedName) {
 		final BrowserTree type = TypeRegistry.getInstance().findType(qualifiedName);
 		return type != null ? type : classes.get(qualifiedName);
+	}
+
+	@Override
+	public Object lookup(final String qualifiedName) {
+		return resolve(qualifiedName);
 	}
 
 	public int size() {

@@ -1,40 +1,8 @@
 package unnamed;
 
 // The device search session as the device browser panel shows it.
-public class DeviceTarget extends Browsable {
-	private final Browsable session;
-
+public class DeviceTarget extends SessionView {
 	public DeviceTarget(final Browsable session) {
-		this.session = session;
-	}
-
-	@Override
-	public Object getResultsSource() {
-		return session.getResultsSource();
-	}
-
-	@Override
-	public BrowserPanel getBrowserPanel() {
-		return session.getBrowserPanel();
-	}
-
-	@Override
-	public String getSearchText() {
-		return session.getSearchText();
-	}
-
-	@Override
-	public void setSearchText(final String searchText) {
-		session.setSearchText(searchText);
-	}
-
-	@Override
-	public StateFlags getPrimaryItem() {
-		return session.getPrimaryItem();
-	}
-
-	@Override
-	public StateFlags getSecondaryItem() {
-		return session.getSecondaryItem();
+		super(session);
 	}
 }

@@ -17,8 +17,13 @@ public class SampleSearchSession extends SampleSearchSessionBase {
    protected SampleSearchSession() {
    }
 
+   @Override
+   public BrowserSearchPanel createSearchPanel() {
+      return this.copyAsBrowserSearchPanel();
+   }
+
    protected final void initialize(SampleSearchModel model, SearchOptions options) {
-      super.initSearchPanel(model, options);
+      super.initialize(model, options.getContext());
       this.initSession();
    }
 }

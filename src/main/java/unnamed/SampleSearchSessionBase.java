@@ -64,12 +64,12 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
    }
 
    @Override
-   public PanelType getPanelType() {
+   public PanelWidgetSpec getPanelType() {
       return this.getSessionLibrary();
    }
 
    @Override
-   public Panel copyAsPanel() {
+   public PanelWidget copyAsPanel() {
       return this.getSession();
    }
 
@@ -79,17 +79,17 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
    }
 
    @Override
-   public ScrollPanel copyAsScrollPanel() {
+   public Widget copyAsScrollPanel() {
       return this.getSession();
    }
 
    @Override
-   public ContainerType getContainerType() {
+   public ContainerWidgetSpec getContainerType() {
       return this.getSessionLibrary();
    }
 
    @Override
-   public Container copyAsContainer() {
+   public ContainerWidget copyAsContainer() {
       return this.getSession();
    }
 

@@ -50,17 +50,17 @@ public class SampleSearchSessionWidget extends BrowserSearchPanelType {
    }
 
    @Override
-   protected Panel createPanel() {
+   protected PanelWidget createPanel() {
       return this.createSession();
    }
 
    @Override
-   protected ScrollPanel createScrollPanel() {
+   protected Widget createScrollPanel() {
       return this.createSession();
    }
 
    @Override
-   protected Container createContainer() {
+   protected ContainerWidget createContainer() {
       return this.createSession();
    }
 

@@ -5,4 +5,10 @@ public interface SessionPanelPart {
 	void onFocusChanged();
 
 	void onSearchChanged();
+
+	Browsable getSessionSpec();
+
+	default Browsable getBrowsable() {
+		return getSessionSpec();
+	}
 }

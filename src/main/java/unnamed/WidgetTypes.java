@@ -5,4 +5,12 @@ public class WidgetTypes {
    public static PreviewableResultWidget previewableResultWidget() {
       return ClassRegistry.getInstance().previewableResultWidget;
    }
+
+   public static SampleSearchSessionWidget sampleSearchSessionWidget() {
+      return ClassRegistry.getInstance().sampleSearchSessionWidget;
+   }
+
+   public static SearchWidget searchSessionWidget() {
+      return ClassRegistry.getInstance().searchSession;
+   }
 }

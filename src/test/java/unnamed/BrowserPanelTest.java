@@ -14,22 +14,16 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class BrowserPanelTest {
-    static BrowserSearchPanel panelOn(final Browsable session) {
-        final BrowserSearchPanel panel = new BrowserSearchPanel() {
-            @Override
-            public BrowserSearchPanel createSearchPanel() {
-                return this;
-            }
-        };
-        panel.initialize(session, TestApp.get().getMainWindow());
-        return panel;
-    }
-
     @Test
-    void thePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
+    void theSamplePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
         final App app = TestApp.get();
         final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
-        final BrowserSearchPanel panel = panelOn(TestApp.onTaskThread(sessions::getLibrary));
+        final SampleSearchModel samples = new SampleSearchModel(TestApp.onTaskThread(sessions::getLibrary));
+        final SampleSearchSession panel = SampleSearchSession.create(samples, new SearchOptions(app.getMainWindow()));
+        assertSame(samples, panel.getSessionModel());
+        assertSame(panel, panel.createSearchPanel());
+        assertSame(FloatLibrary.getSampleSearchResult(), WidgetTypes.sampleSearchSessionWidget().getSessionResolver().resolve(ClassRegistry.getInstance()));
+        assertEquals(2, panel.getChildren().get(0).getChildren().size());
         final List<String> texts = new ArrayList<>();
         for (final Widget item : panel.openContextMenu(new ClickEvent(panel)).getChildren()) {
             texts.add(((Button) item).getText());

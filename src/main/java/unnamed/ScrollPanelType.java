@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of panels whose content scrolls.
+public interface ScrollPanelType {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+// A search session as one kind of browser panel shows it: everything the panel asks goes to the session.
+public class SessionView extends Browsable {
+	private final Browsable session;
+
+	public SessionView(final Browsable session) {
+		this.session = session;
+	}
+
+	@Override
+	public Object getResultsSource() {
+		return session.getResultsSource();
+	}
+
+	@Override
+	public BrowserPanel getBrowserPanel() {
+		return session.getBrowserPanel();
+	}
+
+	@Override
+	public String getSearchText() {
+		return session.getSearchText();
+	}
+
+	@Override
+	public void setSearchText(final String searchText) {
+		session.setSearchText(searchText);
+	}
+
+	@Override
+	public StateFlags getPrimaryItem() {
+		return session.getPrimaryItem();
+	}
+
+	@Override
+	public StateFlags getSecondaryItem() {
+		return session.getSecondaryItem();
+	}
+}
