@@ -24,10 +24,6 @@ public class ChoiceMenuItem extends Widget {
 		return choices;
 	}
 
-	public LabelProvider getLabelProvider() {
-		return labelProvider;
-	}
-
 	public SimpleValue<Object> getSelection() {
 		return selection;
 	}

@@ -125,7 +125,7 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 
 	// Builds the panel's content as it opens.
 	public void activate() {
-		buildContent(new UiBuilder(this));
+		buildContent(new UiBuilder());
 	}
 
 	protected void buildContent(final UiBuilder builder) {

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.flt.app.App;
 import com.drarovan.flt.app.TestApp;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,5 +63,34 @@ class BrowserPanelTest {
         sortBy.getSelection().setValue(DeviceSortMode.LOCATION);
         assertEquals("location", app.getSettings().get("device.sort.mode", null));
         sortBy.getSelection().setValue(DeviceSortMode.VENDOR);
+    }
+
+    private static IconProvider document(final String path) {
+        class Picked implements IconProvider, Identifiable {
+            @Override
+            public String getName() {
+                return path;
+            }
+
+            @Override
+            public File getFile() {
+                return new File(path);
+            }
+        }
+        return new Picked();
+    }
+
+    @Test
+    void aPickedResultBecomesTheCurrentDocumentAndAPickedPathIsShownAndFocused() throws Exception {
+        final DeviceBrowserPanel panel = (DeviceBrowserPanel) TestApp.get().getMainWindow().getBrowser();
+        final Widget split = panel.getChildren().get(0).getChildren().get(1);
+        final ResultsListView results = ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec();
+        final IconProvider picked = document("/picked/a.wav");
+        results.select(picked);
+        assertSame(picked, panel.getCurrentDocument());
+        assertEquals(new File("/picked/a.wav").getPath(), panel.getShownLocation().getValue());
+        results.getFileList().setPath(document("/picked/b.wav"));
+        assertEquals(new File("/picked/b.wav").getPath(), panel.getShownLocation().getValue());
+        assertTrue(panel.hasFocus());
     }
 }
