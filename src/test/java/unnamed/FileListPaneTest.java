@@ -52,5 +52,12 @@ class FileListPaneTest {
         Files.write(new File(folder, "Chorus.so").toPath(), List.of("name=Chorus", "vendor=Echo", "id=13"));
         assertEquals(List.of("Rescan Plugin"), click(pane, synth, "Rescan Plugin"));
         assertEquals(3, location.getPluginTree().getCount());
+
+        // a pane of available items leaves out the plug-ins whose file is gone; the other pane keeps them
+        final FileListPane availableOnly = FileListPane.create(item, false);
+        final int listed = availableOnly.getDocument().getNodes().size();
+        Files.delete(new File(folder, "Synth.so").toPath());
+        assertEquals(listed - 1, availableOnly.getDocument().getNodes().size());
+        assertEquals(List.of(synth), List.of(pane.getDocument().getFirstNode().getData()));
     }
 }
