@@ -6,7 +6,7 @@ import java.util.Map;
 
 // The registry of widget classes: defines each once, in the three steps of the model's types over all of them,
 // and resolves qualified names among the model's types and the widget classes.
-public class ClassRegistry implements SemanticContext {
+public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expression.Scope {
 	private static ClassRegistry instance;
 
 	private final Map<String, BrowserTree> classes = new HashMap<String, BrowserTree>();
@@ -50,13 +50,22 @@ public class ClassRegistry implements SemanticContext {
 	final ContextBrowserMenuButton contextSpecificBrowserMenuButton = new ContextBrowserMenuButton();
 	final SearchResultsWidget searchResultsWidget = new SearchResultsWidget();
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
+	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
+	final SearchFieldWidget searchFieldWidget = new SearchFieldWidget();
+	// The super class of the session widget classes: they define its fields as their own, so it is not defined itself.
+	final SearchWidget searchSession = new SearchWidget();
+	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
+	final FileBrowserSplitWidgetClass fileBrowserSplitWidget = new FileBrowserSplitWidgetClass();
+	final SampleSearchSessionWidget sampleSearchSessionWidget = new SampleSearchSessionWidget();
 
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
 			instance = new ClassRegistry();
 			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
-				instance.searchResultsWidget, instance.searchSessionResultsWidget});
+				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
+				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget,
+				instance.sampleSearchSessionWidget});
 		}
 		return instance;
 	}
@@ -85,6 +94,11 @@ public class ClassRegistry implements SemanticContext {
 		return type != null ? type : classes.get(qualifiedName);
 	}
 
+	@Override
+	public Object lookup(final String qualifiedName) {
+		return resolve(qualifiedName);
+	}
+
 	public int size() {
 		return classes.size();
 	}
@@ -95,6 +109,14 @@ public class ClassRegistry implements SemanticContext {
 
 	public static PanelWidgetClass panelWidgetBaseClass() {
 		return getInstance().panelWidget;
+	}
+
+	public static FileBrowserSplitWidgetClass fileBrowserSplitWidgetClass() {
+		return getInstance().fileBrowserSplitWidget;
+	}
+
+	public static SearchFieldWidget searchFieldWidget() {
+		return getInstance().searchFieldWidget;
 	}
 
 	public static SearchSessionResultsWidget searchSessionResultsWidget() {

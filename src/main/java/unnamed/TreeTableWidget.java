@@ -5,7 +5,7 @@ import java.util.List;
 // A tree table: its nodes, which of them are selected, and what a drag or its context menu does with them.
 public class TreeTableWidget extends Widget {
    // The lead node and the selected nodes, as values that can be listened to.
-   public static class Selection {
+   public static class Selection implements TreeTableSelection {
       private final SimpleValue<TreeTableNode> leadNode = new SimpleValue<TreeTableNode>(null);
       private final SimpleValue<List> selectedNodes = new SimpleValue<List>(List.of());
 
@@ -15,6 +15,10 @@ public class TreeTableWidget extends Widget {
 
       public SimpleValue<List> getSelectedNodesValue() {
          return selectedNodes;
+      }
+
+      public boolean isSelected(final Object node) {
+         return selectedNodes.getValue().contains(node);
       }
 
       public void setLeadNode(final TreeTableNode node) {
@@ -31,6 +35,10 @@ public class TreeTableWidget extends Widget {
    private boolean multiSelection;
    private TreeTableDragSource dragSource;
    private TreeTableMenuProvider menuProvider;
+   private TreeTableNodeFilter nodeFilter;
+   private List<TreeTableNode> nodes = List.of();
+   private final List<TreeTableColumn> columns = new java.util.ArrayList<TreeTableColumn>();
+   private boolean showHeader;
 
    public static TreeTableWidget newTreeTable() {
       return new TreeTableWidget();
@@ -70,5 +78,62 @@ public class TreeTableWidget extends Widget {
          menuProvider.populateContextMenu(menu, selection.getLeadNodeValue().getValue(), selection.getSelectedNodesValue().getValue(), context);
       }
       return menu;
+   }
+
+   public void setNodeFilter(final TreeTableNodeFilter nodeFilter) {
+      this.nodeFilter = nodeFilter;
+   }
+
+   public void setTreeModel(final ItemTreeModel model) {
+      nodes = model.getNodes();
+   }
+
+   // The rows that the filter lets through.
+   public List<TreeTableNode> getNodes() {
+      final List<TreeTableNode> shown = new java.util.ArrayList<TreeTableNode>();
+      for (final TreeTableNode node : nodes) {
+         if (nodeFilter == null || nodeFilter.accept(node, node.getData())) {
+            shown.add(node);
+         }
+      }
+      return shown;
+   }
+
+   public TreeTableNode getFirstNode() {
+      final List<TreeTableNode> shown = getNodes();
+      return shown.isEmpty() ? null : shown.get(0);
+   }
+
+   public void setShowHeader(final boolean showHeader) {
+      this.showHeader = showHeader;
+   }
+
+   public void addColumn(final TreeTableColumn column) {
+      columns.add(column);
+   }
+
+   public List<TreeTableColumn> getColumns() {
+      return columns;
+   }
+
+   // A cell that shows the title, with the file name as its tooltip.
+   public static View createIconTextCell(final String fileName, final Icon icon, final String title) {
+      final Label cell = Label.withText(title);
+      cell.setTooltip(fileName);
+      return cell;
+   }
+
+   public static View createTextCell(final String text) {
+      return Label.withText(text);
+   }
+
+   // The listener hears of each change of the selected nodes, with this table as the place.
+   public void addSelectionListener(final FilterSpec listener) {
+      selection.getSelectedNodesValue().addListener(new ChangeListener<ChangeEvent>() {
+         @Override
+         public void eventOccurred(final ChangeEvent event) {
+            listener.valueChanged(TreeTableWidget.this, event.getNewValue(), event.getOldValue());
+         }
+      });
    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 // A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
 // As an object of the model its type is its widget class.
-public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget
+public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View, com.drarovan.ramona.core.Node
 {
     private Widget parent;
     private final List<Widget> children = new ArrayList<Widget>();
@@ -166,5 +166,32 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
                 throw new InvariantFailedException("A child of " + getClass().getSimpleName() + " has another parent");
             child.checkInvariants();
         }
+    }
+
+    // Shows the source's value in the target, now and as the source changes.
+    protected void bind(final SimpleValue target, final Object source)
+    {
+        target.setValue(source instanceof SimpleValue ? ((SimpleValue) source).getValue()
+                : ((com.drarovan.ramona.core.ValueLocation) source).getValue());
+        if (source instanceof SimpleValue || source instanceof com.drarovan.ramona.core.Observable) {
+            ((com.drarovan.ramona.core.Observable) source).addListener(new ChangeListener<ChangeEvent>()
+            {
+                @Override
+                public void eventOccurred(final ChangeEvent event)
+                {
+                    target.setValue(event.getNewValue());
+                }
+            });
+        }
+    }
+
+    // The nearest widget above this one that is of the class, or null.
+    public Widget findAncestor(final Class type)
+    {
+        for (Widget ancestor = parent; ancestor != null; ancestor = ancestor.parent) {
+            if (type.isInstance(ancestor))
+                return ancestor;
+        }
+        return null;
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+// A file list: a tree table of the children of one item of the browser.
+public abstract class DocumentListWidget extends FileBrowserWidgetBase {
+   protected StateFlags model;
+
+   protected void setModel(final StateFlags model) {
+      this.model = model;
+   }
+
+   @Override
+   public FileBrowserWidgetBase getFileBrowser() {
+      return this;
+   }
+
+   private final SimpleValue<Object> viewMode = new SimpleValue<Object>(null);
+
+   // How the list shows its rows.
+   public SimpleValue<Object> getViewModeProperty() {
+      return viewMode;
+   }
+}

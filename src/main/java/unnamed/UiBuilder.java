@@ -1,0 +1,5 @@
+package unnamed;
+
+// Builds the content of a panel as it is activated.
+public class UiBuilder {
+}

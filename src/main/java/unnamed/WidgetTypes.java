@@ -1,0 +1,16 @@
+package unnamed;
+
+// The widget types of the library's browser.
+public class WidgetTypes {
+   public static PreviewableResultWidget previewableResultWidget() {
+      return ClassRegistry.getInstance().previewableResultWidget;
+   }
+
+   public static SampleSearchSessionWidget sampleSearchSessionWidget() {
+      return ClassRegistry.getInstance().sampleSearchSessionWidget;
+   }
+
+   public static SearchWidget searchSessionWidget() {
+      return ClassRegistry.getInstance().searchSession;
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.App;
+import com.drarovan.flt.app.TestApp;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class BrowserPanelTest {
+    @Test
+    void theSamplePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
+        final App app = TestApp.get();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+        final SampleSearchModel samples = new SampleSearchModel(TestApp.onTaskThread(sessions::getLibrary));
+        final SampleSearchSession panel = SampleSearchSession.create(samples, new SearchOptions(app.getMainWindow()));
+        assertSame(samples, panel.getSessionModel());
+        assertSame(panel, panel.createSearchPanel());
+        assertSame(FloatLibrary.getSampleSearchResult(), WidgetTypes.sampleSearchSessionWidget().getSessionResolver().resolve(ClassRegistry.getInstance()));
+        assertEquals(2, panel.getChildren().get(0).getChildren().size());
+        final List<String> texts = new ArrayList<>();
+        for (final Widget item : panel.openContextMenu(new ClickEvent(panel)).getChildren()) {
+            texts.add(((Button) item).getText());
+            ((Button) item).click();
+        }
+        assertEquals(List.of("Add Library Location..."), texts);
+        final BaseDialog dialog = app.getMainWindow().getDialog();
+        assertEquals("LocationDialog", dialog.getClass().getSimpleName());
+        dialog.onDialogResult(DialogResult.CANCEL.ordinal());
+        assertNull(app.getMainWindow().getDialog());
+
+        assertTrue(panel.runAction(BrowserSearchPanel.focusBrowserSearchField));
+        assertTrue(panel.getSearchFieldModel().getSearchFieldSpec2().hasFocus());
+        assertEquals("search_session", ClassRegistry.searchFieldWidget().getSearchFieldSpec().getToType().getName());
+    }
+
+    @Test
+    void theDevicePanelHasItsSearchFieldResultsAndFilePanesAndItsSortMenuKeepsTheChoice() throws Exception {
+        final App app = TestApp.get();
+        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+        final DeviceTarget devices = new DeviceTarget(TestApp.onTaskThread(sessions::getBrowserItem));
+        final DeviceBrowserPanel panel = DeviceBrowserPanel.create(devices, app.getCurrentProject());
+        assertSame(devices, panel.getSessionSpec());
+        final Widget content = panel.getChildren().get(0);
+        assertTrue(content.getChildren().get(0) instanceof SearchFieldModel);
+        final Widget split = content.getChildren().get(1);
+        assertEquals(2, split.getChildren().get(0).getChildren().get(0).getChildren().size());
+        final SearchSessionSpec sessionField = ClassRegistry.fileBrowserSplitWidgetClass().getSessionField();
+        assertSame(devices, sessionField.getValue((com.drarovan.ramona.core.Node) split.getChildren().get(0)));
+        assertTrue(split.getChildren().get(1).getChildren().get(0) instanceof SearchSessionResultsModel);
+        assertEquals("Add Plug-in Location...", ((Button) panel.openContextMenu(new ClickEvent(panel)).getChildren().get(0)).getText());
+
+        final MenuBuilder menu = panel.getHeader().getOptionsButton().openMenu();
+        final ChoiceMenuItem sortBy = (ChoiceMenuItem) menu.getChildren().get(menu.getChildren().size() - 1);
+        assertEquals(List.of(DeviceSortMode.VENDOR, DeviceSortMode.LOCATION), sortBy.getChoices());
+        sortBy.getSelection().setValue(DeviceSortMode.LOCATION);
+        assertEquals("location", app.getSettings().get("device.sort.mode", null));
+        sortBy.getSelection().setValue(DeviceSortMode.VENDOR);
+    }
+
+    private static IconProvider document(final String path) {
+        class Picked implements IconProvider, Identifiable {
+            @Override
+            public String getName() {
+                return path;
+            }
+
+            @Override
+            public File getFile() {
+                return new File(path);
+            }
+        }
+        return new Picked();
+    }
+
+    @Test
+    void aPickedResultBecomesTheCurrentDocumentAndAPickedPathIsShownAndFocused() throws Exception {
+        final DeviceBrowserPanel panel = (DeviceBrowserPanel) TestApp.get().getMainWindow().getBrowser();
+        final Widget split = panel.getChildren().get(0).getChildren().get(1);
+        final ResultsListView results = ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec();
+        final IconProvider picked = document("/picked/a.wav");
+        results.select(picked);
+        assertSame(picked, panel.getCurrentDocument());
+        assertEquals(new File("/picked/a.wav").getPath(), panel.getShownLocation().getValue());
+        results.getFileList().setPath(document("/picked/b.wav"));
+        assertEquals(new File("/picked/b.wav").getPath(), panel.getShownLocation().getValue());
+        assertTrue(panel.hasFocus());
+    }
+}
