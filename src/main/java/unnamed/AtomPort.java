@@ -37,10 +37,6 @@ public abstract class AtomPort implements Port {
         return type;
     }
 
-    public boolean isInput() {
-        return input;
-    }
-
     public String getDescription() {
         return description;
     }

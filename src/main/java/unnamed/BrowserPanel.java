@@ -36,10 +36,6 @@ public class BrowserPanel extends BrowserTree implements ListKind {
         attributes.add(attribute);
     }
 
-    public List getAttributes() {
-        return Collections.unmodifiableList(attributes);
-    }
-
     // Lets a type drop what it worked out from its members.
     public void clearState() {
     }

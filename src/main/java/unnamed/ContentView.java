@@ -7,8 +7,4 @@ public class ContentView extends Widget {
 	public Document getDocument() {
 		return document;
 	}
-
-	public void setDocument(final Document document) {
-		this.document = document;
-	}
 }

@@ -25,8 +25,4 @@ public class FileListView extends Widget {
 	public boolean isShowing() {
 		return showing;
 	}
-
-	public void setShowing(final boolean showing) {
-		this.showing = showing;
-	}
 }

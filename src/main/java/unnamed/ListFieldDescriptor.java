@@ -36,10 +36,6 @@ public abstract class ListFieldDescriptor extends PropertyBase {
         return elementName;
     }
 
-    public int getMinSize() {
-        return minSize;
-    }
-
     public abstract ClassDescriptor valueClass();
 
     public TypeDescriptor valueType() {

@@ -55,14 +55,6 @@ public final class NumberRange implements ValueType {
         return defaultValue;
     }
 
-    public Scaling getScaling() {
-        return scaling;
-    }
-
-    public Scaling getDisplayScaling() {
-        return displayScaling;
-    }
-
     public ValueUnit getUnit() {
         return unit;
     }

@@ -37,10 +37,6 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
         return valueName;
     }
 
-    public boolean isOptional() {
-        return optional;
-    }
-
     @Override
     public boolean isHidden() {
         return hidden;

@@ -16,14 +16,6 @@ public abstract class PointerValueChange extends ObjectChangeRequest {
         this.fieldId = fieldId;
     }
 
-    public int getTargetId() {
-        return targetId;
-    }
-
-    public int getFieldId() {
-        return fieldId;
-    }
-
     // The object that the pointer is to be set to.
     protected abstract DataObject resolveValue(ObjectResolver resolver) throws InvalidRequestException;
 

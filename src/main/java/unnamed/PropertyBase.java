@@ -65,10 +65,6 @@ public abstract class PropertyBase implements Owner {
         attributes.put(key, value);
     }
 
-    public Object getAttribute(final String key) {
-        return attributes == null ? null : attributes.get(key);
-    }
-
     public boolean isReadOnly() {
         return readOnly;
     }

@@ -11,8 +11,4 @@ public class SearchFieldView extends Widget {
 	public static SearchFieldView create(final SearchQuery query) {
 		return new SearchFieldView(query);
 	}
-
-	public SearchQuery getQuery() {
-		return query;
-	}
 }

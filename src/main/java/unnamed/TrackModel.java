@@ -254,10 +254,6 @@ public class TrackModel extends ModelObject {
         namedPitchesListeners.removeListener(namedPitchesProperty(), listener);
     }
 
-    public List getLauncherClips() {
-        return Collections.unmodifiableList(launcherClips);
-    }
-
     public void addLauncherClip(final LauncherClip clip) {
         launcherClips.add(clip);
     }

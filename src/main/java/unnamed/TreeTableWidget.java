@@ -112,10 +112,6 @@ public class TreeTableWidget extends Widget {
       columns.add(column);
    }
 
-   public List<TreeTableColumn> getColumns() {
-      return columns;
-   }
-
    // A cell that shows the title, with the file name as its tooltip.
    public static View createIconTextCell(final String fileName, final Icon icon, final String title) {
       final Label cell = Label.withText(title);

@@ -10,8 +10,4 @@ public class IntValueLocation extends ObjectPropertyLocation {
     public int getInt() {
         return (Integer) getValue();
     }
-
-    public void setInt(final int value) {
-        setValue(value);
-    }
 }
