@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.function.Supplier;
 
 /**
  * The model classes of the document core: the track with its members, and the classes of the members' values.
@@ -37,63 +38,18 @@ public class ModelClasses {
             return new TrackModel();
         }
     };
-    final ClassDescriptor mixer = new ValueClass("mixer", 11) {
-        @Override
-        protected ModelObject instantiate() {
-            return new AbstractMixer() {
-            };
-        }
-    };
-    final ClassDescriptor deviceChain = new ValueClass("device_chain", 12) {
-        @Override
-        protected ModelObject instantiate() {
-            return new AbstractDeviceChain() {
-            };
-        }
-    };
-    final ClassDescriptor noteObserver = new ValueClass("note_observer", 13) {
-        @Override
-        protected ModelObject instantiate() {
-            return new AbstractNoteObserver() {
-            };
-        }
-    };
-    final ClassDescriptor matrixSlots = new ValueClass("matrix_slots", 14) {
-        @Override
-        protected ModelObject instantiate() {
-            return new MatrixSlots();
-        }
-    };
-    final ClassDescriptor midiParameterContainer = new ValueClass("midi_parameter_container", 15) {
-        @Override
-        protected ModelObject instantiate() {
-            return new MidiParameterContainer();
-        }
-    };
-    final ClassDescriptor namedPitch = new ValueClass("named_pitch", 16) {
-        @Override
-        protected ModelObject instantiate() {
-            return new NamedPitchBase();
-        }
-    };
-    final ClassDescriptor launcherClip = new ValueClass("launcher_clip", 17) {
-        @Override
-        public boolean isAbstract() {
-            return true;
-        }
-    };
-    final ClassDescriptor arrangerClip = new ValueClass("arranger_clip", 18) {
-        @Override
-        protected ModelObject instantiate() {
-            return new ArrangerClip();
-        }
-    };
-    final ClassDescriptor chainPanel = new ValueClass("chain_panel", 19) {
-        @Override
-        public boolean isAbstract() {
-            return true;
-        }
-    };
+    final ClassDescriptor mixer = new ValueClass("mixer", 11, () -> new AbstractMixer() {
+    });
+    final ClassDescriptor deviceChain = new ValueClass("device_chain", 12, () -> new AbstractDeviceChain() {
+    });
+    final ClassDescriptor noteObserver = new ValueClass("note_observer", 13, () -> new AbstractNoteObserver() {
+    });
+    final ClassDescriptor matrixSlots = new ValueClass("matrix_slots", 14, MatrixSlots::new);
+    final ClassDescriptor midiParameterContainer = new ValueClass("midi_parameter_container", 15, MidiParameterContainer::new);
+    final ClassDescriptor namedPitch = new ValueClass("named_pitch", 16, NamedPitchBase::new);
+    final ClassDescriptor launcherClip = new ValueClass("launcher_clip", 17, null);
+    final ClassDescriptor arrangerClip = new ValueClass("arranger_clip", 18, ArrangerClip::new);
+    final ClassDescriptor chainPanel = new ValueClass("chain_panel", 19, null);
 
     ModelClasses() {
     }
@@ -103,10 +59,13 @@ public class ModelClasses {
             namedPitch, launcherClip, arrangerClip, chainPanel, track});
     }
 
-    // A class whose objects are values of fields; made whole by their type.
+    // A class whose objects are values of fields; made whole by their type. Without a factory it is abstract.
     private static class ValueClass extends ClassDescriptor {
-        ValueClass(final String name, final int id) {
+        private final Supplier<ModelObject> factory;
+
+        ValueClass(final String name, final int id, final Supplier<ModelObject> factory) {
             super(name, id);
+            this.factory = factory;
         }
 
         @Override
@@ -116,7 +75,12 @@ public class ModelClasses {
 
         @Override
         public boolean isAbstract() {
-            return false;
+            return factory == null;
+        }
+
+        @Override
+        protected ModelObject instantiate() {
+            return factory == null ? super.instantiate() : factory.get();
         }
     }
 
