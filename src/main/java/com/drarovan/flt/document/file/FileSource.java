@@ -1,11 +1,9 @@
 package com.drarovan.flt.document.file;
 
+import com.drarovan.base.io.FileUtils;
+
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
@@ -25,10 +23,6 @@ public class FileSource {
    // The file's keys and values (a UTF-8 properties file).
    public Properties readProperties(final String descriptionInFolder) throws IOException {
       final File source = file.isDirectory() ? new File(file, descriptionInFolder) : file;
-      final Properties properties = new Properties();
-      try (InputStream in = new FileInputStream(source)) {
-         properties.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-      }
-      return properties;
+      return FileUtils.loadPropertiesUtf8(FileUtils.toVfsFileObject(source));
    }
 }
