@@ -201,6 +201,7 @@ public abstract class SortedResultList extends ResultListBase {
 
     protected LibraryLocationItem bindItem(final LibraryLocationItem item, final ResultAccessor type,
             final SortOrder sort) {
+        assert !Services.isReady();
         final ResultTree result = type.getResult(item.getNode());
         final NestingTracker visitor = new NestingTracker(item);
         result.visit(new ResourcePath(sort), visitor);
@@ -208,6 +209,7 @@ public abstract class SortedResultList extends ResultListBase {
     }
 
     protected LibraryNode2 buildTree(final LibraryCore collection, final List items, final SortOrder sort) {
+        assert !Services.isReady();
         final SortedContainer container = this.createFilterNode();
         this.populateTree(container, collection, items, sort);
         container.recomputeSize();

@@ -1,8 +1,23 @@
 package unnamed;
 
-// Runs tasks on the program's task thread, in the order they come.
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+// Builds the result lists' trees one after the other, off the task thread; each task hands its result back to it.
 public class TaskQueue {
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        final Thread thread = new Thread(task, "Result lists");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     public void enqueue(final Runnable task) {
-        Services.execute(task);
+        executor.execute(() -> {
+            try {
+                task.run();
+            } catch (Throwable e) {
+                Services.reportError(e);
+            }
+        });
     }
 }

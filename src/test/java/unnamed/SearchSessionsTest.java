@@ -15,6 +15,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,9 +31,13 @@ class SearchSessionsTest {
         Files.write(file.toPath(), List.of(lines));
     }
 
-    // Runs the tasks that the task thread holds, and those they schedule.
+    // Waits for the result lists' builds and runs what they hand back to the task thread, and what that schedules.
     private static void settle() throws Exception {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 3; i++) {
+            final CompletableFuture<Void> built = new CompletableFuture<>();
+            library().scheduleUi(() -> built.complete(null));
+            built.get(10, TimeUnit.SECONDS);
+            TestApp.onTaskThread(() -> null);
             TestApp.onTaskThread(() -> null);
         }
     }

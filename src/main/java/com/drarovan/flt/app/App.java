@@ -3,6 +3,8 @@ package com.drarovan.flt.app;
 import java.io.File;
 import java.io.IOException;
 import java.util.Timer;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -84,6 +86,28 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       instance = new App(settings);
       Services.setProvider(instance);
       System.out.println("Settings: " + settings.size() + " entries from " + settings.getFile());
+      instance.running = true;
+      instance.taskThread.start();
+      final CompletableFuture<Void> started = new CompletableFuture<>();
+      instance.execute(() -> {
+         try {
+            startParts(settingsFolder, settings);
+            started.complete(null);
+         } catch (Throwable e) {
+            started.completeExceptionally(e);
+         }
+      });
+      try {
+         started.get();
+      } catch (InterruptedException | ExecutionException e) {
+         throw new IllegalStateException("The start failed", e.getCause());
+      }
+      System.out.println("Drarovan Studio started");
+      return instance;
+   }
+
+   // Starts each part on the task thread, printing a line for each.
+   private static void startParts(final File settingsFolder, final Settings settings) throws IOException {
       instance.currentProject = new Project("Untitled", settingsFolder);
       System.out.println("Project: " + instance.currentProject.getName() + ", empty but for its master track, in " + settingsFolder);
       instance.library = LibraryCore.create(instance.getFactoryLibrary().getPath(),
@@ -143,12 +167,8 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
             + ProtocolTypes.getInstance().size() + " protocol types");
-      instance.running = true;
       instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject), instance.fileBrowser);
       System.out.println("Browser: the main window shows the device browser panel, with its search field, results and file panes, and the file browser");
-      instance.taskThread.start();
-      System.out.println("Drarovan Studio started");
-      return instance;
    }
 
    public static App get() {
@@ -230,9 +250,10 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       tasks.add(runnable);
    }
 
+   // Whether the caller runs on the program's task thread.
    @Override
    public boolean isReady() {
-      return running;
+      return Thread.currentThread() == taskThread;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,7 +20,8 @@ class AppTest {
       final App app = TestApp.get();
       assertSame(app, App.getInstance());
       assertSame(app, Application.get());
-      assertTrue(Services.isReady());
+      assertFalse(Services.isReady());
+      assertTrue(TestApp.onTaskThread(Services::isReady));
       assertEquals("App tasks", TestApp.onTaskThread(() -> Thread.currentThread().getName()));
       final CompletableFuture<String> later = new CompletableFuture<>();
       final long start = System.nanoTime();
