@@ -64,6 +64,8 @@ public class App extends Application implements ServiceProvider, ProgressHost {
    private MainWindow mainWindow;
    private LibraryCore library;
    private FileBrowserModel fileBrowser;
+   private ActivationHandler activationHandler;
+   private final ControlSurface controlSurface = new ControlSurface();
 
    private App(final Settings settings) {
       this.settings = settings;
@@ -100,6 +102,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       try {
          started.get();
       } catch (InterruptedException | ExecutionException e) {
+         instance.stop();
          throw new IllegalStateException("The start failed", e.getCause());
       }
       System.out.println("Drarovan Studio started");
@@ -139,6 +142,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             + sessions.getObjectType().getName() + ", " + sessions.getItemCount() + " open");
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,
             new File(settingsFolder, "activation"), HostId.getLocal());
+      instance.activationHandler = activation;
       try {
          activation.readLocalActivation();
       } catch (CouldNotReadActivationFileException e) {
@@ -146,13 +150,14 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       }
       final LicenseLimits limits = activation.getEditionProperty().getValue();
       System.out.println("Licence: full access " + limits.isFullAccess() + ", export " + limits.isExportAllowed() + ", limit " + limits.getLimit());
+      activation.startUpdateCheck();
       final File scriptFolder = settings.getFolder("controller.scripts", "Controller Scripts");
       final int scripts = ControlSurfaceClass.scan(scriptFolder, new ControlSurfaceLog(System.out), "1.0").size();
       System.out.println("Controller scripts: " + scripts + " found in " + scriptFolder);
       final String enginePort = settings.get("engine.port", null);
       if (enginePort != null) {
          try {
-            new ControlSurface().connect(Integer.parseInt(enginePort));
+            instance.controlSurface.connect(Integer.parseInt(enginePort));
             System.out.println("Control surface session: connected to the audio engine on port " + enginePort);
          } catch (IOException e) {
             System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
@@ -201,6 +206,15 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       execute(task);
    }
 
+   public ActivationHandler getActivationHandler() {
+      return activationHandler;
+   }
+
+   // The control surfaces' link to the audio engine, with the session that the start connected (settings key engine.port).
+   public ControlSurface getControlSurface() {
+      return controlSurface;
+   }
+
    public LibraryCore getLibrary() {
       return library;
    }
@@ -238,6 +252,9 @@ public class App extends Application implements ServiceProvider, ProgressHost {
    public void stop() {
       running = false;
       taskThread.interrupt();
+      if (activationHandler != null) {
+         activationHandler.stopUpdateCheck();
+      }
    }
 
    @Override

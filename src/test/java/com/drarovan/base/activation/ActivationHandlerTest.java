@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.TestApp;
 import com.drarovan.web.external.client.CommunicationsException;
 import com.drarovan.web.tools.util.HostId;
 
@@ -118,6 +119,13 @@ class ActivationHandlerTest {
       assertTrue(waitFor(handler, true));
       handler.stopUpdateCheck();
       assertTrue(waitFor(handler, false));
+   }
+
+   @Test
+   void theStartKeepsItsHandlerAndChecksForUpdates() throws Exception {
+      final ActivationHandler handler = TestApp.get().getActivationHandler();
+      assertDemo(handler);
+      assertTrue(waitFor(handler, true));
    }
 
    private static boolean waitFor(final ActivationHandler handler, final boolean active) throws InterruptedException {

@@ -3,13 +3,16 @@ package com.drarovan.flt.app;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+
+import com.drarovan.engine.AudioEngine;
 
 import unnamed.Services;
 
 /**
- * The one App of the test run, started on a temporary settings folder; the parts' tests share it.
+ * The one App of the test run, started on a temporary settings folder beside an audio engine; the parts' tests share it.
  */
 public final class TestApp {
    private static App app;
@@ -18,6 +21,9 @@ public final class TestApp {
       if (app == null) {
          try {
             final File folder = Files.createTempDirectory("drarovan-settings").toFile();
+            final AudioEngine engine = new AudioEngine(0, List.of("Keyboard", "Pads"), List.of("Tempo", "Volume"));
+            engine.start();
+            Files.writeString(new File(folder, "settings.properties").toPath(), "engine.port=" + engine.getPort() + "\n");
             app = App.start(folder);
          } catch (IOException e) {
             throw new IllegalStateException(e);
