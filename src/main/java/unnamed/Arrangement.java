@@ -5,11 +5,16 @@ public class Arrangement
 {
     public static class Loop
     {
-        private final TimeRange range = new TimeRange(0, 0);
+        private TimeRange range = new TimeRange(0, 0);
 
         public TimeRange getRange()
         {
             return range;
+        }
+
+        public void setRange(final TimeRange range)
+        {
+            this.range = range;
         }
     }
 

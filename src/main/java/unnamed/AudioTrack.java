@@ -60,10 +60,10 @@ public class AudioTrack implements Track
         return this;
     }
 
-    // The mono samples from the start of the arrangement, or null.
+    // The mono samples from the start of the arrangement, or null; a master track's are its group's mix.
     public float[] getAudio()
     {
-        return audio;
+        return parent != null && parent.getMasterTrack() == this ? parent.getMix() : audio;
     }
 
     // The fader's gain.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,6 +49,22 @@ public class TrackGroup implements Track
     public AudioTrack getMasterTrack()
     {
         return masterTrack;
+    }
+
+    // The sum of the group's tracks (a group through its master track) after their faders, or null where none has audio.
+    float[] getMix()
+    {
+        float[] mix = null;
+        for (final Track track : children) {
+            final AudioTrack source = track instanceof TrackGroup ? ((TrackGroup) track).getMasterTrack() : (AudioTrack) track;
+            final float[] audio = source == null || source == masterTrack ? null : source.getAudio();
+            if (audio == null)
+                continue;
+            mix = mix == null ? new float[audio.length] : Arrays.copyOf(mix, Math.max(mix.length, audio.length));
+            for (int i = 0; i < audio.length; ++i)
+                mix[i] += audio[i] * source.getVolume();
+        }
+        return mix;
     }
 
     public Arrangement getArrangement()

@@ -87,6 +87,7 @@ class AudioExportDialogTest {
     @Test
     void okWritesOneWavPerSelectedTrackAndKeepsTheChoices() throws Exception {
         prefs.setBitDepth(16);
+        bass.setVolume(0.5);
         project.getSettings().getAudioExportSettings().setEnd(4.0 / AudioTrack.SAMPLE_RATE);
         final AudioExportDialog dialog = open();
         select(dialog, bass, drums);
@@ -94,13 +95,23 @@ class AudioExportDialogTest {
         final byte[] bassFile = Files.readAllBytes(new File(dir, "out/Song 01 Bass.wav").toPath());
         assertEquals(44 + 8, bassFile.length);
         assertEquals(16, bassFile[34]);
-        assertEquals(16384, (short) ((bassFile[44] & 0xff) | (bassFile[45] << 8)));
+        assertEquals(8192, (short) ((bassFile[44] & 0xff) | (bassFile[45] << 8)));
         final byte[] drumsFile = Files.readAllBytes(new File(dir, "out/Song 02 Drums.wav").toPath());
         assertArrayEquals(new byte[8], java.util.Arrays.copyOfRange(drumsFile, 44, 52));
-        assertTrue(new File(dir, "out/Song Master.wav").isFile());
+        assertArrayEquals(bassFile, Files.readAllBytes(new File(dir, "out/Song Master.wav").toPath()), "the mix after the faders");
         assertEquals(16, prefs.getBitDepth());
         assertTrue(bass.getExportState().isExported() && drums.getExportState().isExported());
         assertTrue(project.getRootTrackGroup().getMasterTrack().getExportState().isExported());
+    }
+
+    @Test
+    void loopRegionSetsTheProjectsLoopRange() throws Exception {
+        project.getRootTrackGroup().getArrangement().getLoop().setRange(new TimeRange(1, 2.5));
+        final AudioExportDialog dialog = open();
+        final Button loop = find(dialog, Button.class, new ArrayList<>()).stream().filter(b -> b.getText().equals("Loop Region")).findFirst().get();
+        TestApp.onTaskThread(() -> { loop.click(); return null; });
+        final AudioExportSettings settings = project.getSettings().getAudioExportSettings();
+        assertEquals(List.of(1d, 2.5), List.of(settings.getStart(), settings.getEnd()));
     }
 
     @Test

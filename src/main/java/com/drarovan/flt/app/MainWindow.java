@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import unnamed.AudioExportDialog;
 import unnamed.BaseDialog;
 import unnamed.Clipboard;
 import unnamed.FileBrowserModel;
@@ -39,6 +40,15 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
    // The dialog that is open, or null.
    public BaseDialog getDialog() {
       return dialog != null && dialog.getResult() == null ? dialog : null;
+   }
+
+   // "Export Audio...": the audio export dialog on the current project, where the licence allows export.
+   public void exportAudio() {
+      if (!App.get().getActivationHandler().getEditionProperty().getValue().isExportAllowed()) {
+         App.get().reportError(new IllegalStateException("Export Audio: the licence does not allow export"));
+         return;
+      }
+      showDialog(AudioExportDialog.create(App.get().getCurrentProject()));
    }
 
    @Override

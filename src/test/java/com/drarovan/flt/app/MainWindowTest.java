@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -69,6 +71,21 @@ class MainWindowTest {
       assertThrows(IllegalStateException.class, () -> window.getLibraryActions().addItem(panelIn(window), ContentType.DEFAULT));
       assertSame(open, window.getDialog());
       assertThrows(IllegalStateException.class, () -> window.getLibraryActions().addItem(panelIn(null), ContentType.DEVICE));
+   }
+
+   @Test
+   void exportAudioUnderTheDemoLimitsReportsAndOpensNothing() throws Exception {
+      final MainWindow window = TestApp.get().getMainWindow();
+      final PrintStream err = System.err;
+      final ByteArrayOutputStream report = new ByteArrayOutputStream();
+      System.setErr(new PrintStream(report, true));
+      try {
+         TestApp.onTaskThread(() -> { window.exportAudio(); return null; });
+      } finally {
+         System.setErr(err);
+      }
+      assertNull(window.getDialog());
+      assertTrue(report.toString().contains("the licence does not allow export"));
    }
 
    @Test
