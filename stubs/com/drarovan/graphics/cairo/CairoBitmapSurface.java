@@ -17,6 +17,11 @@ public class CairoBitmapSurface {
    private BufferedImage image;
 
    public CairoBitmapSurface(final CairoBitmap bitmap) {
+      if (bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+         // Cairo's empty surface has no pixel to draw on; java.awt needs one, kept apart from the bitmap's memory
+         this.image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB_PRE);
+         return;
+      }
       final ByteBuffer memory = bitmap.getData().getByteBuffer();
       // an A8 pixel is seen as premultiplied black at its alpha; the colour written to it is dropped
       final boolean a8 = bitmap.getFormat() == PixelFormat.A8;

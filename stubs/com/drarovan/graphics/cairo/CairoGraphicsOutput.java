@@ -128,6 +128,9 @@ public class CairoGraphicsOutput implements GraphicsOutput {
 
    @Override
    public void drawBitmap(final Bitmap bitmap, final double x, final double y) {
+      if (bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+         return;
+      }
       final BufferedImage image = bitmap.getFormat() == PixelFormat.A8
          ? tint(bitmap) : ((CairoBitmap) bitmap).getSurface().getImage();
       final Graphics2D g = graphics();

@@ -47,7 +47,7 @@ class PaintersTest {
    @Test
    void paintsFramesAtSeveralRadii() {
       assertSame(FramePainter.forRadius(4.0D), FramePainter.forRadius(4.0D));
-      for (final double radius : new double[] {4.0D, 9.0D}) {
+      for (final double radius : new double[] {0.0D, 4.0D, 9.0D}) {
          final CairoBitmap bitmap = new CairoBitmap(40, 30);
          final GraphicsOutput output = bitmap.output();
          output.setColor(BLACK);
@@ -58,8 +58,8 @@ class PaintersTest {
          assertEquals(255, alpha(bitmap, 39, 0));
          assertEquals(255, alpha(bitmap, 20, 15));
          assertEquals(255, alpha(bitmap, 39 - (int) radius, 29 - (int) radius), "inside the rounding");
-         assertEquals(0, alpha(bitmap, 39, 29));
-         assertEquals(radius == 4.0D, alpha(bitmap, 38, 28) > 0, "radius 9 rounds off more than radius 4");
+         assertEquals(radius == 0.0D ? 255 : 0, alpha(bitmap, 39, 29), "a square frame paints its corners");
+         assertEquals(radius != 9.0D, alpha(bitmap, 38, 28) > 0, "radius 9 rounds off more than radius 4");
       }
    }
 
