@@ -95,8 +95,8 @@ class FileListWidgetTest {
         final FileBrowserWidgetBase browser = browser(locked);
         browser.runCommand(EditCommands.DELETE);
         assertNull(window().getDialog());
-        assertEquals(List.of("copy", "open_folder"), items(browser.getDocument().openContextMenu(null)));
-        assertEquals(List.of("copy", "cut", "Delete", "open_folder"), items(browser(open).getDocument().openContextMenu(null)));
+        assertEquals(List.of("Copy", "Open Folder"), items(browser.getDocument().openContextMenu(null)));
+        assertEquals(List.of("Copy", "Cut", "Delete", "Open Folder"), items(browser(open).getDocument().openContextMenu(null)));
         assertEquals(List.of(), items(browser().getDocument().openContextMenu(null)));
         browser(locked, open).runCommand(EditCommands.COPY);
         final TransferData copied = window().getClipboard().getContents();
