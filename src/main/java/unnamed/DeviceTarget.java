@@ -1,8 +1,17 @@
 package unnamed;
 
-// The device search session as the device browser panel shows it.
+import com.drarovan.flt.app.Application;
+
+// The device search session as the device browser panel shows it; it sorts as the panel's "Sort by" menu says.
 public class DeviceTarget extends SessionView {
 	public DeviceTarget(final Browsable session) {
 		super(session);
+		final SimpleValue<Object> sortMode = Application.get().getPreferences().getLibrarySettings().getDeviceBrowserSettings().getSortMode();
+		sortMode.addListener(new ChangeListener<ChangeEvent>() {
+			@Override
+			public void eventOccurred(final ChangeEvent event) {
+				((SortModeHolder) session).setSortMode(SortMode.forKey(((DeviceSortMode) event.getNewValue()).getId()));
+			}
+		});
 	}
 }

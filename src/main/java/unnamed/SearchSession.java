@@ -31,12 +31,7 @@ public class SearchSession extends AbstractSearchSession implements ParentNode {
     public DeviceSearchResult getBrowserItem() {
         final DeviceSearchResult session = (DeviceSearchResult) FloatLibrary.getDeviceSearchSession().createInstance();
         final DeviceSortModeProperty sortMode = FloatLibrary.getDeviceSearchSession().getSortModeProperty();
-        final String kept = Services.getSettings().get(SORT_MODE_SETTING, SortMode.VENDOR.getKey());
-        for (final SortMode mode : SortMode.values()) {
-            if (mode.getKey().equals(kept)) {
-                sortMode.restoreEnumValue(session, mode);
-            }
-        }
+        sortMode.restoreEnumValue(session, SortMode.forKey(Services.getSettings().get(SORT_MODE_SETTING, null)));
         sortMode.addValueListener(session, (place, newValue, oldValue) -> Services.getSettings().set(SORT_MODE_SETTING, ((SortMode) newValue).getKey()));
         return (DeviceSearchResult) opened(session);
     }

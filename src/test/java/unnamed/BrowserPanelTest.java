@@ -42,27 +42,31 @@ class BrowserPanelTest {
     }
 
     @Test
-    void theDevicePanelHasItsSearchFieldResultsAndFilePanesAndItsSortMenuKeepsTheChoice() throws Exception {
+    void theDevicePanelHasItsSearchFieldResultsAndFilePanesAndItsSortMenuSortsItsTree() throws Exception {
         final App app = TestApp.get();
-        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
-        final DeviceTarget devices = new DeviceTarget(TestApp.onTaskThread(sessions::getBrowserItem));
-        final DeviceBrowserPanel panel = DeviceBrowserPanel.create(devices, app.getCurrentProject());
-        assertSame(devices, panel.getSessionSpec());
+        final DeviceBrowserPanel panel = (DeviceBrowserPanel) app.getMainWindow().getBrowser();
         final Widget content = panel.getChildren().get(0);
         assertTrue(content.getChildren().get(0) instanceof SearchFieldModel);
         final Widget split = content.getChildren().get(1);
         assertEquals(2, split.getChildren().get(0).getChildren().get(0).getChildren().size());
         final SearchSessionSpec sessionField = ClassRegistry.fileBrowserSplitWidgetClass().getSessionField();
-        assertSame(devices, sessionField.getValue((com.drarovan.ramona.core.Node) split.getChildren().get(0)));
+        assertSame(panel.getSessionSpec(), sessionField.getValue((com.drarovan.ramona.core.Node) split.getChildren().get(0)));
         assertTrue(split.getChildren().get(1).getChildren().get(0) instanceof SearchSessionResultsModel);
         assertEquals("Add Plug-in Location...", ((Button) panel.openContextMenu(new ClickEvent(panel)).getChildren().get(0)).getText());
 
         final MenuBuilder menu = panel.getHeader().getOptionsButton().openMenu();
         final ChoiceMenuItem sortBy = (ChoiceMenuItem) menu.getChildren().get(menu.getChildren().size() - 1);
         assertEquals(List.of(DeviceSortMode.VENDOR, DeviceSortMode.LOCATION), sortBy.getChoices());
-        sortBy.getSelection().setValue(DeviceSortMode.LOCATION);
-        assertEquals("location", app.getSettings().get("device.sort.mode", null));
-        sortBy.getSelection().setValue(DeviceSortMode.VENDOR);
+        for (final DeviceSortMode mode : List.of(DeviceSortMode.LOCATION, DeviceSortMode.VENDOR)) {
+            TestApp.onTaskThread(() -> {
+                sortBy.getSelection().setValue(mode);
+                return null;
+            });
+            SearchSessionsTest.settle();
+            assertEquals(mode.getId(), app.getSettings().get("device.sort.mode", null));
+            assertSame(mode == DeviceSortMode.VENDOR ? LibraryNode2.SORT_ORDER : LibraryLocationItem.COMPARATOR,
+                    ((SortedContainer) panel.getSessionSpec().getResultsSource()).getComparator());
+        }
     }
 
     private static IconProvider document(final String path) {

@@ -32,7 +32,7 @@ class SearchSessionsTest {
     }
 
     // Waits for the result lists' builds and runs what they hand back to the task thread, and what that schedules.
-    private static void settle() throws Exception {
+    static void settle() throws Exception {
         for (int i = 0; i < 3; i++) {
             final CompletableFuture<Void> built = new CompletableFuture<>();
             library().scheduleUi(() -> built.complete(null));
