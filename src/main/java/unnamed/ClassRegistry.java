@@ -52,7 +52,8 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
 	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
 	final SearchFieldWidget searchFieldWidget = new SearchFieldWidget();
-	// The super class of the session widget classes: they define its fields as their own, so it is not defined itself.
+	// The super class of the session widget classes, whose fields the sample panel has; it comes after the device widget
+	// class, which defines the same fields as its own.
 	final SearchWidget searchSession = new SearchWidget();
 	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
 	final FileBrowserSplitWidgetClass fileBrowserSplitWidget = new FileBrowserSplitWidgetClass();
@@ -65,7 +66,7 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
 				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
 				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget,
-				instance.sampleSearchSessionWidget});
+				instance.sampleSearchSessionWidget, instance.searchSession});
 		}
 		return instance;
 	}

@@ -18,6 +18,10 @@ public class PreviewPlayer {
       playback = AudioEngine.play(new File(source));
    }
 
+   public boolean isPlaying() {
+      return playback != null;
+   }
+
    public void stop() {
       if (playback != null) {
          playback.stop();

@@ -1,15 +1,28 @@
 package unnamed;
 
-// Lists the results of a search session.
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+// Lists the results of a search session in a table: the row picked there is the picked result, and a picked audio
+// file gets a previewable result widget.
 public class ResultsListView extends Widget {
 	private final ResultsSource source;
 	private final FileListView fileList = new FileListView();
-	private final java.util.List<ValueListener> selectionListeners = new java.util.ArrayList<ValueListener>();
-	private IconProvider selected;
+	private final TreeTableWidget table = TreeTableWidget.newTreeTable();
+	private final PreviewPlayer player = new PreviewPlayer();
+	private final List<ValueListener> selectionListeners = new ArrayList<ValueListener>();
 	private Scope scope;
 
 	private ResultsListView(final ResultsSource source) {
 		this.source = source;
+		add(table);
+		table.getSelection().getLeadNodeValue().addListener(new ChangeListener<ChangeEvent>() {
+			@Override
+			public void eventOccurred(final ChangeEvent event) {
+				picked((TreeTableNode) event.getOldValue(), (TreeTableNode) event.getNewValue());
+			}
+		});
 	}
 
 	public static ResultsListView create(final ResultsSource source) {
@@ -29,12 +42,33 @@ public class ResultsListView extends Widget {
 		selectionListeners.add(listener);
 	}
 
-	// Picks a result: the selection listeners hear of it.
-	public void select(final IconProvider result) {
-		final IconProvider oldValue = selected;
-		selected = result;
-		for (final ValueListener listener : new java.util.ArrayList<ValueListener>(selectionListeners)) {
-			listener.eventOccurred(new ValueEvent(this, oldValue, result));
+	// The preview of the row picked before stops; the selection listeners hear of the result picked now.
+	private void picked(final TreeTableNode oldRow, final TreeTableNode row) {
+		player.stop();
+		while (getChildren().size() > 1) {
+			remove(1);
 		}
+		final Object result = row == null ? null : row.getData();
+		final File file = result instanceof Identifiable ? ((Identifiable) result).getFile() : null;
+		if (file != null && Icon.forFile(file) instanceof AudioIcon) {
+			add(preview(row, file));
+		}
+		for (final ValueListener listener : new ArrayList<ValueListener>(selectionListeners)) {
+			listener.eventOccurred(new ValueEvent(this, oldRow == null ? null : oldRow.getData(), result));
+		}
+	}
+
+	// The row's previewable result widget: its button plays the file through the list's player, and stops it.
+	private LibraryValue preview(final TreeTableNode row, final File file) {
+		final LibraryValue preview = new LibraryValue();
+		preview.finishInitialization();
+		final Runnable loader = new PendingDocumentLoader(preview, player, table, row, new SimpleValue<String>(file.getPath()));
+		final Button play = Button.create("Preview");
+		play.setAction(() -> {
+			loader.run();
+			preview.setActive(player.isPlaying());
+		});
+		preview.add(play);
+		return preview;
 	}
 }

@@ -33,6 +33,12 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
       return this.getSessionModel();
    }
 
+   // The fields of the panel are those of its type's super class.
+   @Override
+   public SearchWidget getSearchWidget() {
+      return WidgetTypes.searchSessionWidget();
+   }
+
    @Override
    public BrowserSearchPanelType getBrowserSearchPanelType() {
       return this.getSessionLibrary();

@@ -1,27 +1,34 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.engine.AudioEngine;
 import com.drarovan.flt.app.App;
+import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.app.TestApp;
+import com.drarovan.ramona.core.Element;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 class BrowserPanelTest {
+    private static SampleSearchSession samplePanel() {
+        final MainWindow window = TestApp.get().getMainWindow();
+        return (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
+    }
+
     @Test
     void theSamplePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
         final App app = TestApp.get();
-        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
-        final SampleSearchModel samples = new SampleSearchModel(TestApp.onTaskThread(sessions::getLibrary));
-        final SampleSearchSession panel = SampleSearchSession.create(samples, new SearchOptions(app.getMainWindow()));
-        assertSame(samples, panel.getSessionModel());
+        final SampleSearchSession panel = samplePanel();
         assertSame(panel, panel.createSearchPanel());
         assertSame(FloatLibrary.getSampleSearchResult(), WidgetTypes.sampleSearchSessionWidget().getSessionResolver().resolve(ClassRegistry.getInstance()));
         assertEquals(2, panel.getChildren().get(0).getChildren().size());
@@ -85,16 +92,29 @@ class BrowserPanelTest {
     }
 
     @Test
-    void aPickedResultBecomesTheCurrentDocumentAndAPickedPathIsShownAndFocused() throws Exception {
-        final DeviceBrowserPanel panel = (DeviceBrowserPanel) TestApp.get().getMainWindow().getBrowser();
+    void aSamplePickedInTheSamplePanelIsItsCurrentDocumentAndItsPreviewPlaysItUntilStopped() throws Exception {
+        final SampleSearchSession panel = samplePanel();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
         final ResultsListView results = ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec();
-        final IconProvider picked = document("/picked/a.wav");
-        results.select(picked);
+        final TreeTableWidget table = (TreeTableWidget) results.getChildren().get(0);
+        final File file = Files.write(Files.createTempFile("kick", ".wav"), new byte[64]).toFile();
+        final IconProvider picked = document(file.getPath());
+        final TreeTableNode row = () -> picked;
+        table.getSelection().setLeadNode(row);
         assertSame(picked, panel.getCurrentDocument());
-        assertEquals(new File("/picked/a.wav").getPath(), panel.getShownLocation().getValue());
+        assertEquals(file.getPath(), panel.getShownLocation().getValue());
         results.getFileList().setPath(document("/picked/b.wav"));
         assertEquals(new File("/picked/b.wav").getPath(), panel.getShownLocation().getValue());
         assertTrue(panel.hasFocus());
+
+        final LibraryValue preview = (LibraryValue) results.getChildren().get(1);
+        final PlayingParameter playing = WidgetTypes.previewableResultWidget().getParameter();
+        ((Button) preview.getChildren().get(0)).click();
+        assertTrue(table.getSelection().isSelected(row));
+        assertEquals(List.of(file), AudioEngine.getPlayingFiles());
+        assertTrue(playing.getValue((Element) preview));
+        ((Button) preview.getChildren().get(0)).click();
+        assertEquals(List.of(), AudioEngine.getPlayingFiles());
+        assertFalse(playing.getValue((Element) preview));
     }
 }

@@ -42,6 +42,9 @@ import unnamed.PluginTreeBuilder;
 import unnamed.Project;
 import unnamed.RegistryEntry;
 import unnamed.ResourcePath;
+import unnamed.SampleSearchModel;
+import unnamed.SampleSearchSession;
+import unnamed.SearchOptions;
 import unnamed.SearchSession;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -167,8 +170,9 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
             + ProtocolTypes.getInstance().size() + " protocol types");
-      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject), instance.fileBrowser);
-      System.out.println("Browser: the main window shows the device browser panel, with its search field, results and file panes, and the file browser");
+      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject),
+            SampleSearchSession.create(new SampleSearchModel(sessions.getLibrary()), new SearchOptions(instance.mainWindow)), instance.fileBrowser);
+      System.out.println("Browser: the main window shows the device and sample browser panels, with their search fields, results and file panes, and the file browser");
    }
 
    public static App get() {

@@ -51,11 +51,12 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
       return this;
    }
 
-   // Shows the browser panel in the window, and the file browser beside it.
-   void showBrowser(final PanelWidget browserPanel, final FileBrowserModel fileBrowser) {
+   // Shows the device and sample browser panels in the window, and the file browser beside them.
+   void showBrowser(final PanelWidget browserPanel, final PanelWidget sampleBrowser, final FileBrowserModel fileBrowser) {
       this.browserPanel = browserPanel;
       this.fileBrowser = fileBrowser;
       add(browserPanel);
+      add(sampleBrowser);
    }
 
    public PanelWidget getBrowser() {

@@ -16,6 +16,9 @@ import com.drarovan.flt.prefs.ContentType;
 
 import unnamed.DialogResult;
 import unnamed.PanelWidget;
+import unnamed.SampleFile;
+import unnamed.SampleSearchSession;
+import unnamed.SearchSession;
 import unnamed.Settings;
 
 class MainWindowTest {
@@ -72,12 +75,15 @@ class MainWindowTest {
    }
 
    @Test
-   void theStartsMainWindowShowsTheDeviceBrowserPanelAndTheFileBrowser() {
+   void theStartsMainWindowShowsTheDeviceAndSampleBrowserPanelsAndTheFileBrowser() throws Exception {
       final App app = TestApp.get();
       final MainWindow window = app.getMainWindow();
       assertTrue(window.getBrowser() instanceof unnamed.DeviceBrowserPanel);
       assertSame(window, window.getBrowser().getContext());
-      assertTrue(window.getChildren().contains(window.getBrowser()));
+      final SampleSearchSession samples = (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
+      assertSame(window, samples.getContext());
+      final SampleFile session = TestApp.onTaskThread(() -> (SampleFile) SearchSession.getDefault().getItem(1));
+      assertSame(session.getResultsSource(), samples.getSessionModel().getResultsSource());
       assertSame(app.getFileBrowser(), window.getFileBrowser());
    }
 }
