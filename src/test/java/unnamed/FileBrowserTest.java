@@ -69,10 +69,13 @@ class FileBrowserTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
-    private static MenuBuilder menuFor(final Object item) {
-        final MenuBuilder menu = new MenuBuilder();
-        model().populateContextMenu(window(), menu, node(item), List.of(), null);
-        return menu;
+    // The file browser panel's menu of the first item, selected with the others.
+    private static MenuBuilder menuFor(final Object... items) {
+        final List<TreeNode> nodes = new ArrayList<TreeNode>();
+        for (final Object item : items) {
+            nodes.add(node(item));
+        }
+        return window().getFileBrowser().openContextMenu(nodes.get(0), nodes);
     }
 
     private static List<String> texts(final MenuBuilder menu) {
@@ -176,9 +179,9 @@ class FileBrowserTest {
         final File y = new File(folder, "y.wav");
         final ItemSource children = model().getChildren(folder);
         await(() -> children.getValue().equals(List.of(x, y)));
-        model().deleteSelected(window(), List.of(node(x)));
+        click(menuFor(x), "Delete");
         window().getDialog().onDialogResult(DialogResult.CANCEL.ordinal());
-        model().deleteSelected(window(), List.of(node(x), node(new File(folder, "gone.wav"))));
+        click(menuFor(x, new File(folder, "gone.wav")), "Delete");
         assertTrue(x.exists());
         window().getDialog().onDialogResult(DialogResult.OK.ordinal());
         await(() -> children.getValue().equals(List.of(y)));
@@ -193,7 +196,7 @@ class FileBrowserTest {
         final LibraryLocation location = addLocation(ContentType.DEFAULT, folder);
         assertTrue(model().getLocationsRoot().getValue().contains(location));
         assertEquals("icons/browser/library_location.svg", model().iconPathFor(location));
-        model().deleteSelected(window(), List.of(node(location), node(new File(folder, "kept.wav"))));
+        click(menuFor(new File(folder, "kept.wav"), location), "Delete");
         assertNull(window().getDialog());
         assertEquals(List.of(), app.getSettings().getList("library.locations"));
         assertFalse(model().getLocationsRoot().getValue().contains(location));
@@ -229,18 +232,14 @@ class FileBrowserTest {
         assertTrue(errorsOf(() -> FolderOpener.getOpener().openFolder(window(), missing)).contains("FileNotFoundException"));
         assumeTrue(System.getenv("DISPLAY") == null);
         final File file = new File(folder("a.wav"), "a.wav");
-        final String errors = errorsOf(() -> model().showFiles(window(), List.of(node(file))));
+        final String errors = errorsOf(() -> click(menuFor(file), "Show in File Manager"));
         assertTrue(errors.contains("Cannot open the folder " + file.getParentFile()), errors);
         assertTrue(errors.contains("xdg-open returned error exit code"), errors);
     }
 
     @Test
-    void fileItemsGetTheEditActionsOnlyAPanelRuns() throws Exception {
-        final List<String> texts = texts(menuFor(folder()));
-        assertEquals(List.of("Rename", "Duplicate", "Delete", "Show in File Manager", "Add as Bookmark"), texts);
-        for (final Widget item : menuFor(folder()).getChildren()) {
-            assertEquals(!(item instanceof Button) || ((Button) item).getText().startsWith("Add"), item.isEnabled());
-        }
+    void fileItemsGetTheEditActions() throws Exception {
+        assertEquals(List.of("Rename", "Duplicate", "Delete", "Show in File Manager", "Add as Bookmark"), texts(menuFor(folder())));
     }
 
     @Test

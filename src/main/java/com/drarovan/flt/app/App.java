@@ -13,6 +13,7 @@ import com.drarovan.base.activation.CouldNotReadActivationFileException;
 import com.drarovan.base.activation.LicenseLimits;
 import com.drarovan.base.control_surface.ControlSurfaceClass;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.flt.prefs.ContentType;
 import com.drarovan.flt.prefs.UserPreferences;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.web.tools.util.HostId;
@@ -117,7 +118,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             instance.getUserLibraryFolder().getPath(), instance.getInstalledContentFolder().getPath(),
             settings.getFolder("library.index", "Library Index").getPath());
       for (final String location : settings.getList("library.locations")) {
-         instance.library.addDevice(new File(location).getName(), location, true);
+         ContentType.DEFAULT.addToLibrary(location);
       }
       instance.library.startWorker();
       final StringBuilder indexed = new StringBuilder();
@@ -127,7 +128,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       }
       System.out.println("Library: items indexed: " + indexed + "; " + instance.library.getDeviceLocations().size() + " locations added");
       for (final String location : settings.getList("plugin.locations")) {
-         PluginLibraryLocation.create(new File(location).getName(), location, true, false, instance.library).registerWithLibrary();
+         ContentType.DEVICE.addToLibrary(location);
       }
       final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
       final TIntObjectHashMap pluginsById = new TIntObjectHashMap();
@@ -161,7 +162,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
          }
       }
-      instance.mainWindow = new MainWindow(settings);
+      instance.mainWindow = new MainWindow(instance.preferences);
       System.out.println("Main window: open with its library actions, " + ClassRegistry.getInstance().size() + " widget classes");
       instance.fileBrowser = new FileBrowserModel(instance.preferences, instance.currentProject);
       System.out.println("File browser: " + ((ItemSource) instance.fileBrowser.getRoot()).getValue().size() + " roots, "

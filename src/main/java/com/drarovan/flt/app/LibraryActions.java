@@ -1,17 +1,17 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.prefs.ContentType;
+import com.drarovan.flt.prefs.LibrarySettings;
 
 import unnamed.PanelWidget;
-import unnamed.Settings;
 
 /**
  * The main window's actions on the content library.
  */
 public class LibraryActions {
-   private final Settings settings;
+   private final LibrarySettings settings;
 
-   LibraryActions(final Settings settings) {
+   LibraryActions(final LibrarySettings settings) {
       this.settings = settings;
    }
 

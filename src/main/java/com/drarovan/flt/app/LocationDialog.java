@@ -1,26 +1,25 @@
 package com.drarovan.flt.app;
 
 import java.io.File;
-import java.util.List;
 
 import com.drarovan.flt.prefs.ContentType;
+import com.drarovan.flt.prefs.LibrarySettings;
 
 import unnamed.BaseDialog;
 import unnamed.DialogResult;
 import unnamed.DirectoryField;
-import unnamed.Settings;
 import unnamed.SimpleValue;
 
 /**
- * Asks for a folder; OK adds it to the locations of a kind of content in the settings, unless it is no folder
- * or is there already.
+ * Asks for a folder; OK adds it to the locations of a kind of content in the settings and the running library,
+ * unless it is no folder or is there already.
  */
 public class LocationDialog extends BaseDialog {
    private final ContentType type;
-   private final Settings settings;
+   private final LibrarySettings settings;
    private final SimpleValue<String> folder = new SimpleValue<String>("");
 
-   LocationDialog(final ContentType type, final Settings settings) {
+   LocationDialog(final ContentType type, final LibrarySettings settings) {
       this.type = type;
       this.settings = settings;
       initialize();
@@ -37,11 +36,7 @@ public class LocationDialog extends BaseDialog {
    public void onDialogResult(final int result) {
       final File location = new File(folder.getValue());
       if (result == DialogResult.OK.ordinal() && location.isDirectory()) {
-         final List<String> locations = settings.getList(type.getSettingsKey());
-         if (!locations.contains(location.getAbsolutePath())) {
-            locations.add(location.getAbsolutePath());
-            settings.setList(type.getSettingsKey(), locations);
-         }
+         type.add(settings, location.getAbsolutePath());
       }
       super.onDialogResult(result);
    }

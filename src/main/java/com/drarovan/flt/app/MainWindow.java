@@ -3,11 +3,13 @@ package com.drarovan.flt.app;
 import unnamed.BaseDialog;
 import unnamed.Clipboard;
 import unnamed.FileBrowserModel;
+import unnamed.FileBrowserPanel;
 import unnamed.PanelWidget;
 import unnamed.PanelContext;
-import unnamed.Settings;
 import unnamed.Widget;
 import unnamed.WindowContext;
+
+import com.drarovan.flt.prefs.UserPreferences;
 
 /**
  * The program's main window: it holds the library actions that its panels reach, and opens their dialogs one at
@@ -18,10 +20,10 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
    private BaseDialog dialog;
    private final Clipboard clipboard = new Clipboard();
    private PanelWidget browserPanel;
-   private FileBrowserModel fileBrowser;
+   private FileBrowserPanel fileBrowser;
 
-   MainWindow(final Settings settings) {
-      this.libraryActions = new LibraryActions(settings);
+   MainWindow(final UserPreferences preferences) {
+      this.libraryActions = new LibraryActions(preferences.getLibrarySettings());
    }
 
    public LibraryActions getLibraryActions() {
@@ -51,19 +53,20 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
       return this;
    }
 
-   // Shows the device and sample browser panels in the window, and the file browser beside them.
+   // Shows the device and sample browser panels in the window, and the panel of the file browser beside them.
    void showBrowser(final PanelWidget browserPanel, final PanelWidget sampleBrowser, final FileBrowserModel fileBrowser) {
       this.browserPanel = browserPanel;
-      this.fileBrowser = fileBrowser;
+      this.fileBrowser = new FileBrowserPanel(fileBrowser, this);
       add(browserPanel);
       add(sampleBrowser);
+      add(this.fileBrowser);
    }
 
    public PanelWidget getBrowser() {
       return browserPanel;
    }
 
-   public FileBrowserModel getFileBrowser() {
+   public FileBrowserPanel getFileBrowser() {
       return fileBrowser;
    }
 }

@@ -1,9 +1,13 @@
 package com.drarovan.flt.prefs;
 
+import java.io.File;
+
 import com.drarovan.flt.app.App;
 
 import unnamed.FileLocation;
 import unnamed.ItemSource;
+import unnamed.LibraryCore;
+import unnamed.PluginLibraryLocation;
 
 /**
  * The kinds of content that the library has locations for: folders of library content and folders of plug-ins.
@@ -46,6 +50,23 @@ public enum ContentType
     public ItemSource getLocations(final LibrarySettings settings)
     {
         return settings.getLocations(this);
+    }
+
+    // Puts the folder on the settings list unless it is there, and into the running library.
+    public void add(final LibrarySettings settings, final String path)
+    {
+        if (settings.add(this, path))
+            addToLibrary(path);
+    }
+
+    // Adds the folder to the running library as a location of the kind.
+    public void addToLibrary(final String path)
+    {
+        final LibraryCore library = App.get().getLibrary();
+        if (this == DEFAULT)
+            library.addDevice(new File(path).getName(), path, true);
+        else
+            PluginLibraryLocation.create(new File(path).getName(), path, true, false, library).registerWithLibrary();
     }
 
     // Takes the location off the settings list, and out of the running library where it indexes the folder.

@@ -38,6 +38,18 @@ public class LibrarySettings implements LibraryLocations
         return locations.get(type);
     }
 
+    // Puts the folder on its kind's list; false when it is there already.
+    boolean add(final ContentType type, final String path)
+    {
+        final List<String> paths = settings.getList(type.getSettingsKey());
+        if (paths.contains(path))
+            return false;
+        paths.add(path);
+        settings.setList(type.getSettingsKey(), paths);
+        getLocations(type);
+        return true;
+    }
+
     // Takes the location off its kind's list.
     void remove(final LibraryLocation location)
     {

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -8,15 +9,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.prefs.ContentType;
+import com.drarovan.flt.prefs.LibraryLocation;
+import com.drarovan.flt.prefs.UserPreferences;
 
 import unnamed.DialogResult;
+import unnamed.FileBrowserModel;
+import unnamed.FileLocation;
 import unnamed.PanelWidget;
-import unnamed.SampleFile;
 import unnamed.SampleSearchSession;
 import unnamed.SearchSession;
 import unnamed.Settings;
@@ -40,34 +46,47 @@ class MainWindowTest {
    }
 
    @Test
-   void theStartsMainWindowAddsALocationThroughItsLibraryActions() throws Exception {
+   void anOkOnANewFolderAddsItToTheSettingsTheFileBrowserAndTheRunningLibrary() throws Exception {
       final App app = TestApp.get();
       final MainWindow window = app.getMainWindow();
-      final File folder = Files.createTempDirectory("plugins").toFile();
-      final LocationDialog dialog = addIn(window, ContentType.DEVICE, folder.getPath());
-      assertTrue(dialog.isSetupFinished());
-      dialog.onDialogResult(DialogResult.OK.ordinal());
+      final File plugins = Files.createTempDirectory("plugins").toFile();
+      final File samples = Files.createTempDirectory("samples").toFile();
+      addIn(window, ContentType.DEVICE, plugins.getPath()).onDialogResult(DialogResult.CANCEL.ordinal());
+      addIn(window, ContentType.DEFAULT, new File(samples, "missing").getPath()).onDialogResult(DialogResult.OK.ordinal());
+      assertFalse(app.getSettings().getList("plugin.locations").contains(plugins.getAbsolutePath()));
+      assertFalse(app.getSettings().getList("library.locations").contains(new File(samples, "missing").getAbsolutePath()));
+      addIn(window, ContentType.DEVICE, plugins.getPath()).onDialogResult(DialogResult.OK.ordinal());
+      addIn(window, ContentType.DEFAULT, samples.getPath()).onDialogResult(DialogResult.OK.ordinal());
+      addIn(window, ContentType.DEFAULT, samples.getPath()).onDialogResult(DialogResult.OK.ordinal());
       assertNull(window.getDialog());
-      assertTrue(app.getSettings().getList("plugin.locations").contains(folder.getAbsolutePath()));
-   }
+      assertTrue(app.getSettings().getList("plugin.locations").contains(plugins.getAbsolutePath()));
+      assertEquals(1, Collections.frequency(app.getSettings().getList("library.locations"), samples.getAbsolutePath()));
 
-   @Test
-   void onlyAnOkOnANewFolderAddsIt() throws Exception {
-      final Settings settings = new Settings(Files.createTempDirectory("settings").toFile());
-      final MainWindow window = new MainWindow(settings);
-      final String folder = settings.getFolder().getPath();
-      addIn(window, ContentType.DEFAULT, folder).onDialogResult(DialogResult.CANCEL.ordinal());
-      addIn(window, ContentType.DEFAULT, new File(folder, "missing").getPath()).onDialogResult(DialogResult.OK.ordinal());
-      assertEquals(List.of(), settings.getList("library.locations"));
-      addIn(window, ContentType.DEFAULT, folder).onDialogResult(DialogResult.OK.ordinal());
-      addIn(window, ContentType.DEFAULT, folder).onDialogResult(DialogResult.OK.ordinal());
-      assertEquals(List.of(new File(folder).getAbsolutePath()), new Settings(settings.getFolder()).getList("library.locations"));
-      assertEquals(List.of(), settings.getList("plugin.locations"));
+      final FileBrowserModel browser = app.getFileBrowser();
+      final List<String> listed = new ArrayList<>();
+      for (final Object location : browser.getLocationsRoot().getValue()) {
+         listed.add(browser.labelFor(location).getText());
+      }
+      assertTrue(listed.containsAll(List.of(plugins.getName(), samples.getName())), listed.toString());
+      final List<File> added = new ArrayList<>();
+      for (final Object location : app.getLibrary().getDevices()) {
+         added.add(((FileLocation) location).getDirectory());
+      }
+      for (final Object location : app.getLibrary().getDeviceLocations()) {
+         added.add(((FileLocation) location).getDirectory());
+      }
+      assertEquals(1, Collections.frequency(added, plugins));
+      assertEquals(1, Collections.frequency(added, samples));
+      for (final Object location : browser.getLocationsRoot().getValue()) {
+         if (location instanceof LibraryLocation) {
+            ((LibraryLocation) location).getKind().remove(app.getPreferences().getLibrarySettings(), (LibraryLocation) location);
+         }
+      }
    }
 
    @Test
    void aWindowOpensOneDialogAndAPanelMustBeInAWindow() throws Exception {
-      final MainWindow window = new MainWindow(new Settings(Files.createTempDirectory("settings").toFile()));
+      final MainWindow window = new MainWindow(new UserPreferences(new Settings(Files.createTempDirectory("settings").toFile())));
       final LocationDialog open = addIn(window, ContentType.DEVICE, "");
       assertThrows(IllegalStateException.class, () -> window.getLibraryActions().addItem(panelIn(window), ContentType.DEFAULT));
       assertSame(open, window.getDialog());
@@ -75,15 +94,15 @@ class MainWindowTest {
    }
 
    @Test
-   void theStartsMainWindowShowsTheDeviceAndSampleBrowserPanelsAndTheFileBrowser() throws Exception {
+   void theStartsMainWindowShowsTheDeviceBrowserPanelAndTheFileBrowser() {
       final App app = TestApp.get();
       final MainWindow window = app.getMainWindow();
       assertTrue(window.getBrowser() instanceof unnamed.DeviceBrowserPanel);
       assertSame(window, window.getBrowser().getContext());
       final SampleSearchSession samples = (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
       assertSame(window, samples.getContext());
-      final SampleFile session = TestApp.onTaskThread(() -> (SampleFile) SearchSession.getDefault().getItem(1));
-      assertSame(session.getResultsSource(), samples.getSessionModel().getResultsSource());
-      assertSame(app.getFileBrowser(), window.getFileBrowser());
+      assertSame(SearchSession.getDefault().getItem(1).getResultsSource(), samples.getSessionModel().getResultsSource());
+      assertTrue(window.getChildren().contains(window.getFileBrowser()));
+      assertSame(window, window.getFileBrowser().getContext());
    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+// The panel that shows the file browser: the items of its context menu act on the nodes selected with the clicked one.
+public class FileBrowserPanel extends PanelWidget {
+	private final FileBrowserModel model;
+	private List selection = List.of();
+
+	public FileBrowserPanel(final FileBrowserModel model, final PanelContext context) {
+		this.model = model;
+		initializePanel(context);
+		addActionBinding(ActionBinding.create(EditActions.DELETE, () -> model.deleteSelected(this, selection)));
+		addActionBinding(ActionBinding.create(FileActions.SHOW_IN_FILE_MANAGER, () -> model.showFiles(this, selection)));
+	}
+
+	public MenuBuilder openContextMenu(final TreeNode node, final List selected) {
+		selection = selected;
+		final MenuBuilder menu = PopupMenu.create();
+		model.populateContextMenu(this, menu, node, selected, null);
+		return menu;
+	}
+}
