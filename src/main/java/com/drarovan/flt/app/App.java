@@ -13,6 +13,7 @@ import com.drarovan.base.activation.CouldNotReadActivationFileException;
 import com.drarovan.base.activation.LicenseLimits;
 import com.drarovan.base.control_surface.ControlSurfaceClass;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.flt.prefs.ContentType;
 import com.drarovan.flt.prefs.UserPreferences;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.web.tools.util.HostId;
@@ -42,6 +43,9 @@ import unnamed.PluginTreeBuilder;
 import unnamed.Project;
 import unnamed.RegistryEntry;
 import unnamed.ResourcePath;
+import unnamed.SampleSearchModel;
+import unnamed.SampleSearchSession;
+import unnamed.SearchOptions;
 import unnamed.SearchSession;
 import unnamed.ServiceProvider;
 import unnamed.Services;
@@ -117,7 +121,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             instance.getUserLibraryFolder().getPath(), instance.getInstalledContentFolder().getPath(),
             settings.getFolder("library.index", "Library Index").getPath());
       for (final String location : settings.getList("library.locations")) {
-         instance.library.addDevice(new File(location).getName(), location, true);
+         ContentType.DEFAULT.addToLibrary(location);
       }
       instance.library.startWorker();
       final StringBuilder indexed = new StringBuilder();
@@ -127,7 +131,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       }
       System.out.println("Library: items indexed: " + indexed + "; " + instance.library.getDeviceLocations().size() + " locations added");
       for (final String location : settings.getList("plugin.locations")) {
-         PluginLibraryLocation.create(new File(location).getName(), location, true, false, instance.library).registerWithLibrary();
+         ContentType.DEVICE.addToLibrary(location);
       }
       final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
       final TIntObjectHashMap pluginsById = new TIntObjectHashMap();
@@ -163,7 +167,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             System.out.println("Control surface session: no audio engine on port " + enginePort + ": " + e.getMessage());
          }
       }
-      instance.mainWindow = new MainWindow(settings);
+      instance.mainWindow = new MainWindow(instance.preferences);
       System.out.println("Main window: open with its library actions, " + ClassRegistry.getInstance().size() + " widget classes");
       instance.fileBrowser = new FileBrowserModel(instance.preferences, instance.currentProject);
       System.out.println("File browser: " + ((ItemSource) instance.fileBrowser.getRoot()).getValue().size() + " roots, "
@@ -172,8 +176,9 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
             + ProtocolTypes.getInstance().size() + " protocol types");
-      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject), instance.fileBrowser);
-      System.out.println("Browser: the main window shows the device browser panel, with its search field, results and file panes, and the file browser");
+      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject),
+            SampleSearchSession.create(new SampleSearchModel(sessions.getLibrary()), new SearchOptions(instance.mainWindow)), instance.fileBrowser);
+      System.out.println("Browser: the main window shows the device and sample browser panels, with their search fields, results and file panes, and the file browser");
    }
 
    public static App get() {
