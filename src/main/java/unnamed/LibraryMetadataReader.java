@@ -25,7 +25,7 @@ public class LibraryMetadataReader {
         final Properties properties;
         try {
             properties = source.readProperties("");
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             throw new CouldNotReadMetadataException("Cannot read " + source.getFile(), e);
         }
         final String type = properties.getProperty("type", "");

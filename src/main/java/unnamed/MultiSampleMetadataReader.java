@@ -20,7 +20,7 @@ public class MultiSampleMetadataReader {
     public MultiSampleMetadata read(final FileSource source, final BasicFileAttributes attrs) throws CouldNotReadMetadataException {
         try {
             return new MultiSampleMetadata(source.readProperties("multisample.properties"));
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             throw new CouldNotReadMetadataException("Cannot read the multi-sample " + source.getFile(), e);
         }
     }

@@ -237,6 +237,9 @@ class LibraryTest {
         write(folder, "Wrong.drarovanclip", "type=preset", "name=Wrong", "device.id=" + REVERB);
         new File(folder, "Empty.multisample").mkdir();
         write(folder, "Good.drarovandevice", "type=device", "name=Good", "device.id=" + REVERB, "device.type=note_to_note");
+        // a stray backslash-u
+        write(folder, "Path.drarovandevice", "type=device", "name=C:\\users\\ann", "device.id=" + REVERB, "device.type=note_to_note");
+        write(folder, "Path.multisample/multisample.properties", "name=C:\\users");
         final DeviceLocation location = library().addDevice("Unreadable", folder.getPath(), false);
         try {
             assertEquals(List.of("Good.drarovandevice"), records(location).stream().map(TreeNode::getRelativePath).toList());
