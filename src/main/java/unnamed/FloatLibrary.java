@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.DataObject;
 public final class FloatLibrary {
     private static final PresetRegistry result = new PresetRegistry("result", 1286);
     private static final FolderResult2 folderResult = new FolderResult2();
-    private static final SortedFolderResult sortedFolderResult = new SortedFolderResult("sorted_folder_result", 1288);
+    private static final SortedFolderResult sortedFolderResult = new SortedFolderResult("sorted_folder_result", 1309);
     private static final DirectoryFolderProperty directoryFolderResult = new DirectoryFolderProperty();
     private static final LibraryLocationFolderResult libraryLocationFolderResult = new LibraryLocationFolderResult();
     private static final ContentLibraryContentFolderResult contentFolderResult = new ContentLibraryContentFolderResult();
@@ -34,9 +34,9 @@ public final class FloatLibrary {
     private static final PackagedPresetsLocation packagedPresetsLocation = new PackagedPresetsLocation();
     private static final PackagedSamplesLocation packagedSamplesLocation = new PackagedSamplesLocation();
     private static final FileResult fileResult = new FileResult("file_result", 1292);
-    private static final FileResult audioFileResult = new FileResult("audio_file_result", 1298);
+    private static final FileResult audioFileResult = new FileResult("audio_file_result", 1312);
     private static final FileResult midiFileResult = new FileResult("midi_file_result", 1296);
-    private static final FileResult multiSampleFileResult = new FileResult("multi_sample_file_result", 1297);
+    private static final FileResult multiSampleFileResult = new FileResult("multi_sample_file_result", 1316);
     private static final PresetFileResult presetFileResult = new PresetFileResult();
     private static final ClipFileResult clipFileResult = new ClipFileResult("clip_file_result", 1293);
     private static final ClipFileResult audioClipResult = new ClipFileResult("audio_clip_file_result", 1294);
@@ -45,7 +45,12 @@ public final class FloatLibrary {
     private static final NameProperty nameProperty = new NameProperty();
     private static final ShouldMonitorForChangesSetting monitorForChangesSetting = new ShouldMonitorForChangesSetting();
     private static final ShouldReindexOnStartupSetting reindexOnStartupSetting = new ShouldReindexOnStartupSetting();
-    private static final ClassDescriptor searchSession = new ClassDescriptor("search_session", 0);
+    private static final ClassDescriptor searchSession = new ClassDescriptor("search_session", 0) {
+        @Override
+        public void initSuperType() {
+            setSuperType(getRepository().getCoreClasses().getObjectClass());
+        }
+    };
     private static final PluginDeviceFolder pluginDeviceFolder = new PluginDeviceFolder();
     private static final ShellPluginFolderResult shellPluginFolderResult = new ShellPluginFolderResult();
     private static final PluginsFolderResult pluginsFolderResult = new PluginsFolderResult();
@@ -89,8 +94,8 @@ public final class FloatLibrary {
     public static synchronized SearchSessionsRoot searchSessionsRoot() {
         if (searchSessionsRoot == null) {
             searchSessionsRoot = new SearchSessionsRoot();
-            TypeRegistry.getInstance().define("float_library", new BrowserTree[] {searchSessionsRoot, deviceSearchSession,
-                sampleSearchSession, multiSampleSearchSession, musicSearchSession, clipSearchSession});
+            TypeRegistry.getInstance().define("float_library", new BrowserTree[] {searchSessionsRoot, searchSession,
+                deviceSearchSession, sampleSearchSession, multiSampleSearchSession, musicSearchSession, clipSearchSession});
         }
         return searchSessionsRoot;
     }

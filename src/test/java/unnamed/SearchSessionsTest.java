@@ -117,6 +117,14 @@ class SearchSessionsTest {
         assertEquals("+" + (before + 4) + " of " + (before + 5), heard.get(4));
         assertEquals("-" + (before + 1), heard.get(5));
         sessions.removeListener(listener);
+        // the sessions' types extend the search session type, an object type; the result types take no registered id
+        final TypeRegistry types = TypeRegistry.getInstance();
+        final BrowserTree object = types.findType("float_core.object");
+        assertTrue(types.findType("float_library.search_session").isSubtypeOf(object));
+        assertTrue(((SortedResultList) made.get(2)).getObjectType().isSubtypeOf(object));
+        for (final BrowserTree type : List.of(FloatLibrary.getFolderResultType(), FloatLibrary.getAudioFileResult(), FloatLibrary.getMultiSampleFileResult())) {
+            assertNull(types.findType(type.getId()));
+        }
     }
 
     @Test
