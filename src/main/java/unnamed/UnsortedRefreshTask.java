@@ -1,6 +1,9 @@
 package unnamed;
 
-// Ends a refresh that needed no tree to be built.
+import java.util.ArrayList;
+import java.util.List;
+
+// Ends a refresh without an order (a cleared search): the whole tree is built anew and shown with all its items.
 class UnsortedRefreshTask implements Runnable {
     final SortedResultList owner;
 
@@ -10,7 +13,8 @@ class UnsortedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        owner.treeNode = owner.rootNode;
-        owner.finishRefresh();
+        final List items = new ArrayList();
+        owner.collectItems(owner.getCollection(), items);
+        owner.getCollection().scheduleUi(new FullRefreshTask(owner, owner.getCollection(), items));
     }
 }

@@ -61,6 +61,23 @@ class SearchSessionsTest {
         return null;
     }
 
+    private static void search(final SortedResultList list, final String text) throws Exception {
+        TestApp.onTaskThread(() -> {
+            list.setSearchText(text);
+            return null;
+        });
+        Thread.sleep(300);
+        settle();
+    }
+
+    private static List<String> names(final SortedResultList list) {
+        final List<String> names = new ArrayList<>();
+        for (final Object item : list.getItems()) {
+            names.add(((AbstractFileItem) item).getName());
+        }
+        return names;
+    }
+
     @Test
     void sessionsAreCreatedAndDisposedThroughTheRootAndTheListFollows() throws Exception {
         final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
@@ -169,6 +186,8 @@ class SearchSessionsTest {
             settle();
             assertEquals(1, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
             assertNull(find(session.treeNode, "Wave.so"));
+            search(session, "");
+            assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
         } finally {
             Services.getSettings().set("device.sort.mode", null);
             library().removeLocation(location);
@@ -212,6 +231,10 @@ class SearchSessionsTest {
             settle();
             assertEquals(List.of("kick.wav"), List.of(samples.get(0).getName()));
             assertEquals(1, samples.size());
+            search(samples, "");
+            assertEquals(2, samples.size());
+            search(samples, "snare");
+            assertEquals(List.of("snare.wav"), names(samples));
         } finally {
             library().removeLocation(location);
         }
