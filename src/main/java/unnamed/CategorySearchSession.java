@@ -22,11 +22,12 @@ public class CategorySearchSession extends SortedResultList implements SearchCat
     @Override
     protected void collectItems(final LibraryCore collection, final Collection items) {
         items.add(collection.getMultiSampleRoot());
+        items.add(collection.getDeviceRoot());
         items.addAll(collection.getDeviceList());
     }
 
     @Override
     protected ResultAccessor getKeyType() {
-        return ResultAccessor.parameter;
+        return ResultAccessor.modulator;
     }
 }

@@ -22,6 +22,8 @@ public class ClipSearchResult extends SortedResultList implements PreviewLayer {
     @Override
     protected void collectItems(final LibraryCore collection, final Collection items) {
         items.add(collection.getClipRoot());
+        items.add(collection.getDeviceRoot());
+        items.addAll(collection.getDeviceList());
     }
 
     @Override

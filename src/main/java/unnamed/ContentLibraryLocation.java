@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A location with content of every kind: presets, devices, multi-samples, clips, samples and MIDI files.
  */
-public abstract class ContentLibraryLocation extends NamedFileBase implements ResultsProvider, ResultsSupplier, ContentSource {
+public abstract class ContentLibraryLocation extends NamedFileBase implements ResultsProvider, ResultsSupplier, ContentSource, MultiSampleRoot {
     private final ResultList results = new ResultList();
     private final ResultList pathValue = new ResultList();
     private final ResultSet contentValue = new ResultSet();

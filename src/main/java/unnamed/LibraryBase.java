@@ -26,7 +26,6 @@ public abstract class LibraryBase extends CoreObject {
     private final List deviceLocations = new ArrayList();
     private final List presetLocations = new ArrayList();
     private final List sampleLocations = new ArrayList();
-    private final List musicLibraries = new ArrayList();
     private final List pluginLocations = new ArrayList();
     private boolean rescanPending;
 
@@ -152,7 +151,6 @@ public abstract class LibraryBase extends CoreObject {
             locations.addAll(deviceLocations);
             locations.addAll(presetLocations);
             locations.addAll(sampleLocations);
-            locations.addAll(musicLibraries);
         }
         return locations;
     }
@@ -198,10 +196,7 @@ public abstract class LibraryBase extends CoreObject {
     }
 
     public void register(final MusicLibrary library) {
-        synchronized (this) {
-            musicLibraries.add(library);
-        }
-        listener.locationAdded(library);
+        addLocation(library);
     }
 
     public synchronized void insertDevice(final DeviceLocation device, final int index) {

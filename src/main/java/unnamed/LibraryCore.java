@@ -316,7 +316,7 @@ public class LibraryCore extends LibraryBase
         return sampleResults;
     }
 
-    // The user folder that holds the program's own devices and presets, and the packages' presets.
+    // The user folder (My Library), and the packages' presets.
     public FileLocation getDeviceRoot()
     {
         return (FileLocation) sharedSource;
@@ -327,10 +327,10 @@ public class LibraryCore extends LibraryBase
         return (FileLocation) presetSource;
     }
 
-    // The roots of the samples of the user folder, of the packages' multi-samples and of their clips.
+    // The roots of the packages' samples, multi-samples and clips.
     public FileLocation getFileList()
     {
-        return (FileLocation) sharedSource;
+        return (FileLocation) getRoots().get(3);
     }
 
     public FileLocation getMultiSampleRoot()

@@ -1,6 +1,11 @@
 package unnamed;
 
 // The root of the library's multi-samples.
-public interface MultiSampleRoot {
-    ResultTree getPathValue();
+public interface MultiSampleRoot extends ResultListSource {
+    ResultList getPathValue();
+
+    @Override
+    default ResultList getResultList() {
+        return getPathValue();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.CoreItem;
 import com.drarovan.ramona.core.CoreObject;
 
-public abstract class MusicLibraryBase extends NamedFileBase
+public abstract class MusicLibraryBase extends PresetLocation
         implements ItemCollection
 {
     protected MusicLibraryBase() {

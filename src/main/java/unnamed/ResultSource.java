@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// What a device list is built from: the library's plug-in locations and the index of its presets.
+// What a device list is built from: the library's plug-in locations and the index of its devices and presets.
 public class ResultSource {
     private final LibraryCore library;
 
@@ -20,6 +20,7 @@ public class ResultSource {
 
     public SearchTree getSearchTree() {
         final SearchTree tree = new SearchTree();
+        tree.add(library.getCoreDevicesLocation().getResults());
         tree.add(library.getPresetResults());
         return tree;
     }

@@ -51,6 +51,7 @@ public class SampleFile extends SampleFileBase
         assert isCollecting();
         items.addAll(collection.getSampleList());
         items.add(collection.getFileList());
+        items.add(collection.getDeviceRoot());
         items.addAll(collection.getDeviceList());
     }
 

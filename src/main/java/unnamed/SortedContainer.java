@@ -11,6 +11,8 @@ public abstract class SortedContainer extends LibraryNode2 {
     private static final ChildComparator BY_NAME = SORT_ORDER;
 
     private final List children = new ArrayList();
+    // The hits of the records right in this folder, which are no nodes of the tree.
+    private int leafCount;
 
     protected SortedContainer() {
     }
@@ -83,9 +85,15 @@ public abstract class SortedContainer extends LibraryNode2 {
         invalidate();
     }
 
-    // Sets each folder's count of hits anew from its children's.
+    @Override
+    public void addCountRecursive(final int count) {
+        leafCount += count;
+        super.addCountRecursive(count);
+    }
+
+    // Sets each folder's count of hits anew from its own records' and its children's.
     public void recomputeSize() {
-        int count = 0;
+        int count = leafCount;
         for (final Object child : children) {
             if (child instanceof SortedContainer) {
                 ((SortedContainer) child).recomputeSize();

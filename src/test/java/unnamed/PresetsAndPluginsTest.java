@@ -158,7 +158,7 @@ class PresetsAndPluginsTest {
         preset(folder, "Plugins/Lead.drarovanpreset", "", "Ann", "plugin.id=1234", "plugin.vendor=Acme");
         preset(folder, "Plugins/Bass.drarovanpreset", "", "Cy", "plugin.id=99", "plugin.vendor=Acme Audio");
         preset(folder, "Plugins/Broken.drarovanpreset", "", "Cy", "plugin.id=x12", "plugin.vendor=Acme");
-        final ResultTree results = added(library().addPreset("Filters", folder.getPath(), false)).getResults();
+        final ResultTree results = added(library().addDevice("Filters", folder.getPath(), false)).getResults();
 
         assertEquals(List.of("Hall"), matching(results, new Query(PresetCategoryFilter.getInstance().getId(), MatchMode.FUZZY, "reverb")));
         assertEquals(List.of("Hall"), matching(results, DeviceCategoryBase.createDeviceFilter(new DrarovanDeviceId(REVERB, 2))));
@@ -263,7 +263,7 @@ class PresetsAndPluginsTest {
         preset(presetFolder, "Bass2.drarovanpreset", "", "Ann", "plugin.id=501");
         preset(presetFolder, "Tape.drarovanpreset", "", "Bo", "plugin.id=77");
         preset(presetFolder, "Other.drarovanpreset", "", "Bo", "plugin.id=9");
-        final ResultTree presets = added(library().addPreset("Plug-in presets", presetFolder.getPath(), false)).getResults();
+        final ResultTree presets = added(library().addDevice("Plug-in presets", presetFolder.getPath(), false)).getResults();
         final SortedContainer unknown = DeviceCategoryFolder.create("Unknown");
         presets.visit(ResourcePath.ROOT, new PluginCounter(byId, unknown));
         assertEquals(2, ((VstPluginFile) child(item, "Bundle.vst", "Bass")).getUsageCount());

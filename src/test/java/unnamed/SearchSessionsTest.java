@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.io.FileUtils;
 import com.drarovan.flt.app.TestApp;
 
 import java.io.File;
@@ -61,6 +62,11 @@ class SearchSessionsTest {
         return null;
     }
 
+    private static SortedResultList session(final String kind) throws Exception {
+        final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
+        return TestApp.onTaskThread(() -> (SortedResultList) ((ActionBase) root.findMember("create_" + kind + "_search_session")).call(root.getSingleton(), List.of()));
+    }
+
     private static void search(final SortedResultList list, final String text) throws Exception {
         TestApp.onTaskThread(() -> {
             list.setSearchText(text);
@@ -76,6 +82,12 @@ class SearchSessionsTest {
             names.add(((AbstractFileItem) item).getName());
         }
         return names;
+    }
+
+    private static void refresh() {
+        for (final Object location : library().getLocations()) {
+            ((FileLocation) location).refresh();
+        }
     }
 
     @Test
@@ -141,6 +153,55 @@ class SearchSessionsTest {
         assertTrue(((SortedResultList) made.get(2)).getObjectType().isSubtypeOf(object));
         for (final BrowserTree type : List.of(FloatLibrary.getFolderResultType(), FloatLibrary.getAudioFileResult(), FloatLibrary.getMultiSampleFileResult())) {
             assertNull(types.findType(type.getId()));
+        }
+    }
+
+    @Test
+    void eachSessionListsTheRootsTheAddedLocationsAndTheMusicFoldersWithTheirHits() throws Exception {
+        final File settings = TestApp.get().getSettings().getFolder();
+        final File packages = new File(settings, "Installed Packages");
+        final File mine = new File(settings, "My Library/Mine");
+        final File organ = new File(settings, "Factory Content/devices/Organ.drarovandevice");
+        final UUID id = UUID.randomUUID();
+        write(organ.getParentFile(), organ.getName(), "type=device", "name=Organ", "device.id=" + id, "device.type=note_to_audio");
+        write(packages, "Presets/Zed/Keys/Church.drarovanpreset", "type=preset", "name=Church", "device.id=" + id);
+        write(packages, "Samples/Zed/Drums/hat.wav", "x");
+        write(packages, "Multi-Samples/Zed/Keys/Grand.multisample/multisample.properties", "name=Grand");
+        write(packages, "Clips/Zed/Loops/Loop.drarovanclip", "type=clip", "content=audio");
+        write(mine, "kick.wav", "x");
+        write(mine, "Drums/snare.wav", "x");
+        write(mine, "Solo.drarovanpreset", "type=preset", "name=Solo", "device.id=" + id);
+        write(mine, "Groove.drarovanclip", "type=clip", "content=note");
+        final File extra = Files.createTempDirectory("extra").toFile();
+        write(extra, "sub.wav", "x");
+        write(extra, "tune.mp3", "x");
+        write(extra, "Strings.multisample/multisample.properties", "name=Strings");
+        write(extra, "Beat.drarovanclip", "type=clip", "content=note");
+        write(new File(TestApp.get().getSettings().getList("music.locations").get(0)), "Album/song.wav", "x");
+        final DeviceLocation location = library().addDevice("Extra", extra.getPath(), false);
+        try {
+            refresh();
+            final SortedResultList devices = session("device");
+            final SortedResultList samples = session("sample");
+            final SortedResultList multiSamples = session("multi_sample");
+            final SortedResultList music = session("music");
+            final SortedResultList clips = session("clip");
+            settle();
+            assertEquals(2, ((DrarovanDevice) find(devices.treeNode, "Organ", DrarovanDevice.class)).getUsageCount());
+            assertEquals(List.of("hat.wav", "kick.wav", "snare.wav", "sub.wav", "tune.mp3"), names(samples));
+            assertEquals(5, samples.treeNode.getCount());
+            assertEquals(2, find(samples.treeNode, "Mine").getCount());
+            assertEquals(List.of("Grand.multisample", "Strings.multisample"), names(multiSamples));
+            assertEquals(List.of("song.wav"), names(music));
+            assertEquals(List.of("Beat.drarovanclip", "Groove.drarovanclip", "Loop.drarovanclip"), names(clips));
+        } finally {
+            library().removeLocation(location);
+            organ.delete();
+            FileUtils.deleteDirectory(mine);
+            for (final String kind : new String[] {"Presets", "Samples", "Multi-Samples", "Clips"}) {
+                FileUtils.deleteDirectory(new File(packages, kind + "/Zed"));
+            }
+            refresh();
         }
     }
 

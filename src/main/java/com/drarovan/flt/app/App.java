@@ -36,6 +36,7 @@ import unnamed.ProgressTask;
 import unnamed.UiSupport;
 import unnamed.LibraryCore;
 import unnamed.LibraryNode2;
+import unnamed.MusicLibrary;
 import unnamed.PluginCounter;
 import unnamed.PluginLibraryLocation;
 import unnamed.PluginTreeBuilder;
@@ -125,6 +126,9 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       System.out.println("Library: items indexed: " + indexed + "; " + instance.library.getDeviceLocations().size() + " locations added");
       for (final String location : settings.getList("plugin.locations")) {
          PluginLibraryLocation.create(new File(location).getName(), location, true, false, instance.library).registerWithLibrary();
+      }
+      for (final String location : settings.getList("music.locations")) {
+         MusicLibrary.create(new File(location).getName(), location, true, false, instance.library).register();
       }
       final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
       final TIntObjectHashMap pluginsById = new TIntObjectHashMap();

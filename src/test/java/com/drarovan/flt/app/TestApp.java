@@ -3,10 +3,12 @@ package com.drarovan.flt.app;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Services;
+import unnamed.Settings;
 
 /**
  * The one App of the test run, started on a temporary settings folder; the parts' tests share it.
@@ -18,6 +20,8 @@ public final class TestApp {
       if (app == null) {
          try {
             final File folder = Files.createTempDirectory("drarovan-settings").toFile();
+            // a music folder, as the user's settings list it
+            new Settings(folder).setList("music.locations", List.of(Files.createTempDirectory("music").toString()));
             app = App.start(folder);
          } catch (IOException e) {
             throw new IllegalStateException(e);
