@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import com.drarovan.engine.AudioEngine;
 
 import unnamed.Services;
+import unnamed.Settings;
 
 /**
  * The one App of the test run, started on a temporary settings folder beside an audio engine; the parts' tests share it.
@@ -23,7 +24,10 @@ public final class TestApp {
             final File folder = Files.createTempDirectory("drarovan-settings").toFile();
             final AudioEngine engine = new AudioEngine(0, List.of("Keyboard", "Pads"), List.of("Tempo", "Volume"));
             engine.start();
-            Files.writeString(new File(folder, "settings.properties").toPath(), "engine.port=" + engine.getPort() + "\n");
+            final Settings settings = new Settings(folder);
+            settings.set("engine.port", String.valueOf(engine.getPort()));
+            // a music folder, as the user's settings list it
+            settings.setList("music.locations", List.of(Files.createTempDirectory("music").toString()));
             app = App.start(folder);
          } catch (IOException e) {
             throw new IllegalStateException(e);
