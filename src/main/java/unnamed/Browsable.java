@@ -15,6 +15,7 @@ public abstract class Browsable extends CoreObject {
 	private final SimpleValue<Double> divider = new SimpleValue<Double>(0.6);
 	private final SimpleValue<Object> viewMode = new SimpleValue<Object>(null);
 	private boolean secondaryActive;
+	private final List<Runnable> refreshListeners = new ArrayList<Runnable>();
 
 	private String searchText = "";
 
@@ -38,6 +39,22 @@ public abstract class Browsable extends CoreObject {
 
 	public StateFlags getSecondaryItem() {
 		return null;
+	}
+
+	// The session's results; a session that finds none lists nothing.
+	public List getItems() {
+		return List.of();
+	}
+
+	// The listener runs each time a refresh of the session has rebuilt its tree and results.
+	public void addRefreshListener(final Runnable listener) {
+		refreshListeners.add(listener);
+	}
+
+	protected void refreshed() {
+		for (final Runnable listener : new ArrayList<Runnable>(refreshListeners)) {
+			listener.run();
+		}
 	}
 
 	public void addFocusListener(final ValueListener listener) {

@@ -8,6 +8,12 @@ public abstract class DocumentListWidget extends FileBrowserWidgetBase {
       this.model = model;
    }
 
+   // Lists the children of the item in place of the rows listed before.
+   void showItem(final StateFlags item) {
+      setModel(item);
+      document.setTreeModel(new ItemTreeModel(item));
+   }
+
    @Override
    public FileBrowserWidgetBase getFileBrowser() {
       return this;

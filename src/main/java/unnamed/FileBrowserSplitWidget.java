@@ -31,12 +31,19 @@ public class FileBrowserSplitWidget extends SplitBrowserWidget {
       this.addPane(this.rightPane);
       layout.add(this.rightPane);
       this.bind(layout.getDividerProperty(), browsable.getDividerValue());
+      browsable.addRefreshListener(this::showTrees);
       this.setContent((LayoutElement)layout);
    }
 
    private void addPane(FileListPane pane) {
       this.bind(pane.getViewModeProperty(), model.getViewModeValue());
       pane.getDocument().addSelectionListener(this.paneListener);
+   }
+
+   // The panes list the session's trees as its refreshes rebuild them.
+   private void showTrees() {
+      this.leftPane.showItem(model.getPrimaryItem());
+      this.rightPane.showItem(model.getSecondaryItem());
    }
 
    public BrowserSearchPanel getActiveView() {

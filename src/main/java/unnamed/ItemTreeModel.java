@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
-// The rows of a file list: one for each child of an item of the browser.
+// The rows of a file list: one for each child of an item of the browser, or for each object of a list.
 public class ItemTreeModel {
-   private final StateFlags item;
+   private final Collection children;
 
    public ItemTreeModel(final StateFlags item) {
-      this.item = item;
+      this(item instanceof SortedContainer ? ((SortedContainer) item).getChildren() : List.of());
+   }
+
+   public ItemTreeModel(final Collection children) {
+      this.children = children;
    }
 
    public List<TreeTableNode> getNodes() {
       final List<TreeTableNode> nodes = new ArrayList<TreeTableNode>();
-      if (item instanceof SortedContainer) {
-         for (final Object child : ((SortedContainer) item).getChildren()) {
-            nodes.add(() -> child);
-         }
+      for (final Object child : children) {
+         nodes.add(() -> child);
       }
       return nodes;
    }

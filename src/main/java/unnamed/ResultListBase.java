@@ -167,13 +167,14 @@ public abstract class ResultListBase extends Browsable {
         items.add(item);
     }
 
+    // Both file panes list the session's built tree.
     @Override
     public StateFlags getPrimaryItem() {
-        return getPrimaryRoot();
+        return treeNode;
     }
 
     @Override
     public StateFlags getSecondaryItem() {
-        return getSecondaryRoot();
+        return treeNode;
     }
 }

@@ -34,6 +34,13 @@ public class ResultsListView extends Widget {
 		this.scope = scope;
 	}
 
+	// The table lists the session's results, and lists them anew after each refresh of the session.
+	public void showResults(final Browsable session) {
+		final Runnable rows = () -> table.setTreeModel(new ItemTreeModel(session.getItems()));
+		rows.run();
+		session.addRefreshListener(rows);
+	}
+
 	public FileListView getFileList() {
 		return fileList;
 	}

@@ -18,6 +18,7 @@ public class SearchSessionResultsModel extends SearchSessionResultsModelBase {
 		setBrowsable(sessionSpec);
 
 		resultsSpec = ResultsListView.create((ResultsSource) sessionSpec.getResultsSource());
+		resultsSpec.showResults(sessionSpec);
 		setContent((Element) resultsSpec);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 // A search session as one kind of browser panel shows it: everything the panel asks goes to the session.
 public class SessionView extends Browsable {
 	private final Browsable session;
@@ -36,5 +38,15 @@ public class SessionView extends Browsable {
 	@Override
 	public StateFlags getSecondaryItem() {
 		return session.getSecondaryItem();
+	}
+
+	@Override
+	public List getItems() {
+		return session.getItems();
+	}
+
+	@Override
+	public void addRefreshListener(final Runnable listener) {
+		session.addRefreshListener(listener);
 	}
 }

@@ -245,6 +245,7 @@ public abstract class SortedResultList extends ResultListBase {
             this.pendingRefresh = false;
             this.refresh(true, false);
         }
+        this.refreshed();
     }
 
     protected void onItemsAdded(final ContentLibraryLocation item) {

@@ -71,8 +71,12 @@ class BrowserPanelTest {
             });
             SearchSessionsTest.settle();
             assertEquals(mode.getId(), app.getSettings().get("device.sort.mode", null));
-            assertSame(mode == DeviceSortMode.VENDOR ? LibraryNode2.SORT_ORDER : LibraryLocationItem.COMPARATOR,
-                    ((SortedContainer) panel.getSessionSpec().getResultsSource()).getComparator());
+            final SortedContainer tree = (SortedContainer) panel.getSessionSpec().getResultsSource();
+            assertSame(mode == DeviceSortMode.VENDOR ? LibraryNode2.SORT_ORDER : LibraryLocationItem.COMPARATOR, tree.getComparator());
+            // the file pane that lists unavailable items too lists the tree that the sort built
+            final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(1);
+            assertEquals(tree.getChildren(), pane.getDocument().getNodes().stream().map(TreeTableNode::getData).toList());
+            assertFalse(tree.getChildren().isEmpty());
         }
     }
 
