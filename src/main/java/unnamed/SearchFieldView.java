@@ -11,4 +11,9 @@ public class SearchFieldView extends Widget {
 	public static SearchFieldView create(final SearchQuery query) {
 		return new SearchFieldView(query);
 	}
+
+	// The text typed into the field.
+	public SearchQuery getQuery() {
+		return query;
+	}
 }

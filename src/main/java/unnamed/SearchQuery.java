@@ -1,18 +1,14 @@
 package unnamed;
 
-// The search text of a session, as its search field edits it.
-public class SearchQuery {
-	private final Browsable session;
-
+// The search text of a session, as its search field edits it: a text set here is the session's search text.
+public class SearchQuery extends SimpleValue<String> {
 	public SearchQuery(final Browsable session) {
-		this.session = session;
-	}
-
-	public String getText() {
-		return session.getSearchText();
-	}
-
-	public void setText(final String text) {
-		session.setSearchText(text);
+		super(session.getSearchText());
+		addListener(new ChangeListener<ChangeEvent>() {
+			@Override
+			public void eventOccurred(final ChangeEvent event) {
+				session.setSearchText((String) event.getNewValue());
+			}
+		});
 	}
 }

@@ -25,6 +25,14 @@ class BrowserPanelTest {
         return (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
     }
 
+    private static List<String> names(final TreeTableWidget table) {
+        final List<String> names = new ArrayList<>();
+        for (final TreeTableNode node : table.getNodes()) {
+            names.add(((Identifiable) node.getData()).getName());
+        }
+        return names;
+    }
+
     @Test
     void theSamplePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
         final App app = TestApp.get();
@@ -77,6 +85,43 @@ class BrowserPanelTest {
             final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(1);
             assertEquals(tree.getChildren(), pane.getDocument().getNodes().stream().map(TreeTableNode::getData).toList());
             assertFalse(tree.getChildren().isEmpty());
+        }
+    }
+
+    private static void type(final SampleSearchSession panel, final String text) throws Exception {
+        TestApp.onTaskThread(() -> {
+            panel.getSearchFieldModel().getSearchFieldSpec2().getQuery().setValue(text);
+            return null;
+        });
+        Thread.sleep(300);
+        SearchSessionsTest.settle();
+        assertEquals(text, SearchSession.getDefault().getItem(1).getSearchText());
+    }
+
+    @Test
+    void textTypedIntoTheSamplePanelsSearchFieldNarrowsItsResultsAndPanesAndClearingItBringsThemBack() throws Exception {
+        final SampleSearchSession panel = samplePanel();
+        final Widget split = panel.getChildren().get(0).getChildren().get(1);
+        final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec().getChildren().get(0);
+        final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(0);
+        final File folder = Files.createTempDirectory("panel-samples").toFile();
+        Files.write(new File(folder, "Tabla.wav").toPath(), new byte[64]);
+        Files.write(new File(folder, "Gong.wav").toPath(), new byte[64]);
+        final SampleLocation location = TestApp.get().getLibrary().addSample("Panel samples", folder.getPath(), false);
+        try {
+            // a cleared search lists all that the library holds, the folder added since the start too
+            type(panel, "gong");
+            type(panel, "");
+            assertTrue(names(results).containsAll(List.of("Gong.wav", "Tabla.wav")));
+            type(panel, "TABLA");
+            assertEquals(List.of("Tabla.wav"), names(results));
+            assertEquals(List.of("Panel samples"), names(pane.getDocument()));
+            // a picked result is the panel's current document
+            results.getSelection().setLeadNode(results.getFirstNode());
+            assertSame(results.getFirstNode().getData(), panel.getCurrentDocument());
+        } finally {
+            TestApp.get().getLibrary().removeLocation(location);
+            type(panel, "");
         }
     }
 
