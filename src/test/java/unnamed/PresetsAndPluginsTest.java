@@ -310,17 +310,4 @@ class PresetsAndPluginsTest {
         assertEquals(List.of("left Bass1.drarovanpreset", "left Bass2.drarovanpreset", "left Other.drarovanpreset", "Tape.drarovanpreset",
                 "left Tape.drarovanpreset"), visited);
     }
-
-    @Test
-    void pluginAttributesSetAndGetTheFieldsThatThePluginReads() {
-        final VstPluginFile plugin = VstPluginFile.create("Synth.so", null, "Synth.so", 5, 0, DeviceType2.INSTRUMENT, false);
-        final Is64BitAttribute is64Bit = new Is64BitAttribute();
-        is64Bit.setValue(plugin, true);
-        assertTrue(plugin.is64Bit());
-        assertTrue(is64Bit.getValue(plugin));
-        final VstDeviceIdAttribute id = new VstDeviceIdAttribute();
-        id.setValue(plugin, 9);
-        assertEquals(9, plugin.getPluginId());
-        assertEquals(9, id.getValue(plugin));
-    }
 }

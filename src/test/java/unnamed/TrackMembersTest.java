@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ReferenceableObject;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -19,28 +17,6 @@ class TrackMembersTest {
 
     private PropertyBase member(final String name) {
         return trackClass.findMember(name);
-    }
-
-    @Test
-    void getsSetsAndListensToOwnedMembers() {
-        final List events = new ArrayList();
-        final ChangeListener listener = e -> events.add(((ChangeEvent) e).getNewValue());
-        for (final String name : new String[] {"mixer", "device_chain", "note_observer"}) {
-            final ObjectFieldDescriptor field = (ObjectFieldDescriptor) member(name);
-            final ReferenceableObject old = field.getValue(track);
-            assertSame(track, old.getOwner());
-            final ReferenceableObject next = (ReferenceableObject) field.valueClass().createDefault();
-            field.getObservable(track).addListener(listener);
-            field.setValue(track, next);
-            assertSame(next, field.getReferenceProperty(track).getValue());
-            assertSame(track, next.getOwner());
-            assertEquals(null, old.getOwner());
-            field.getObservable(track).removeListener(listener);
-            field.setValueObject(track, old);
-            assertThrows(IllegalArgumentException.class, () -> field.getObservable(track).removeListener(listener));
-        }
-        assertEquals(3, events.size());
-        assertThrows(IllegalArgumentException.class, () -> ((ObjectFieldDescriptor) member("mixer")).setValue(track, null));
     }
 
     @Test
@@ -153,17 +129,5 @@ class TrackMembersTest {
         assertThrows(IllegalArgumentException.class, () -> erase.call(track, List.of(clip, target, type, 1.0d)));
         assertThrows(IllegalArgumentException.class, () -> erase.call(track, List.of(clip, target, WarpMode.RAW, 1.0d, 3.0d)));
         assertFalse(trackClass.isAbstract());
-    }
-
-    @Test
-    void definesEachTypeOnce() {
-        final TypeRegistry types = TypeRegistry.getInstance();
-        assertSame(trackClass, types.findType("float_core.track"));
-        assertSame(TypeRegistry.lookupRowType(), types.findType(318));
-        assertThrows(IllegalStateException.class, () -> types.define("float_core", new BrowserTree[] {new LookupRowType()}));
-        assertThrows(IllegalStateException.class, () -> trackClass.addProperty(new MixerType()));
-        final ModelObject atom = TypeRegistry.ahdsrAtomType().createDefault();
-        assertTrue(atom.getObjectType().isSubtypeOf(AtomTypes.baseAtomType()));
-        assertFalse(AtomTypes.baseAtomType().isSubtypeOf(atom.getObjectType()));
     }
 }

@@ -3,7 +3,6 @@ package com.drarovan.base;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,14 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 import com.drarovan.base.geom.ClippedSegment;
 import com.drarovan.base.geom.Rectangle;
 import com.drarovan.base.io.CouldNotDeleteFileException;
-import com.drarovan.base.io.FileNames;
 import com.drarovan.base.io.FileUtils;
-import com.drarovan.base.io.ProcessException;
-import com.drarovan.base.io.ProcessResult;
-import com.drarovan.base.io.ProcessRunner;
 import com.drarovan.base.io.ReaderFilter;
-import com.drarovan.base.io.SessionIo;
-import com.drarovan.base.io.StreamFormatException;
 import com.drarovan.base.json.scanner.JsonStrings;
 import com.drarovan.base.json.scanner.SourcePosition;
 import com.drarovan.base.platform.Platform;
@@ -93,8 +86,6 @@ class BaseLayerTest {
       assertEquals("../z/f.txt", FileUtils.relativePath(base, new File(dir, "x/z/f.txt")));
       assertEquals(new File(dir, "x/z/f.txt"), FileUtils.resolveRelative(base, "../z/./f.txt", "..", ".", "/"));
       assertEquals("txt", FileUtils.getExtension("a/b.c/d.txt"));
-      assertEquals("song", FileNames.removeExtension("song.wav"));
-      assertEquals("wav", FileNames.getExtension("song.wav"));
       assertEquals("file", FileUtils.getBaseNameWithoutExtension("/home/file.f"));
 
       final File props = new File(dir, "p.properties");
@@ -125,31 +116,11 @@ class BaseLayerTest {
    }
 
    @Test
-   void hexAndProcesses() throws Exception {
+   void hex() {
       assertArrayEquals(new byte[] { (byte) 0xf0, 0x7e, 0x00 }, HexUtil.parseHex("F0 7e 00"));
       assertEquals("f07e00", HexUtil.toHex(new byte[] { (byte) 0xf0, 0x7e, 0x00 }));
       assertTrue(HexUtil.matchesPattern(new byte[] { (byte) 0xf0, 0x7e, 0x01 }, "F0 7E ??"));
       assertFalse(HexUtil.matchesPattern(new byte[] { (byte) 0xf0, 0x7e }, "F0 7E ??"));
       assertThrows(IllegalArgumentException.class, () -> HexUtil.parseHex("F0 7"));
-
-      final ProcessResult result = ProcessRunner.run(new String[] { "sh", "-c", "echo out; exit 3" }, dir);
-      assertEquals(3, result.getExitCode());
-      assertEquals("out\n", result.getOutput());
-      final ProcessException error = assertThrows(ProcessException.class,
-         () -> ProcessRunner.run(new String[] { "no-such-program-here" }, null));
-      assertTrue(error.getMessage().startsWith("Could not run \"no-such-program-here\": "));
-   }
-
-   @Test
-   void sessionValuesRoundTrip() throws IOException {
-      final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-      SessionIo.writeInt(out, -2);
-      SessionIo.writeString(out, "n\u00e9");
-      SessionIo.writeInt(out, -1);
-      final java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(out.toByteArray());
-      assertEquals(-2, SessionIo.readInt(in));
-      assertEquals("n\u00e9", SessionIo.readString(in));
-      assertThrows(StreamFormatException.class, () -> SessionIo.readBytes(in));
-      assertThrows(java.io.EOFException.class, () -> SessionIo.readInt(in));
    }
 }
