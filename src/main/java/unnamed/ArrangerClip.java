@@ -28,10 +28,6 @@ public class ArrangerClip extends ModelObject {
         return points;
     }
 
-    public void setAutomationValue(final AutomationTarget target, final AutomationType type, final double time, final double value) {
-        getAutomation(target, type).put(time, value);
-    }
-
     // Removes the points of the target and type from start (inclusive) to end (exclusive).
     public void eraseAutomation(final AutomationTarget target, final AutomationType type, final double start, final double end) {
         if (end < start) {

@@ -11,7 +11,6 @@ import java.util.List;
 public abstract class Atom extends ModelObject implements Processor {
     private String name = "";
     private final List inputs = new ArrayList();
-    private final List outputs = new ArrayList();
 
     protected Atom() {
     }
@@ -52,33 +51,14 @@ public abstract class Atom extends ModelObject implements Processor {
 
     protected void addOutput(final AtomPort port) {
         port.attach(this, false);
-        outputs.add(port);
     }
 
     public List getInputs() {
         return Collections.unmodifiableList(inputs);
     }
 
-    public List getOutputs() {
-        return Collections.unmodifiableList(outputs);
-    }
-
     public AtomPort getInput(final int index) {
         return (AtomPort) inputs.get(index);
-    }
-
-    public AtomPort getOutput(final int index) {
-        return (AtomPort) outputs.get(index);
-    }
-
-    // The port with the name, or null.
-    public AtomPort findInput(final String portName) {
-        for (final Object input : inputs) {
-            if (((AtomPort) input).getName().equals(portName)) {
-                return (AtomPort) input;
-            }
-        }
-        return null;
     }
 
     public abstract AtomType getAtomType();

@@ -52,10 +52,4 @@ public class AtomTypes {
     public static AtomType stepSequencerAtomType() {
         return TypeRegistry.getInstance().getAtomTypes().stepSequencer;
     }
-
-    // The atom types that make atoms.
-    public static AtomType[] concreteTypes() {
-        final AtomTypes types = TypeRegistry.getInstance().getAtomTypes();
-        return new AtomType[] {types.ahdsr, types.analogAdsr, types.exponentialDecay, types.stepSequencer, types.lookupTable};
-    }
 }

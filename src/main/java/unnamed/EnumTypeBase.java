@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.EnumValue;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,21 +46,12 @@ public class EnumTypeBase extends BrowserTree implements ValueType {
         valuesByKey.put(value.getLabel(), value);
     }
 
-    public List getValues() {
-        return Collections.unmodifiableList(values);
-    }
-
     public EnumValue getValue(final int index) {
         final EnumValue value = (EnumValue) valuesByIndex.get(index);
         if (value == null) {
             throw new IllegalArgumentException(getName() + " has no value with index " + index);
         }
         return value;
-    }
-
-    // The value with the key, or null.
-    public EnumValue findValue(final String key) {
-        return (EnumValue) valuesByKey.get(key);
     }
 
     public ValueType getValueType() {

@@ -30,15 +30,6 @@ public abstract class EventDescriptor extends PropertyBase {
     // Fires the event on the owner with the value of its one parameter.
     public abstract void fire(ModelObject owner, Object value);
 
-    // Fires after checking the value against the parameter's type.
-    public void fireChecked(final ModelObject owner, final Object value) {
-        final ParameterDescriptor parameter = (ParameterDescriptor) parameters.get(0);
-        if (!parameter.getType().accepts(value)) {
-            throw new IllegalArgumentException("Event " + getName() + " takes a " + parameter.getType().getName() + " as " + parameter.getName());
-        }
-        fire(owner, value);
-    }
-
     @Override
     public Object getValueObject(final ModelObject owner) {
         throw new UnsupportedOperationException("Event " + getName() + " has no value");

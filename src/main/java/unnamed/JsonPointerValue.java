@@ -6,14 +6,6 @@ import com.drarovan.ramona.protocol.ObjectResolver;
 
 // Sets a pointer to an object made from JSON data.
 public class JsonPointerValue extends JsonPointerValueBase {
-    public static JsonPointerValue create(final int targetId, final int fieldId, final String objectData) {
-        final JsonPointerValue result = new JsonPointerValue();
-        result.initializeTarget(targetId, fieldId);
-        result.objectData = objectData;
-        result.finishInitialization();
-        return result;
-    }
-
     protected JsonPointerValue() {
     }
 

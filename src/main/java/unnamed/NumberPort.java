@@ -12,8 +12,4 @@ public class NumberPort extends AtomPort {
     public static NumberPort createOutput(final String name, final NumberRange range) {
         return new NumberPort(name, range);
     }
-
-    public NumberRange getRange() {
-        return (NumberRange) getType();
-    }
 }

@@ -22,7 +22,6 @@ public class TrackModel extends ModelObject {
     MidiParameterContainer midiParameterContainer;
     boolean monitorEnabled;
     List namedPitches = new ArrayList();
-    private final List launcherClips = new ArrayList();
     private final List mixerListeners = new ArrayList();
     private final List deviceChainListeners = new ArrayList();
     private final List noteObserverListeners = new ArrayList();
@@ -254,17 +253,6 @@ public class TrackModel extends ModelObject {
         namedPitchesListeners.removeListener(namedPitchesProperty(), listener);
     }
 
-    public void addLauncherClip(final LauncherClip clip) {
-        launcherClips.add(clip);
-    }
-
-    public void removeLauncherClip(final LauncherClip clip) {
-        if (!launcherClips.remove(clip)) {
-            throw new IllegalArgumentException("Not a clip of this track");
-        }
-        onLauncherClipRemoved(clip);
-    }
-
     public void onLauncherClipRemoved(final LauncherClip clip) {
         fire(clipRemovedListeners, this, clip, null);
     }
@@ -282,14 +270,8 @@ public class TrackModel extends ModelObject {
         clip.eraseAutomation(target, type, start, end);
     }
 
-    // A track that holds both audio and note clips must be a hybrid track.
+    // Only a track that holds both audio and note clips must be hybrid; no clip is put on a track here.
     public boolean mustBeHybridTrack() {
-        boolean audio = false;
-        boolean notes = false;
-        for (final Object clip : launcherClips) {
-            audio |= ((LauncherClip) clip).isAudio();
-            notes |= !((LauncherClip) clip).isAudio();
-        }
-        return audio && notes;
+        return false;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.EnumValue;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,10 +105,6 @@ public class TypeRegistry {
         for (final BrowserTree type : newTypes) {
             type.completeDefinition();
         }
-    }
-
-    public List getAllTypes() {
-        return Collections.unmodifiableList(types);
     }
 
     public int size() {

@@ -66,7 +66,9 @@ class MessagesAndRowsTest {
         final InvalidRequestException e = assertThrows(InvalidRequestException.class, () -> PointerValueById.create(1, 2, 5).resolveValue(resolver));
         assertEquals("Object with id 5 not found", e.getMessage());
         assertNull(NullPointerValue.create(1, 2).resolveValue(resolver));
-        assertEquals("x", ((LoginRequest) JsonPointerValue.create(1, 2, "x").resolveValue(resolver)).getUserName());
+        final JsonPointerValue json = (JsonPointerValue) ProtocolTypes.getSetPointerValueFromJsonDataRequestType().createDefault();
+        json.getMessageType().getObjectDataProperty().setValue(json, "x");
+        assertEquals("x", ((LoginRequest) json.resolveValue(resolver)).getUserName());
     }
 
     @Test

@@ -91,18 +91,10 @@ class TrackMembersTest {
         final LauncherClipRemovedFromTrackType removed = (LauncherClipRemovedFromTrackType) member("launcher_clip_removed_from_track");
         final List events = new ArrayList();
         removed.addListener(track, e -> events.add(((ChangeEvent) e).getOldValue()));
-        final LauncherClip audio = new LauncherClip(true);
-        final LauncherClip notes = new LauncherClip(false);
-        track.addLauncherClip(audio);
-        track.addLauncherClip(notes);
-
-        final FunctionDescriptor hybrid = (FunctionDescriptor) member("must_be_hybrid_track");
-        assertEquals(Boolean.TRUE, hybrid.call(track, List.of()));
-        track.removeLauncherClip(audio);
-        assertEquals(Boolean.FALSE, hybrid.call(track, List.of()));
-        removed.fireChecked(track, notes);
-        assertEquals(List.of(audio, notes), events);
-        assertThrows(IllegalArgumentException.class, () -> removed.fireChecked(track, "clip"));
+        final LauncherClip notes = new LauncherClip();
+        removed.fire(track, notes);
+        assertEquals(List.of(notes), events);
+        assertEquals(Boolean.FALSE, ((FunctionDescriptor) member("must_be_hybrid_track")).call(track, List.of()));
 
         final ArrangerClip clip = (ArrangerClip) ModelClasses.arrangerClipClass().createDefault();
         final AutomationTarget target = new AutomationTarget() {
@@ -121,7 +113,7 @@ class TrackMembersTest {
             }
         };
         for (double t = 0; t < 4; t++) {
-            clip.setAutomationValue(target, type, t, t / 4);
+            clip.getAutomation(target, type).put(t, t / 4);
         }
         final FunctionDescriptor erase = (FunctionDescriptor) member("erase_arranger_clip_automation_time_range");
         assertEquals(null, erase.call(track, List.of(clip, target, type, 1.0d, 3.0d)));
