@@ -18,10 +18,6 @@ public class ChangeSet {
         return paths.isEmpty();
     }
 
-    public int size() {
-        return paths.size();
-    }
-
     public Iterator iterator() {
         return paths.iterator();
     }

@@ -14,26 +14,12 @@ import java.util.List;
  */
 public abstract class ListFieldDescriptor extends PropertyBase {
     private final ReferenceKind kind;
-    private final String elementName;
-    private final boolean optional;
-    private final int minSize;
 
     protected ListFieldDescriptor(final String name, final int id, final ReferenceKind kind, final String elementName,
                                   final boolean optional, final int minSize, final Object choices) {
         super(name, id);
         assert choices == null && minSize >= 0;
         this.kind = kind;
-        this.elementName = elementName;
-        this.optional = optional;
-        this.minSize = minSize;
-    }
-
-    public ReferenceKind getKind() {
-        return kind;
-    }
-
-    public String getElementName() {
-        return elementName;
     }
 
     public abstract ClassDescriptor valueClass();

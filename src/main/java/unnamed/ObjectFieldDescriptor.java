@@ -15,8 +15,6 @@ import java.util.Map;
  */
 public abstract class ObjectFieldDescriptor extends PropertyBase {
     private final ReferenceKind kind;
-    private final String valueName;
-    private final boolean optional;
     private final boolean hidden;
     private final Map listenersByOwner = new IdentityHashMap();
 
@@ -24,17 +22,7 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
                                     final boolean optional, final boolean hidden) {
         super(name, id);
         this.kind = kind;
-        this.valueName = valueName;
-        this.optional = optional;
         this.hidden = hidden;
-    }
-
-    public ReferenceKind getKind() {
-        return kind;
-    }
-
-    public String getValueName() {
-        return valueName;
     }
 
     @Override

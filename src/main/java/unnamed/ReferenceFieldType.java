@@ -11,31 +11,15 @@ import com.drarovan.ramona.core.ValueBinding;
  * A field of the library's objects that refers to another object, owned or shared.
  */
 public abstract class ReferenceFieldType extends PropertyBase {
-    private final OwnershipKind kind;
-    private final String valueName;
-    private final boolean optional;
     private final boolean hidden;
 
     protected ReferenceFieldType(final String name, final int id, final OwnershipKind kind, final String valueName,
             final boolean optional, final boolean hidden) {
         super(name, id);
-        this.kind = kind;
-        this.valueName = valueName;
-        this.optional = optional;
         this.hidden = hidden;
     }
 
-    public OwnershipKind getKind() {
-        return kind;
-    }
-
-    public String getValueName() {
-        return valueName;
-    }
-
-    public boolean isRequired() {
-        return !optional;
-    }
+    public abstract boolean isRequired();
 
     public boolean isAbstract() {
         return false;
@@ -73,9 +57,6 @@ public abstract class ReferenceFieldType extends PropertyBase {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        if (value == null && !optional) {
-            throw new IllegalArgumentException("Field " + getName() + " needs a " + valueName);
-        }
         setValue((StructuredObject) owner, (DataObject) value);
     }
 }

@@ -7,12 +7,4 @@ public class SearchQuery {
 	public SearchQuery(final Browsable session) {
 		this.session = session;
 	}
-
-	public String getText() {
-		return session.getSearchText();
-	}
-
-	public void setText(final String text) {
-		session.setSearchText(text);
-	}
 }

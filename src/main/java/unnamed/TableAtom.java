@@ -13,7 +13,6 @@ public abstract class TableAtom extends Atom implements StepContainer {
     public static final int DEFAULT_SIZE = 16;
 
     private final List steps = new ArrayList();
-    private boolean active;
 
     protected TableAtom() {
     }
@@ -88,19 +87,13 @@ public abstract class TableAtom extends Atom implements StepContainer {
         return (BankItem) steps.get(index);
     }
 
+    // As a bank a table atom has no device, session or transport, and nothing to activate.
     public void activate() {
-        active = true;
     }
 
     public void deactivate() {
-        active = false;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
-    // No device hosts a table atom here: it has no device, session or transport of its own.
     public Device getDevice() {
         return null;
     }

@@ -40,13 +40,6 @@ public abstract class TreeNode {
         readTrailer();
     }
 
-    // Passes over the record, reading only its header.
-    public final void skip() throws PlatformException {
-        readHeader();
-        skipFields();
-        readTrailer();
-    }
-
     protected void readHeader() throws PlatformException {
         path = reader.readString();
         modified = reader.readLong();

@@ -43,10 +43,6 @@ public class WatchedDirectory {
         }
     }
 
-    public File getFolder() {
-        return root.toFile();
-    }
-
     public void close() {
         try {
             service.close();

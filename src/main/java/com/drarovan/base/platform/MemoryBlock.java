@@ -7,8 +7,4 @@ import java.nio.ByteBuffer;
  */
 public abstract class MemoryBlock {
    public abstract ByteBuffer getByteBuffer();
-
-   public int getSize() {
-      return getByteBuffer().capacity();
-   }
 }

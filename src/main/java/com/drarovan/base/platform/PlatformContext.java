@@ -15,10 +15,6 @@ public class PlatformContext {
       this.buffer = buffer;
    }
 
-   public boolean hasRemaining() {
-      return buffer.hasRemaining();
-   }
-
    public int readInt() throws PlatformException {
       try {
          return buffer.getInt();

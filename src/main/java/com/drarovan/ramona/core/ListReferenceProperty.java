@@ -2,7 +2,6 @@ package com.drarovan.ramona.core;
 
 import java.util.List;
 import unnamed.ChangeListener;
-import unnamed.ListChangeListener;
 import unnamed.ListFieldDescriptor;
 import unnamed.ObservableList;
 
@@ -31,14 +30,6 @@ public class ListReferenceProperty implements ReferenceProperty, ObservableList 
     @Override
     public int getItemCount() {
         return field.size(owner);
-    }
-
-    public void addListener(final ListChangeListener listener) {
-        field.addListener(owner, listener);
-    }
-
-    public void removeListener(final ListChangeListener listener) {
-        field.removeListener(owner, listener);
     }
 
     @Override

@@ -13,21 +13,9 @@ public class ListView implements ObservableList, ElementList, PropertyReference 
         this.property = property;
     }
 
-    public ModelObject getOwner() {
-        return owner;
-    }
-
-    public ListProperty getProperty() {
-        return property;
-    }
-
     @Override
     public int getItemCount() {
         return property.getSize(owner);
-    }
-
-    public ModelElement get(final int index) {
-        return property.getElement(owner, index);
     }
 
     @Override
