@@ -22,9 +22,6 @@ public abstract class AtomPort implements Port {
     }
 
     final void attach(final Atom atom, final boolean input) {
-        if (this.atom != null) {
-            throw new IllegalStateException("Port " + name + " already belongs to " + this.atom.getName());
-        }
         this.atom = atom;
         this.input = input;
     }
@@ -62,9 +59,6 @@ public abstract class AtomPort implements Port {
     }
 
     public void setValue(final Object value) {
-        if (!type.accepts(value)) {
-            throw new IllegalArgumentException("Port " + name + " takes a " + type.getName() + ", not " + value);
-        }
         this.value = value;
     }
 }

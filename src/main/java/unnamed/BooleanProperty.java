@@ -17,17 +17,13 @@ import com.drarovan.ramona.core.ValueRef;
  * A boolean setting of the library's objects: stored, set with notice or set without.
  */
 public abstract class BooleanProperty extends PropertyBase {
-    private final boolean optional;
-
     protected BooleanProperty(final String name, final int id, final boolean optional, final Object choices) {
         super(name, id);
         assert choices == null;
-        this.optional = optional;
     }
 
     protected BooleanProperty(final String name, final int id, final boolean optional, final boolean readOnly) {
         super(name, id, readOnly);
-        this.optional = optional;
     }
 
     public abstract boolean getValue(CoreObject r);
@@ -71,9 +67,6 @@ public abstract class BooleanProperty extends PropertyBase {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        if (value == null && !optional) {
-            throw new IllegalArgumentException("Setting " + getName() + " needs a value");
-        }
         setDefaultValue((CoreObject) owner, Boolean.TRUE.equals(value));
     }
     // The same members for a setting of an element of the user interface.

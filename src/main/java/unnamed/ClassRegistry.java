@@ -73,9 +73,7 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 
 	private void define(final BrowserTree[] newClasses) {
 		for (final BrowserTree type : newClasses) {
-			if (classes.put(type.getName(), type) != null) {
-				throw new IllegalStateException("Widget class " + type.getName() + " is defined twice");
-			}
+			classes.put(type.getName(), type);
 		}
 		for (final BrowserTree type : newClasses) {
 			type.defineSuperType();

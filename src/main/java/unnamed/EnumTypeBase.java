@@ -12,7 +12,6 @@ import java.util.Map;
 public class EnumTypeBase extends BrowserTree implements ValueType {
     private final List values = new ArrayList();
     private final Map valuesByIndex = new HashMap();
-    private final Map valuesByKey = new HashMap();
 
     public EnumTypeBase(final String name, final int id) {
         super(name, id);
@@ -35,23 +34,12 @@ public class EnumTypeBase extends BrowserTree implements ValueType {
     }
 
     protected void addValue(final EnumValue value) {
-        if (value.getTypeId() != getId()) {
-            throw new IllegalArgumentException(value.getLabel() + " is not a value of " + getName());
-        }
-        if (valuesByIndex.containsKey(value.getIndex()) || valuesByKey.containsKey(value.getLabel())) {
-            throw new IllegalStateException(getName() + " already has a value with index " + value.getIndex() + " or key " + value.getLabel());
-        }
         values.add(value);
         valuesByIndex.put(value.getIndex(), value);
-        valuesByKey.put(value.getLabel(), value);
     }
 
     public EnumValue getValue(final int index) {
-        final EnumValue value = (EnumValue) valuesByIndex.get(index);
-        if (value == null) {
-            throw new IllegalArgumentException(getName() + " has no value with index " + index);
-        }
-        return value;
+        return (EnumValue) valuesByIndex.get(index);
     }
 
     public ValueType getValueType() {

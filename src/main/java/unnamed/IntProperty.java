@@ -12,14 +12,9 @@ import com.drarovan.ramona.core.SlotBinding;
  * An integer property of data objects, with its range.
  */
 public abstract class IntProperty extends PropertyBase {
-    private final int min;
-    private final int max;
-
     protected IntProperty(final String name, final int id, final boolean optional, final Object choices, final int min, final int max) {
         super(name, id);
         assert choices == null && min <= max;
-        this.min = min;
-        this.max = max;
     }
 
     public int getValue(final DataObject r) {
@@ -78,10 +73,6 @@ public abstract class IntProperty extends PropertyBase {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        final int i = (Integer) value;
-        if (i < min || i > max) {
-            throw new IllegalArgumentException("Value of " + getName() + " must lie in " + min + ".." + max);
-        }
-        setValue((DataObject) owner, i);
+        setValue((DataObject) owner, (int) (Integer) value);
     }
 }

@@ -55,7 +55,6 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
 
     // Stores the value and, for an owning field, makes the owner its owner.
     public void attachValue(final ModelObject owner, final ReferenceableObject value) {
-        checkValue(value);
         final ReferenceableObject old = getValue(owner);
         if (kind.isOwning() && old != null) {
             old.setOwner(null, null);
@@ -81,12 +80,6 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
         }
     }
 
-    protected void checkValue(final ReferenceableObject value) {
-        if (value == null ? !allowsNull() : !valueClass().accepts(value)) {
-            throw new IllegalArgumentException("Field " + getName() + " takes a " + valueClass().getName() + ", not " + value);
-        }
-    }
-
     public void addListener(final ModelObject owner, final ChangeListener listener) {
         List listeners = (List) listenersByOwner.get(owner);
         if (listeners == null) {
@@ -98,10 +91,7 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
 
     public void removeListener(final ModelObject owner, final ChangeListener listener) {
         final List listeners = (List) listenersByOwner.get(owner);
-        if (listeners == null || !listeners.remove(listener)) {
-            throw new IllegalArgumentException("Not a listener of " + getName());
-        }
-        if (listeners.isEmpty()) {
+        if (listeners != null && listeners.remove(listener) && listeners.isEmpty()) {
             listenersByOwner.remove(owner);
         }
     }

@@ -44,9 +44,6 @@ public abstract class PropertyBase implements Owner {
     }
 
     final void attachTo(final BrowserPanel type) {
-        if (ownerType != null) {
-            throw new IllegalStateException("Member " + name + " already belongs to " + ownerType.getName());
-        }
         ownerType = type;
     }
 

@@ -46,7 +46,6 @@ public class TrackModel extends ModelObject {
     }
 
     private ReferenceableObject adopt(final String field, final ReferenceableObject old, final ReferenceableObject value) {
-        ((ObjectFieldDescriptor) getObjectType().findMember(field)).checkValue(value);
         if (old != null) {
             old.setOwner(null, null);
         }
@@ -60,12 +59,6 @@ public class TrackModel extends ModelObject {
         final ChangeEvent event = new ChangeEvent(source, oldValue, newValue);
         for (final Object listener : listeners.toArray()) {
             ((ChangeListener) listener).eventOccurred(event);
-        }
-    }
-
-    private static void remove(final List listeners, final ChangeListener listener) {
-        if (!listeners.remove(listener)) {
-            throw new IllegalArgumentException("Not a listener: " + listener);
         }
     }
 
@@ -92,7 +85,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeMixerListener(final ChangeListener listener) {
-        remove(mixerListeners, listener);
+        mixerListeners.remove(listener);
     }
 
     public ObjectReferenceProperty mixerProperty() {
@@ -118,7 +111,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeDeviceChainListener(final ChangeListener listener) {
-        remove(deviceChainListeners, listener);
+        deviceChainListeners.remove(listener);
     }
 
     public ObjectReferenceProperty deviceChainProperty() {
@@ -144,7 +137,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeNoteObserverListener(final ChangeListener listener) {
-        remove(noteObserverListeners, listener);
+        noteObserverListeners.remove(listener);
     }
 
     public ObjectReferenceProperty noteObserverProperty() {
@@ -191,7 +184,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeMonitorListener(final ChangeListener listener) {
-        remove(monitorListeners, listener);
+        monitorListeners.remove(listener);
     }
 
     public int getNamedPitchCount() {
@@ -262,7 +255,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeLauncherClipRemovedListener(final ChangeListener listener) {
-        remove(clipRemovedListeners, listener);
+        clipRemovedListeners.remove(listener);
     }
 
     public void eraseClipAutomationTimeRange(final ArrangerClip clip, final AutomationTarget target, final AutomationType type,

@@ -85,13 +85,7 @@ public class TypeRegistry {
 
     public void define(final String schema, final BrowserTree[] newTypes) {
         for (final BrowserTree type : newTypes) {
-            if (typesById.containsKey(type.getId())) {
-                throw new IllegalStateException("Type id " + type.getId() + " of " + type.getName() + " is taken by " + typesById.get(type.getId()));
-            }
             type.register(this, schema);
-            if (typesByName.containsKey(type.getQualifiedName())) {
-                throw new IllegalStateException("Type " + type.getQualifiedName() + " is defined twice");
-            }
             types.add(type);
             typesById.put(type.getId(), type);
             typesByName.put(type.getQualifiedName(), type);

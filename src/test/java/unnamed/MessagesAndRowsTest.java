@@ -32,7 +32,6 @@ class MessagesAndRowsTest {
         final LoginRequest copy = request.asLoginRequest();
         assertNotSame(request, copy);
         assertEquals(List.of("bob", "secret", "queue"), List.of(copy.getUserName(), copy.getPassword(), copy.getResponseQueueCapacitySemaphoreName()));
-        assertThrows(IllegalArgumentException.class, () -> user.setValue(null));
         assertThrows(IllegalStateException.class, () -> type.addProperty(new UserNameParameter()));
     }
 

@@ -118,8 +118,6 @@ class TrackMembersTest {
         final FunctionDescriptor erase = (FunctionDescriptor) member("erase_arranger_clip_automation_time_range");
         assertEquals(null, erase.call(track, List.of(clip, target, type, 1.0d, 3.0d)));
         assertEquals(List.of(0.0d, 3.0d), new ArrayList(clip.getAutomation(target, type).keySet()));
-        assertThrows(IllegalArgumentException.class, () -> erase.call(track, List.of(clip, target, type, 1.0d)));
-        assertThrows(IllegalArgumentException.class, () -> erase.call(track, List.of(clip, target, WarpMode.RAW, 1.0d, 3.0d)));
         assertFalse(trackClass.isAbstract());
     }
 }
