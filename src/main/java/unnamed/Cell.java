@@ -25,10 +25,7 @@ public class Cell extends ModelObject implements CellLike {
         final double old = this.value;
         this.value = value;
         if (old != value) {
-            final ChangeEvent event = new ChangeEvent(this, old, value);
-            for (final Object listener : listeners.toArray()) {
-                ((ChangeListener) listener).eventOccurred(event);
-            }
+            ChangeEvent.tell(listeners, this, old, value);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Event;
+import java.util.List;
 
 // A change of a value: the value before and after.
 public class ChangeEvent extends Event {
@@ -11,6 +12,14 @@ public class ChangeEvent extends Event {
         super(source);
         this.oldValue = oldValue;
         this.newValue = newValue;
+    }
+
+    // Tells each of the listeners of the change.
+    public static void tell(final List listeners, final Object source, final Object oldValue, final Object newValue) {
+        final ChangeEvent event = new ChangeEvent(source, oldValue, newValue);
+        for (final Object listener : listeners.toArray()) {
+            ((ChangeListener) listener).eventOccurred(event);
+        }
     }
 
     public Object getOldValue() {

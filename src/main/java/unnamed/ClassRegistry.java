@@ -75,15 +75,7 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 		for (final BrowserTree type : newClasses) {
 			classes.put(type.getName(), type);
 		}
-		for (final BrowserTree type : newClasses) {
-			type.defineSuperType();
-		}
-		for (final BrowserTree type : newClasses) {
-			type.defineProperties();
-		}
-		for (final BrowserTree type : newClasses) {
-			type.completeDefinition();
-		}
+		TypeRegistry.defineSteps(newClasses);
 	}
 
 	// A model type by its qualified name, else a widget class by its name; null when neither exists.

@@ -225,10 +225,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
 
     private void fire(final List listeners, final Object oldValue, final Object newValue) {
         if (!oldValue.equals(newValue)) {
-            final ChangeEvent event = new ChangeEvent(this, oldValue, newValue);
-            for (final Object listener : listeners.toArray()) {
-                ((ChangeListener) listener).eventOccurred(event);
-            }
+            ChangeEvent.tell(listeners, this, oldValue, newValue);
         }
     }
 

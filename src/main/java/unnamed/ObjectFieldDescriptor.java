@@ -73,10 +73,7 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
         attachValue(owner, value);
         final List listeners = (List) listenersByOwner.get(owner);
         if (listeners != null) {
-            final ChangeEvent event = new ChangeEvent(owner, old, value);
-            for (final Object listener : listeners.toArray()) {
-                ((ChangeListener) listener).eventOccurred(event);
-            }
+            ChangeEvent.tell(listeners, owner, old, value);
         }
     }
 

@@ -28,10 +28,7 @@ public class SimpleValue<T> implements ObjectValue
         if (Objects.equals(oldValue, newValue))
             return;
         value = newValue;
-        final ChangeEvent event = new ChangeEvent(this, oldValue, newValue);
-        for (final ChangeListener listener : listeners) {
-            listener.eventOccurred(event);
-        }
+        ChangeEvent.tell(listeners, this, oldValue, newValue);
     }
 
     @Override

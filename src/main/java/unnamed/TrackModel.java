@@ -55,13 +55,6 @@ public class TrackModel extends ModelObject {
         return value;
     }
 
-    private void fire(final List listeners, final Object source, final Object oldValue, final Object newValue) {
-        final ChangeEvent event = new ChangeEvent(source, oldValue, newValue);
-        for (final Object listener : listeners.toArray()) {
-            ((ChangeListener) listener).eventOccurred(event);
-        }
-    }
-
     private ObjectReferenceProperty referenceProperty(final String field) {
         return new ObjectReferenceProperty(this, (ObjectFieldDescriptor) getObjectType().findMember(field));
     }
@@ -77,7 +70,7 @@ public class TrackModel extends ModelObject {
     public void setMixer(final Mixer mixer) {
         final Mixer old = this.mixer;
         replaceMixer((AbstractMixer) mixer);
-        fire(mixerListeners, mixerProperty(), old, mixer);
+        ChangeEvent.tell(mixerListeners, mixerProperty(), old, mixer);
     }
 
     public void addMixerListener(final ChangeListener listener) {
@@ -103,7 +96,7 @@ public class TrackModel extends ModelObject {
     public void setDeviceChain(final DeviceChain deviceChain) {
         final DeviceChain old = this.deviceChain;
         replaceDeviceChain((AbstractDeviceChain) deviceChain);
-        fire(deviceChainListeners, deviceChainProperty(), old, deviceChain);
+        ChangeEvent.tell(deviceChainListeners, deviceChainProperty(), old, deviceChain);
     }
 
     public void addDeviceChainListener(final ChangeListener listener) {
@@ -129,7 +122,7 @@ public class TrackModel extends ModelObject {
     public void setNoteObserver(final NoteObserver noteObserver) {
         final NoteObserver old = this.noteObserver;
         replaceNoteObserver((AbstractNoteObserver) noteObserver);
-        fire(noteObserverListeners, noteObserverProperty(), old, noteObserver);
+        ChangeEvent.tell(noteObserverListeners, noteObserverProperty(), old, noteObserver);
     }
 
     public void addNoteObserverListener(final ChangeListener listener) {
@@ -171,7 +164,7 @@ public class TrackModel extends ModelObject {
     public void setMonitorEnabled(final boolean value) {
         if (value != monitorEnabled) {
             applyMonitorEnabled(value);
-            fire(monitorListeners, monitorProperty(), !value, value);
+            ChangeEvent.tell(monitorListeners, monitorProperty(), !value, value);
         }
     }
 
@@ -247,7 +240,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void onLauncherClipRemoved(final LauncherClip clip) {
-        fire(clipRemovedListeners, this, clip, null);
+        ChangeEvent.tell(clipRemovedListeners, this, clip, null);
     }
 
     public void addLauncherClipRemovedListener(final ChangeListener listener) {

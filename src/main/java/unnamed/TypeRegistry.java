@@ -90,6 +90,11 @@ public class TypeRegistry {
             typesById.put(type.getId(), type);
             typesByName.put(type.getQualifiedName(), type);
         }
+        defineSteps(newTypes);
+    }
+
+    // Defines the new types in three steps over all of them: super types, members, finish.
+    static void defineSteps(final BrowserTree[] newTypes) {
         for (final BrowserTree type : newTypes) {
             type.defineSuperType();
         }
