@@ -6,11 +6,9 @@ import com.drarovan.ramona.core.CoreObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The content library: its roots (the factory devices, the user library and the roots of the installed packages),
- * the locations that the user added, and the browser tree that shows them all with the counts of their content.
- */
-public abstract class LibraryBase extends CoreObject {
+// The content library: its roots, the locations that the user added, and the browser tree that shows them all.
+public abstract class LibraryBase extends CoreObject
+{
     protected String contentPath = "";
     protected String userPath = "";
     protected String packagesPath = "";
@@ -29,22 +27,26 @@ public abstract class LibraryBase extends CoreObject {
     private final List pluginLocations = new ArrayList();
     private boolean rescanPending;
 
-    protected LibraryBase() {
+    protected LibraryBase()
+    {
     }
 
     // The factory content, the user library, the installed packages and the folder of the locations' indexes.
-    protected final void setPaths(final String contentPath, final String userPath, final String packagesPath, final String indexPath) {
+    protected final void setPaths(String contentPath, String userPath, String packagesPath, String indexPath)
+    {
         this.contentPath = contentPath;
         this.userPath = userPath;
         this.packagesPath = packagesPath;
         this.indexPath = indexPath;
     }
 
-    public String getIndexPath() {
+    public String getIndexPath()
+    {
         return indexPath;
     }
 
-    public void initialize() {
+    public void initialize()
+    {
         devicesRoot = createDevicesRoot();
         onPathChanged(userPath);
         onRootChanged(packagesPath);
@@ -84,56 +86,68 @@ public abstract class LibraryBase extends CoreObject {
     public abstract LibraryItem createDeviceEntry(String name, String path, boolean valid);
 
     // The installed packages moved: the package roots are made anew there.
-    protected void onRootChanged(final String packagesPath) {
+    protected void onRootChanged(String packagesPath)
+    {
         this.packagesPath = packagesPath;
     }
 
     // The user library moved: its root is made anew there.
-    protected void onPathChanged(final String userPath) {
+    protected void onPathChanged(String userPath)
+    {
         this.userPath = userPath;
     }
 
-    protected void setRoot(final PresetRoot root) {
+    protected void setRoot(PresetRoot root)
+    {
         replace(presetSource, root);
         presetSource = root;
     }
 
-    protected void setRoot(final SampleRoot root) {
+    protected void setRoot(SampleRoot root)
+    {
         replace(sampleSource, root);
         sampleSource = root;
     }
 
-    protected void setRoot(final MultiSampleRoot root) {
+    protected void setRoot(MultiSampleRoot root)
+    {
         replace(contentSource, root);
         contentSource = root;
     }
 
-    protected void setRoot(final ClipRoot root) {
+    protected void setRoot(ClipRoot root)
+    {
         replace(clipSource, root);
         clipSource = root;
     }
 
-    protected void setRoot(final FileRoot root) {
+    protected void setRoot(FileRoot root)
+    {
         replace(sharedSource, root);
         sharedSource = root;
     }
 
-    private void replace(final Object old, final Object root) {
-        if (old != null && old != root) {
+    private void replace(Object old, Object root)
+    {
+        if (old != null && old != root)
+        {
             ((FileLocation) old).dispose();
         }
-        if (isInitialized()) {
+        if (isInitialized())
+        {
             requestRescan();
         }
     }
 
-    public CoreDevicesLibraryLocation getCoreDevicesLocation() {
+    public CoreDevicesLibraryLocation getCoreDevicesLocation()
+    {
         return devicesRoot;
     }
 
     // The roots of the library: the devices, the user library and the package roots of presets, samples,
     // multi-samples and clips.
-    public List getRoots() {
+    public List getRoots()
+    {
         final List roots = new ArrayList();
         roots.add(devicesRoot);
         roots.add(sharedSource);
@@ -145,9 +159,11 @@ public abstract class LibraryBase extends CoreObject {
     }
 
     // The roots and every location that was added.
-    public List getLocations() {
+    public List getLocations()
+    {
         final List locations = getRoots();
-        synchronized (this) {
+        synchronized (this)
+        {
             locations.addAll(deviceLocations);
             locations.addAll(presetLocations);
             locations.addAll(sampleLocations);
@@ -155,100 +171,130 @@ public abstract class LibraryBase extends CoreObject {
         return locations;
     }
 
-    public RootNode getRootNode() {
+    public RootNode getRootNode()
+    {
         return rootNode;
     }
 
-    public synchronized List getDeviceLocations() {
+    public synchronized List getDeviceLocations()
+    {
         return new ArrayList(deviceLocations);
     }
 
-    public synchronized List getPresetLocations() {
+    public synchronized List getPresetLocations()
+    {
         return new ArrayList(presetLocations);
     }
 
-    public synchronized List getSampleLocations() {
+    public synchronized List getSampleLocations()
+    {
         return new ArrayList(sampleLocations);
     }
 
-    public void addLocation(final DeviceLocation location) {
+    public void addLocation(DeviceLocation location)
+    {
         insertDevice(location, getDeviceLocations().size());
     }
 
-    public void addLocation(final PresetLocation location) {
+    public void addLocation(PresetLocation location)
+    {
         insertPreset(location, getPresetLocations().size());
     }
 
-    public void addLocation(final SampleLocation location) {
+    public void addLocation(SampleLocation location)
+    {
         insertSample(location, getSampleLocations().size());
     }
 
-    public void addLocation(final PluginLibraryLocation location) {
-        synchronized (this) {
+    public void addLocation(PluginLibraryLocation location)
+    {
+        synchronized (this)
+        {
             pluginLocations.add(location);
         }
         listener.locationAdded(location);
     }
 
     // The plug-in locations; their plug-ins are shown by the device tree, not by the library's browser tree.
-    public synchronized List getDevices() {
+    public synchronized List getDevices()
+    {
         return new ArrayList(pluginLocations);
     }
 
-    public void register(final MusicLibrary library) {
+    public void register(MusicLibrary library)
+    {
         addLocation(library);
     }
 
-    public synchronized void insertDevice(final DeviceLocation device, final int index) {
+    public synchronized void insertDevice(DeviceLocation device, int index)
+    {
         deviceLocations.add(index, device);
     }
 
-    public synchronized void insertPreset(final PresetLocation preset, final int index) {
+    public synchronized void insertPreset(PresetLocation preset, int index)
+    {
         presetLocations.add(index, preset);
     }
 
-    public synchronized void insertSample(final SampleLocation sample, final int index) {
+    public synchronized void insertSample(SampleLocation sample, int index)
+    {
         sampleLocations.add(index, sample);
     }
 
-    protected void removeDevice(final DeviceLocation device, final int index) {
-        synchronized (this) {
+    protected void removeDevice(DeviceLocation device, int index)
+    {
+        synchronized (this)
+        {
             deviceLocations.remove(index);
         }
         device.dispose();
     }
 
-    protected void removePreset(final PresetLocation preset, final int index) {
-        synchronized (this) {
+    protected void removePreset(PresetLocation preset, int index)
+    {
+        synchronized (this)
+        {
             presetLocations.remove(index);
         }
         preset.dispose();
     }
 
-    protected void removeSample(final SampleLocation sample, final int index) {
-        synchronized (this) {
+    protected void removeSample(SampleLocation sample, int index)
+    {
+        synchronized (this)
+        {
             sampleLocations.remove(index);
         }
         sample.dispose();
     }
 
     // Removes a location that was added; its folder and content stay where they are.
-    public void removeLocation(final FileLocation location) {
-        if (location instanceof DeviceLocation && getDeviceLocations().contains(location)) {
+    public void removeLocation(FileLocation location)
+    {
+        if (location instanceof DeviceLocation && getDeviceLocations().contains(location))
+        {
             removeDevice((DeviceLocation) location, getDeviceLocations().indexOf(location));
-        } else if (location instanceof PresetLocation && getPresetLocations().contains(location)) {
+        }
+        else if (location instanceof PresetLocation && getPresetLocations().contains(location))
+        {
             removePreset((PresetLocation) location, getPresetLocations().indexOf(location));
-        } else if (location instanceof SampleLocation && getSampleLocations().contains(location)) {
+        }
+        else if (location instanceof SampleLocation && getSampleLocations().contains(location))
+        {
             removeSample((SampleLocation) location, getSampleLocations().indexOf(location));
-        } else {
+        }
+        else
+        {
             throw new IllegalArgumentException(location + " was not added to the library");
         }
     }
 
     // Builds the browser tree anew: an item for each location with the folders of its content and their counts.
-    public void rescan() {
+    public void rescan()
+    {
         final List items = new ArrayList();
-        for (final Object location : getLocations()) {
+        for (Object location : getLocations())
+        {
             final LibraryLocationItem item = ((FileLocation) location).toLibraryItem();
             ((FileLocation) location).getFolderTree().visit(ResourcePath.ROOT, new NestingTracker(item));
             items.add(item);
@@ -256,15 +302,20 @@ public abstract class LibraryBase extends CoreObject {
         rootNode.setItems(items);
     }
 
-    void requestRescan() {
-        synchronized (this) {
-            if (rescanPending) {
+    void requestRescan()
+    {
+        synchronized (this)
+        {
+            if (rescanPending)
+            {
                 return;
             }
             rescanPending = true;
         }
-        Services.execute(() -> {
-            synchronized (this) {
+        Services.execute(() ->
+        {
+            synchronized (this)
+            {
                 rescanPending = false;
             }
             rescan();
@@ -272,16 +323,20 @@ public abstract class LibraryBase extends CoreObject {
     }
 
     // Hears of the locations that come and go and of the indexes that change, and has the tree built anew.
-    protected class LibraryListener {
-        public void locationAdded(final FileLocation location) {
+    protected class LibraryListener
+    {
+        public void locationAdded(FileLocation location)
+        {
             requestRescan();
         }
 
-        public void locationRemoved(final FileLocation location) {
+        public void locationRemoved(FileLocation location)
+        {
             requestRescan();
         }
 
-        public void fileChanged(final DocumentFile file, final boolean isContentsChange) {
+        public void fileChanged(DocumentFile file, boolean isContentsChange)
+        {
             requestRescan();
         }
     }

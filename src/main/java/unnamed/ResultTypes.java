@@ -2,69 +2,69 @@ package unnamed;
 
 // The library's types of results, as the results name them.
 public final class ResultTypes {
-    private ResultTypes() {
-    }
+   private ResultTypes() {
+   }
 
-    // The type that the plug-in devices' attributes belong to.
-    public static PluginDeviceFolder getAttributeType() {
-        return Types.pluginDeviceFolder();
-    }
+   // The type that the plug-in devices' attributes belong to.
+   public static PluginDeviceFolder getAttributeType() {
+      return Types.pluginDeviceFolder();
+   }
 
-    public static PluginDeviceVendorFolderResult getVendorFolderResult() {
-        return FloatLibrary.getVendorFolderResult();
-    }
+   public static PluginDeviceVendorFolderResult getVendorFolderResult() {
+      return FloatLibrary.getVendorFolderResult();
+   }
 
-    // The super type of the plug-in vendor folders' type.
-    public static SortedFolderResult getVendorFolderInfo() {
-        return FloatLibrary.getFolderResultType();
-    }
+   // The super type of the plug-in vendor folders' type.
+   public static SortedFolderResult getVendorFolderInfo() {
+      return FloatLibrary.getFolderResultType();
+   }
 
-    // The super type of the plug-in devices' type.
-    public static FolderResult2 getPluginDeviceInfo() {
-        return FloatLibrary.getFolderResult2();
-    }
+   // The super type of the plug-in devices' type.
+   public static FolderResult2 getPluginDeviceInfo() {
+      return FloatLibrary.getFolderResult2();
+   }
 
-    public static NoteClipFileResult getNoteClipResult() {
-        return FloatLibrary.getNoteClipResult();
-    }
+   public static NoteClipFileResult getNoteClipResult() {
+      return FloatLibrary.getNoteClipResult();
+   }
 
-    public static ClipFileResult getNoteClipInfo() {
-        return FloatLibrary.getClipFileResult();
-    }
+   public static ClipFileResult getNoteClipInfo() {
+      return FloatLibrary.getClipFileResult();
+   }
 
-    public static MyLibraryLocationFolderResult getLibraryLocationFolderResult() {
-        return FloatLibrary.getMyLibraryLocationFolderResult();
-    }
+   public static MyLibraryLocationFolderResult getLibraryLocationFolderResult() {
+      return FloatLibrary.getMyLibraryLocationFolderResult();
+   }
 
-    public static ContentLibraryContentFolderResult getLibraryLocationInfo() {
-        return FloatLibrary.getContentLibraryContentFolderResult();
-    }
+   public static ContentLibraryContentFolderResult getLibraryLocationInfo() {
+      return FloatLibrary.getContentLibraryContentFolderResult();
+   }
 
-    public static PackageFolderResult getPackageFolderResult() {
-        return FloatLibrary.getPackageFolderResult();
-    }
+   public static PackageFolderResult getPackageFolderResult() {
+      return FloatLibrary.getPackageFolderResult();
+   }
 
-    public static PackageVendorFolderResult getPackageVendorFolderResult() {
-        return FloatLibrary.getPackageVendorFolderResult();
-    }
+   public static PackageVendorFolderResult getPackageVendorFolderResult() {
+      return FloatLibrary.getPackageVendorFolderResult();
+   }
 
-    public static DirectoryFolderProperty getPackageInfo() {
-        return FloatLibrary.getDirectoryFolderProperty();
-    }
+   public static DirectoryFolderProperty getPackageInfo() {
+      return FloatLibrary.getDirectoryFolderProperty();
+   }
 
-    public static PackagedClipsLibraryLocationResult getPackagedClipsLocationResult() {
-        return FloatLibrary.getPackagedClipsLocationResult();
-    }
+   public static PackagedClipsLibraryLocationResult getPackagedClipsLocationResult() {
+      return FloatLibrary.getPackagedClipsLocationResult();
+   }
 
-    public static PackagedClipsLocationResultBase getPackagedClipsInfo() {
-        return FloatLibrary.getPackagedLocationType();
-    }
+   public static PackagedClipsLocationResultBase getPackagedClipsInfo() {
+      return FloatLibrary.getPackagedLocationType();
+   }
 
-    public static PackagedClipsLibraryLocationFolderResult getPackagedClipsFolderResult() {
-        return FloatLibrary.getPackagedClipsFolderResult();
-    }
+   public static PackagedClipsLibraryLocationFolderResult getPackagedClipsFolderResult() {
+      return FloatLibrary.getPackagedClipsFolderResult();
+   }
 
-    public static PackagesBrowserFolderResultBase getPackagedClipsFolderInfo() {
-        return FloatLibrary.getPackagesBrowserFolderResult();
-    }
+   public static PackagesBrowserFolderResultBase getPackagedClipsFolderInfo() {
+      return FloatLibrary.getPackagesBrowserFolderResult();
+   }
 }

@@ -11,100 +11,71 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
-/**
- * The program's settings and preferences: one properties file in the settings folder.
- */
+// The program's settings and preferences: one properties file in the settings folder.
 public class Settings
 {
-  public static final String FILE_NAME = "settings.properties";
+    public static final String FILE_NAME = "settings.properties";
 
-  private final File folder;
-  private final Properties properties = new Properties();
+    private final File folder;
+    private final Properties properties = new Properties();
 
-
-  public Settings(File folder) throws IOException
-  {
-    this.folder = folder;
-    File file = getFile();
-    if (file.isFile())
-      try (InputStream in = new FileInputStream(file))
-      {
-        properties.load(in);
-      }
-  }
-
-
-  public File getFolder()
-  {
-    return folder;
-  }
-
-
-  public File getFile()
-  {
-    return new File(folder, FILE_NAME);
-  }
-
-
-  public int size()
-  {
-    return properties.size();
-  }
-
-
-  public String get(String key, String defaultValue)
-  {
-    return properties.getProperty(key, defaultValue);
-  }
-
-
-  /**
-   * A folder named by the key, relative to the settings folder; the default name when the key is not set.
-   */
-  public File getFolder(String key, String defaultName)
-  {
-    File file = new File(get(key, defaultName));
-    return file.isAbsolute() ? file : new File(folder, file.getPath());
-  }
-
-
-  /**
-   * The values of a key that holds a list separated by the path separator.
-   */
-  public List<String> getList(String key)
-  {
-    String value = get(key, "");
-    return value.isEmpty() ? new ArrayList<String>()
-        : new ArrayList<String>(Arrays.asList(value.split(File.pathSeparator)));
-  }
-
-
-  public void set(String key, String value)
-  {
-    if (value == null)
-      properties.remove(key);
-    else
-      properties.setProperty(key, value);
-    save();
-  }
-
-
-  public void setList(String key, List<String> values)
-  {
-    set(key, values.isEmpty() ? null : String.join(File.pathSeparator, values));
-  }
-
-
-  private void save()
-  {
-    folder.mkdirs();
-    try (OutputStream out = new FileOutputStream(getFile()))
-    {
-      properties.store(out, "Drarovan Studio settings");
+    public Settings(final File folder) throws IOException {
+        this.folder = folder;
+        final File file = getFile();
+        if (file.isFile()) {
+            try (InputStream in = new FileInputStream(file)) {
+                properties.load(in);
+            }
+        }
     }
-    catch (IOException e)
-    {
-      Services.reportError(e);
+
+    public File getFolder() {
+        return folder;
     }
-  }
+
+    public File getFile() {
+        return new File(folder, FILE_NAME);
+    }
+
+    public int size() {
+        return properties.size();
+    }
+
+    public String get(final String key, final String defaultValue) {
+        return properties.getProperty(key, defaultValue);
+    }
+
+    // A folder named by the key, relative to the settings folder; the default name when the key is not set.
+    public File getFolder(final String key, final String defaultName) {
+        final File file = new File(get(key, defaultName));
+        return file.isAbsolute() ? file : new File(folder, file.getPath());
+    }
+
+    // The values of a key that holds a list separated by the path separator.
+    public List<String> getList(final String key) {
+        final String value = get(key, "");
+        return value.isEmpty() ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(value.split(File.pathSeparator)));
+    }
+
+    public void set(final String key, final String value) {
+        if (value == null) {
+            properties.remove(key);
+        } else {
+            properties.setProperty(key, value);
+        }
+        save();
+    }
+
+    public void setList(final String key, final List<String> values) {
+        set(key, values.isEmpty() ? null : String.join(File.pathSeparator, values));
+    }
+
+    private void save() {
+        folder.mkdirs();
+        try (OutputStream out = new FileOutputStream(getFile())) {
+            properties.store(out, "Drarovan Studio settings");
+        } catch (IOException e) {
+            Services.reportError(e);
+        }
+    }
 }

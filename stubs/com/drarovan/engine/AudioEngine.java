@@ -6,6 +6,7 @@ import com.drarovan.base.io.SessionIo;
 import java.io.BufferedOutputStream;
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -281,7 +283,7 @@ public class AudioEngine implements Closeable {
 
    /** The files that play now. */
    public static List<File> getPlayingFiles() {
-      final List<File> files = new java.util.ArrayList<>();
+      final List<File> files = new ArrayList<>();
       for (final Playback playback : playing) {
          files.add(playback.file);
       }
@@ -305,7 +307,7 @@ public class AudioEngine implements Closeable {
       public void run() {
          final byte[] buffer = new byte[4096];
          while (!stopped) {
-            try (InputStream in = new java.io.FileInputStream(file)) {
+            try (InputStream in = new FileInputStream(file)) {
                while (!stopped && in.read(buffer) >= 0) {
                   Thread.sleep(10);
                }

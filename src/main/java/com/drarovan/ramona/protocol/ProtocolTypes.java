@@ -16,97 +16,113 @@ import unnamed.SetPointerValueFromJsonDataRequest;
 import unnamed.SetPointerValueToNullRequest;
 import unnamed.TypeRegistry;
 
-/**
- * The registry of the protocol's message types.
- */
-public class ProtocolTypes extends TypeRegistry {
-    private static ProtocolTypes instance;
+// The registry of the protocol's message types.
+public class ProtocolTypes extends TypeRegistry
+{
+	private static ProtocolTypes instance;
 
-    private final RequestType request = new RequestType("request", 2);
-    private final BasicRequestType basicRequest = new BasicRequestType("basic_request", 3);
-    private final ChangeRequestType changeRequest = new ChangeRequestType("change_request", 4);
-    private final ObjectChangeRequestType objectChangeRequest = new ObjectChangeRequestType("object_change_request", 5);
-    private final PointerValueChangeType pointerValueChange = new PointerValueChangeType("pointer_value_change_request", 6);
-    private final PointerValueChangeType objectIdHolder = new PointerValueChangeType("set_pointer_value_by_id_change_request", 7) {
-        @Override
-        public void defineSuperType() {
-            setSuperType(getPointerValueChangeSuperType());
-        }
+	private final RequestType request = new RequestType("request", 2);
+	private final BasicRequestType basicRequest = new BasicRequestType("basic_request", 3);
+	private final ChangeRequestType changeRequest = new ChangeRequestType("change_request", 4);
+	private final ObjectChangeRequestType objectChangeRequest = new ObjectChangeRequestType("object_change_request", 5);
+	private final PointerValueChangeType pointerValueChange = new PointerValueChangeType("pointer_value_change_request", 6);
+	private final PointerValueChangeType objectIdHolder = new PointerValueChangeType("set_pointer_value_by_id_change_request", 7)
+	{
+		@Override
+		public void defineSuperType()
+		{
+			setSuperType(getPointerValueChangeSuperType());
+		}
 
-        @Override
-        public void defineProperties() {
-            super.defineProperties();
-            addProperty(new ObjectIdParameter());
-        }
+		@Override
+		public void defineProperties()
+		{
+			super.defineProperties();
+			addProperty(new ObjectIdParameter());
+		}
 
-        @Override
-        public boolean isAbstractType() {
-            return false;
-        }
+		@Override
+		public boolean isAbstractType()
+		{
+			return false;
+		}
 
-        @Override
-        protected DataObject createObject() {
-            return PointerValueById.createEmpty();
-        }
-    };
-    private final LoginRequestMessage loginRequest = new LoginRequestMessage();
-    private final LockTransferCompletedResponse lockTransferCompletedResponse = new LockTransferCompletedResponse();
-    private final SetPointerValueFromJsonDataRequest setPointerValueFromJsonData = new SetPointerValueFromJsonDataRequest();
-    private final SetPointerValueToNullRequest setPointerValueToNull = new SetPointerValueToNullRequest();
+		@Override
+		protected DataObject createObject()
+		{
+			return PointerValueById.createEmpty();
+		}
+	};
+	private final LoginRequestMessage loginRequest = new LoginRequestMessage();
+	private final LockTransferCompletedResponse lockTransferCompletedResponse = new LockTransferCompletedResponse();
+	private final SetPointerValueFromJsonDataRequest setPointerValueFromJsonData = new SetPointerValueFromJsonDataRequest();
+	private final SetPointerValueToNullRequest setPointerValueToNull = new SetPointerValueToNullRequest();
 
-    private ProtocolTypes() {
-        super("protocol");
-        request.setSuperType(rootType());
-        basicRequest.setSuperType(request);
-        changeRequest.setSuperType(request);
-        objectChangeRequest.setSuperType(changeRequest);
-        pointerValueChange.setSuperType(objectChangeRequest);
-    }
+	private ProtocolTypes()
+	{
+		super("protocol");
+		request.setSuperType(rootType());
+		basicRequest.setSuperType(request);
+		changeRequest.setSuperType(request);
+		objectChangeRequest.setSuperType(changeRequest);
+		pointerValueChange.setSuperType(objectChangeRequest);
+	}
 
-    public static synchronized ProtocolTypes getInstance() {
-        if (instance == null) {
-            instance = new ProtocolTypes();
-            instance.define("protocol", new BrowserTree[] {instance.request, instance.basicRequest, instance.changeRequest,
-                instance.objectChangeRequest, instance.pointerValueChange, instance.objectIdHolder, instance.loginRequest,
-                instance.lockTransferCompletedResponse, instance.setPointerValueFromJsonData, instance.setPointerValueToNull});
-        }
-        return instance;
-    }
+	public static synchronized ProtocolTypes getInstance()
+	{
+		if (instance == null)
+		{
+			instance = new ProtocolTypes();
+			instance.define("protocol", new BrowserTree[] {instance.request, instance.basicRequest, instance.changeRequest,
+				instance.objectChangeRequest, instance.pointerValueChange, instance.objectIdHolder, instance.loginRequest,
+				instance.lockTransferCompletedResponse, instance.setPointerValueFromJsonData, instance.setPointerValueToNull});
+		}
+		return instance;
+	}
 
-    public ProtocolTypes getTypes() {
-        return this;
-    }
+	public ProtocolTypes getTypes()
+	{
+		return this;
+	}
 
-    // The super type of messages that extend no other.
-    public BrowserPanel getDefaultSuperType() {
-        return rootType();
-    }
+	// The super type of messages that extend no other.
+	public BrowserPanel getDefaultSuperType()
+	{
+		return rootType();
+	}
 
-    public static LoginRequestMessage getLoginRequestType() {
-        return getInstance().loginRequest;
-    }
+	public static LoginRequestMessage getLoginRequestType()
+	{
+		return getInstance().loginRequest;
+	}
 
-    public static LockTransferCompletedResponse getLockTransferCompletedResponseType() {
-        return getInstance().lockTransferCompletedResponse;
-    }
+	public static LockTransferCompletedResponse getLockTransferCompletedResponseType()
+	{
+		return getInstance().lockTransferCompletedResponse;
+	}
 
-    public static BasicRequestType getLockTransferCompletedResponseSuperType() {
-        return getInstance().basicRequest;
-    }
+	public static BasicRequestType getLockTransferCompletedResponseSuperType()
+	{
+		return getInstance().basicRequest;
+	}
 
-    public static PointerValueChangeType getObjectIdHolderType() {
-        return getInstance().objectIdHolder;
-    }
+	public static PointerValueChangeType getObjectIdHolderType()
+	{
+		return getInstance().objectIdHolder;
+	}
 
-    public static PointerValueChangeType getPointerValueChangeSuperType() {
-        return getInstance().pointerValueChange;
-    }
+	public static PointerValueChangeType getPointerValueChangeSuperType()
+	{
+		return getInstance().pointerValueChange;
+	}
 
-    public static SetPointerValueFromJsonDataRequest getSetPointerValueFromJsonDataRequestType() {
-        return getInstance().setPointerValueFromJsonData;
-    }
+	public static SetPointerValueFromJsonDataRequest getSetPointerValueFromJsonDataRequestType()
+	{
+		return getInstance().setPointerValueFromJsonData;
+	}
 
-    public static SetPointerValueToNullRequest getSetPointerValueToNullRequestType() {
-        return getInstance().setPointerValueToNull;
-    }
+	public static SetPointerValueToNullRequest getSetPointerValueToNullRequestType()
+	{
+		return getInstance().setPointerValueToNull;
+	}
 }
