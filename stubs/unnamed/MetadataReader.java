@@ -13,10 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-/**
- * Reads a plug-in binary: name, vendor, id, category, type and 64bit; a shell gives each of its plug-ins under
- * numbered keys (1.name, 1.id, ...), the binary's own keys standing for what a plug-in does not give.
- */
+// Reads a plug-in binary; a shell gives each of its plug-ins under numbered keys (1.name, 1.id, ...).
 public class MetadataReader {
     private static final MetadataReader instance = new MetadataReader();
 

@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-// An action of a model class that returns a value of its result type.
 public abstract class ActionBase extends FunctionDescriptor {
     protected ActionBase(final String name, final int id) {
         super(name, id);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Binds an action to the task that runs it in one panel.
 public class ActionBinding {
 	private final ActionDefinition action;
 	private final Runnable task;

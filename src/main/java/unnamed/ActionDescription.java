@@ -1,6 +1,5 @@
 package unnamed;
 
-// What an action shows: its text.
 public class ActionDescription {
     private final String text;
 

@@ -6,7 +6,6 @@ public final class ActionDescriptions {
     private ActionDescriptions() {
     }
 
-    // The description of an action that shows its name only.
     public static ActionDescription getDefault() {
         return DEFAULT;
     }

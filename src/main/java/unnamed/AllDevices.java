@@ -1,6 +1,5 @@
 package unnamed;
 
-// The root of the device tree, its children in the order of a comparator.
 public class AllDevices extends SortedContainer {
     private ChildComparator comparator;
 

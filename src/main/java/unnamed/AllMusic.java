@@ -1,6 +1,5 @@
 package unnamed;
 
-// The root of a music search session's result tree.
 public class AllMusic extends ResultsRoot {
     protected AllMusic() {
     }

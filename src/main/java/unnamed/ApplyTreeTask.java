@@ -1,6 +1,5 @@
 package unnamed;
 
-// Shows the tree that a build made, on the task thread.
 class ApplyTreeTask implements Runnable {
     final BuildResultsTask task;
     final LibraryNode2 tree;

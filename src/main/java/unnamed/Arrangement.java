@@ -1,6 +1,5 @@
 package unnamed;
 
-// The arrangement of a group's tracks: from the start to the end of the longest audio, and its loop region.
 public class Arrangement
 {
     public static class Loop

@@ -7,9 +7,6 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-/**
- * A clip of the arranger; holds automation points (time to value) per target and automation type.
- */
 public class ArrangerClip extends ModelObject {
     private final Map automation = new HashMap();
 
@@ -28,7 +25,6 @@ public class ArrangerClip extends ModelObject {
         return points;
     }
 
-    // Removes the points of the target and type from start (inclusive) to end (exclusive).
     public void eraseAutomation(final AutomationTarget target, final AutomationType type, final double start, final double end) {
         if (end < start) {
             throw new IllegalArgumentException("Time range ends before it starts");

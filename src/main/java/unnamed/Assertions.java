@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * Checks used in assertions, and removal by identity.
- */
 public class Assertions
 {
   public static boolean contains(List list, Object item)

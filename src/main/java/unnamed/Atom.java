@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A processing atom: a named object with input and output ports, made and copied through its atom type.
- */
 public abstract class Atom extends ModelObject implements Processor {
     private String name = "";
     private final List inputs = new ArrayList();
@@ -28,7 +25,6 @@ public abstract class Atom extends ModelObject implements Processor {
 
     protected abstract void definePorts();
 
-    // Sets each input to its default value.
     public void applyDefaults() {
         for (final Object input : inputs) {
             ((AtomPort) input).setValue(((AtomPort) input).getDefaultValue());

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * An input or output of an atom: its name and description, and the value it holds within its type.
- */
 public abstract class AtomPort implements Port {
     private final String name;
     private final ValueType type;

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-/**
- * The type of an atom; copies an atom's name and input values.
- */
 public class AtomType extends ProcessorType {
     public AtomType(final String name, final int id) {
         super(name, id);

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The atom types: the base atom and table atom types and each atom.
- */
 public class AtomTypes {
     final AtomType base = new AtomType("atom", 2);
     final TableAtomType tableBase = new TableAtomType("table_atom", 3);

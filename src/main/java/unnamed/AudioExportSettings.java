@@ -1,6 +1,5 @@
 package unnamed;
 
-// A project's choices for exporting audio: the file name and the time range, in seconds.
 public class AudioExportSettings
 {
     private final SimpleValue<String> name = new SimpleValue<String>("");
@@ -52,7 +51,6 @@ public class AudioExportSettings
         return end;
     }
 
-    // The listener hears each change of the name, start or end.
     public void addListener(final ChangeListener listener)
     {
         name.addListener(listener);

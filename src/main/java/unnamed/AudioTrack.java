@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-// A track of audio in a project: its samples (none for an empty track), its fader and whether it is exported.
 public class AudioTrack implements Track
 {
-    // The rate of the tracks' audio, in samples a second.
     public static final int SAMPLE_RATE = 44100;
 
     public static class ExportState
@@ -87,7 +85,6 @@ public class AudioTrack implements Track
         this.parent = parent;
     }
 
-    // The list of tracks that this one is in, which numbers it.
     public List<Track> getParentList()
     {
         return parent.getChildren();

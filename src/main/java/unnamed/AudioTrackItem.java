@@ -1,6 +1,5 @@
 package unnamed;
 
-// An audio track of a project document.
 public interface AudioTrackItem extends TrackItem
 {
 }

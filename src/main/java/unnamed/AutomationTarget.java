@@ -1,5 +1,4 @@
 package unnamed;
 
-// What a clip's automation controls.
 public interface AutomationTarget {
 }

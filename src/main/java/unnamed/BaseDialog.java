@@ -55,7 +55,6 @@ public class BaseDialog extends Widget
         return setupFinished;
     }
 
-    // Closes the dialog with the ordinal of a DialogResult; the bindings end.
     public void onDialogResult(final int result)
     {
         for (int i = 0; i < bindings.size(); ++i) {
@@ -66,7 +65,6 @@ public class BaseDialog extends Widget
         this.result = DialogResult.values()[result];
     }
 
-    // The result the dialog was closed with; null while it is open.
     public DialogResult getResult()
     {
         return result;
@@ -99,7 +97,6 @@ public class BaseDialog extends Widget
         add(content);
     }
 
-    // Keeps two values equal while the dialog is open: the first takes the second's value, then each follows the other.
     protected void bind(final SimpleValue first, final SimpleValue second)
     {
         first.setValue(second.getValue());

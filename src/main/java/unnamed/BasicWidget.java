@@ -4,8 +4,7 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Node;
 import java.util.List;
 
-// A widget that its class makes: initialised, given its content and finished. It answers for itself and its class
-// under each name that generated widget code uses.
+// A widget that its class makes; it answers under each name that generated widget code uses.
 public abstract class BasicWidget extends Widget implements StyledObject {
 	private Element content;
 
@@ -24,7 +23,6 @@ public abstract class BasicWidget extends Widget implements StyledObject {
 		return isInitialized();
 	}
 
-	// Shows the element as the widget's one content, in place of the one before.
 	protected void setContent(final Element content) {
 		if (this.content != null) {
 			remove(getChildren().indexOf(this.content));
@@ -33,7 +31,6 @@ public abstract class BasicWidget extends Widget implements StyledObject {
 		add((Widget) content);
 	}
 
-	// Adds the names of the contexts that the widget's actions apply in.
 	public void addMenuItems(final List list) {
 	}
 

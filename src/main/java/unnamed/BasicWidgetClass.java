@@ -45,7 +45,6 @@ public class BasicWidgetClass extends WidgetSpec
 		return super.getModuleName();
 	}
 
-	// A widget class makes widgets unless it is a base class that makes none.
 	@Override
 	public boolean isAbstractType() {
 		return false;

@@ -6,9 +6,6 @@ import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.Result;
 import com.drarovan.ramona.core.ValueModel;
 
-/**
- * A boolean attribute of the library's results.
- */
 public abstract class BooleanAttributeBase extends BooleanProperty {
     protected BooleanAttributeBase(final String name, final int id, final boolean optional, final Object choices) {
         super(name, id, optional, choices);

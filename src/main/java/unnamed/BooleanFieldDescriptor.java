@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.Observable;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.ReadableBooleanProperty;
 
-/**
- * A boolean field of a model class.
- */
 public abstract class BooleanFieldDescriptor extends PropertyBase {
     private final boolean optional;
     private final boolean defaultValue;
@@ -24,13 +21,10 @@ public abstract class BooleanFieldDescriptor extends PropertyBase {
 
     public abstract boolean getValue(ModelObject owner);
 
-    // Stores the value in the owner and nothing else.
     public abstract void storeValue(ModelObject owner, boolean value);
 
-    // Stores the value and lets the owner apply it, without notice.
     public abstract void attachValue(ModelObject owner, boolean value);
 
-    // Sets the value with notice to the listeners.
     public abstract void setValue(ModelObject owner, boolean value);
 
     public abstract ReadableBooleanProperty getBooleanProperty(ModelObject owner);

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The listeners to one boolean value of one widget.
 public class BooleanListenerList extends ValueListeners {
 }

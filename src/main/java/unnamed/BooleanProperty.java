@@ -13,9 +13,6 @@ import com.drarovan.ramona.core.Ref;
 import com.drarovan.ramona.core.SettableValue;
 import com.drarovan.ramona.core.ValueRef;
 
-/**
- * A boolean setting of the library's objects: stored, set with notice or set without.
- */
 public abstract class BooleanProperty extends PropertyBase {
     protected BooleanProperty(final String name, final int id, final boolean optional, final Object choices) {
         super(name, id);
@@ -28,14 +25,12 @@ public abstract class BooleanProperty extends PropertyBase {
 
     public abstract boolean getValue(CoreObject r);
 
-    // Stores the value and nothing else.
     public abstract void setValue(CoreObject r, boolean value);
 
     public void setValueDirect(final CoreObject r, final boolean value) {
         setValue(r, value);
     }
 
-    // Sets the value with notice to the listeners.
     public void setDefaultValue(final CoreObject r, final boolean value) {
         setValueDirect(r, value);
     }
@@ -78,12 +73,10 @@ public abstract class BooleanProperty extends PropertyBase {
         setValue((CoreObject) e, value);
     }
 
-    // Stores the value without notice.
     public void setStoredValue(final Element e, final boolean value) {
         setValue(e, value);
     }
 
-    // Sets the value with notice to the listeners.
     public void applyValue(final Element e, final boolean value) {
         setValue(e, value);
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-// A panel with a border around its one content.
 public class BorderedPanel extends Widget implements LayoutElement {
-   // The border's colour and the radius of its corners.
    public static class Border {
       private Fill color;
       private int radius;

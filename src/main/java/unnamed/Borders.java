@@ -1,6 +1,5 @@
 package unnamed;
 
-// Puts borders around widgets.
 public final class Borders {
    public static BorderedPanel wrapInBorder(final Widget content) {
       return new BorderedPanel(content);

@@ -7,7 +7,6 @@ import java.util.List;
 
 // A search session as the browser's widgets show it.
 public abstract class Browsable extends CoreObject {
-	// What the session's results list shows.
 	public abstract Object getResultsSource();
 
 	private final List<ValueListener> focusListeners = new ArrayList<ValueListener>();
@@ -44,7 +43,6 @@ public abstract class Browsable extends CoreObject {
 		focusListeners.add(listener);
 	}
 
-	// The item picked in the session's file panes; the focus listeners hear of it.
 	public void setFocus(final StateFlags item) {
 		final StateFlags oldFocus = focus;
 		focus = item;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-// The browser shows folders and the content files that the program reads; hidden files stay hidden.
 class BrowserFileFilter implements FileItemFilter
 {
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The type of the browser's search panels: it makes the panels and names the session type they show.
 public abstract class BrowserSearchPanelType extends WidgetType implements SearchPanelType, PanelWidgetSpec, ScrollPanelType {
    protected BrowserSearchPanelType(final String name, final int flags) {
       super(name, flags);

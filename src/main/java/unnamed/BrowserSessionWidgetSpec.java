@@ -1,5 +1,4 @@
 package unnamed;
 
-// The class of the browser's panels that show a search session.
 public interface BrowserSessionWidgetSpec extends SessionPanelWidgetSpec {
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A type of the model: its name and id, its super type and the registry that defines it, once, in three steps.
- */
+// A type of the model: its name and id, its super type and the registry that defines it, once, in three steps.
 public abstract class BrowserTree implements ObjectClass {
     private final String name;
     private final int id;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A labelled button that runs its action when clicked while enabled.
 public class Button extends Label
 {
     private Runnable action;

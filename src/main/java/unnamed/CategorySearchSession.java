@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 
-// A search session of the library's multi-samples.
 public class CategorySearchSession extends SortedResultList implements SearchCategory {
     protected CategorySearchSession() {
     }

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A cell of a lookup-table row, holding one value; its display tells listeners of each change.
- */
 public class Cell extends ModelObject implements CellLike {
     private double value;
     private final List listeners = new ArrayList();

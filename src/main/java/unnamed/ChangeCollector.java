@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/**
- * Collects the changes reported for a location; once none has come for the timeout, it is told so.
- */
 public abstract class ChangeCollector {
     private final Timer timer;
     private final long timeout;
@@ -42,7 +39,6 @@ public abstract class ChangeCollector {
         timer.schedule(pending, timeout);
     }
 
-    // The changes collected so far, or null; the collector starts again empty.
     public synchronized ChangeSet takeChanges() {
         final ChangeSet taken = changes;
         changes = null;

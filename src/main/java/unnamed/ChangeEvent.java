@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.Event;
 import java.util.List;
 
-// A change of a value: the value before and after.
 public class ChangeEvent extends Event {
     private final Object oldValue;
     private final Object newValue;
@@ -14,7 +13,6 @@ public class ChangeEvent extends Event {
         this.newValue = newValue;
     }
 
-    // Tells each of the listeners of the change.
     public static void tell(final List listeners, final Object source, final Object oldValue, final Object newValue) {
         final ChangeEvent event = new ChangeEvent(source, oldValue, newValue);
         for (final Object listener : listeners.toArray()) {

@@ -4,9 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * The paths in a location, '/'-separated, at which files or folders were created, changed or removed.
- */
+// The paths in a location, '/'-separated, at which files or folders were created, changed or removed.
 public class ChangeSet {
     private final Set paths = new LinkedHashSet();
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-// A field that sets its value to one of its choices.
 public class ChoiceField<T extends Enum<T>> extends Widget
 {
     private final EnumProperty<T> value;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// An item of a menu that picks one of its choices.
 public class ChoiceMenuItem extends Widget {
 	private final SimpleValue<Object> selection = new SimpleValue<Object>(null);
 	private LabelProvider labelProvider;

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// The values of an enum that a port chooses from.
 public final class ChoiceRange implements ValueType {
     private final List choices;
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-/**
- * The type of a class of model objects; as a value type it takes references to its objects.
- */
 public class ClassDescriptor extends BrowserPanel implements SessionDescriptor {
     public ClassDescriptor(final String name, final int id) {
         super(name, id);

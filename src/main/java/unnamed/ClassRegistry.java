@@ -4,8 +4,7 @@ import com.drarovan.ramona.expression.SemanticContext;
 import java.util.HashMap;
 import java.util.Map;
 
-// The registry of widget classes: defines each once, in the three steps of the model's types over all of them,
-// and resolves qualified names among the model's types and the widget classes.
+// The registry of widget classes; it resolves qualified names among the model's types and the widget classes.
 public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expression.Scope {
 	private static ClassRegistry instance;
 
@@ -52,8 +51,7 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 	final SearchSessionResultsWidget searchSessionResultsWidget = new SearchSessionResultsWidget();
 	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
 	final SearchFieldWidget searchFieldWidget = new SearchFieldWidget();
-	// The super class of the session widget classes, whose fields the sample panel has; it comes after the device widget
-	// class, which defines the same fields as its own.
+	// The super class of the session widget classes; it comes after the device widget class, which defines the same fields.
 	final SearchWidget searchSession = new SearchWidget();
 	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
 	final FileBrowserSplitWidgetClass fileBrowserSplitWidget = new FileBrowserSplitWidgetClass();
@@ -78,7 +76,6 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 		TypeRegistry.defineSteps(newClasses);
 	}
 
-	// A model type by its qualified name, else a widget class by its name; null when neither exists.
 	@Override
 	public Object resolve(final String qualifiedName) {
 		final BrowserTree type = TypeRegistry.getInstance().findType(qualifiedName);

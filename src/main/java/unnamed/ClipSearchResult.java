@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 
-// A search session of the library's clips.
 public class ClipSearchResult extends SortedResultList implements PreviewLayer {
     protected ClipSearchResult() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
 
-// The window's clipboard: it keeps what was copied, and hands its files to the system's clipboard where there is one.
 public class Clipboard {
    private TransferData contents;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Facts about the running platform, native libraries and four-character codes.
- */
 public class Code
 {
   private static final String OS_NAME = System.getProperty("os.name").toLowerCase();
@@ -26,18 +23,13 @@ public class Code
   }
 
 
-  /**
-   * Loads a native library from java.library.path.
-   */
   public static void loadLibrary(String name)
   {
     System.loadLibrary(name);
   }
 
 
-  /**
-   * Packs four characters into an int, the first in the highest byte.
-   */
+  // Packs four characters into an int, the first in the highest byte.
   public static int fromChars(char a, char b, char c, char d)
   {
     return (a & 0xff) << 24 | (b & 0xff) << 16 | (c & 0xff) << 8 | (d & 0xff);

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A colour with red, green, blue and alpha from 0 to 1.
- */
+// A colour with red, green, blue and alpha from 0 to 1.
 public class Color
 {
   public static final Color WHITE = new Color(1, 1, 1, 1);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Makes the name cell of a row of the file list.
 class ColumnNameListener {
    final FileListPane pane;
 

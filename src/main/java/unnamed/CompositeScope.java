@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Two scopes together: a record must be in both, or, when not all are required, in either.
- */
 public class CompositeScope implements Scope {
     private final boolean all;
     private final Scope first;

@@ -1,5 +1,4 @@
 package unnamed;
 
-// A widget made of other widgets.
 public interface CompositeWidget {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The class of widgets made of other widgets.
 public interface CompositeWidgetSpec {
 }

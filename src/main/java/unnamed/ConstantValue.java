@@ -1,6 +1,5 @@
 package unnamed;
 
-// A value that never changes, so it keeps no listeners.
 public class ConstantValue implements ObservableValue
 {
     private final Object value;

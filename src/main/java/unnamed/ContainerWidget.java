@@ -1,6 +1,5 @@
 package unnamed;
 
-// A widget that holds other widgets in its content.
 public abstract class ContainerWidget extends BasicWidget {
 
 	protected ContainerWidget() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The class of container widgets.
 public class ContainerWidgetClass extends BasicWidgetClass {
 
 	public ContainerWidgetClass(final String name, final int flags) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The browser's item for a location with content of every kind.
- */
 public class ContentLibraryContent extends LibraryLocationItem implements LibraryContent {
     protected ContentLibraryContent() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A location with content of every kind: presets, devices, multi-samples, clips, samples and MIDI files.
- */
 public abstract class ContentLibraryLocation extends NamedFileBase implements ResultsProvider, ResultsSupplier, ContentSource, MultiSampleRoot {
     private final ResultList results = new ResultList();
     private final ResultList pathValue = new ResultList();
@@ -57,7 +54,6 @@ public abstract class ContentLibraryLocation extends NamedFileBase implements Re
         return ContentLibraryContent.create(this);
     }
 
-    // The location's type, under the names of this level.
     @Override
     public NamedFileBaseType getFileNode() {
         return getLocationResult();

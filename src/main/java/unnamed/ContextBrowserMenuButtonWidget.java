@@ -1,6 +1,5 @@
 package unnamed;
 
-// The browser's menu button whose item runs the action of the context that it is shown in.
 public class ContextBrowserMenuButtonWidget extends MenuButtonBase
 {
     private static ContextBrowserMenuButtonWidget prototype;
@@ -8,7 +7,6 @@ public class ContextBrowserMenuButtonWidget extends MenuButtonBase
     Runnable action;
     String description;
 
-    // The one button that stands for the buttons of its class.
     public static synchronized ContextBrowserMenuButtonWidget prototype()
     {
         if (prototype == null)

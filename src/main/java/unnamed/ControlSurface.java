@@ -4,9 +4,6 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 
-/**
- * The control surfaces' link to the audio engine on this machine: one session, dropped when its connection is lost.
- */
 public class ControlSurface
 {
   public ControlSurfaceSession connect(int port)

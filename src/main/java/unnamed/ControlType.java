@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of a control.
 public interface ControlType extends ViewType {
 }

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-/**
- * An action on the library's objects.
- */
 public abstract class CoreAction extends FunctionDescriptor {
     protected CoreAction(final String name, final int id) {
         super(name, id);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The folder of the device tree that holds the program's own devices, under the library's user folder.
 public class CoreDevicesFolder extends LibraryLocationItem {
     protected CoreDevicesFolder() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The devices of the factory content.
- */
 public class CoreDevicesLibraryLocation extends ContentLibraryLocation {
     private final ResultList devices = new ResultList();
 
@@ -17,7 +14,6 @@ public class CoreDevicesLibraryLocation extends ContentLibraryLocation {
         return location;
     }
 
-    // The device files.
     @Override
     public ResultList getResults() {
         return devices;

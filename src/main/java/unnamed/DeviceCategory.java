@@ -1,6 +1,5 @@
 package unnamed;
 
-// A preset: a device file for a device of the program.
 public class DeviceCategory extends Icon {
     private static final DeviceCategory instance = new DeviceCategory();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A folder of the device tree that holds the devices of one category.
 public class DeviceCategoryFolder extends SortedContainer {
     protected DeviceCategoryFolder() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The type of the devices of the browser tree; a plug-in device's type has the plug-in id and 64-bit attributes.
- */
 public class DeviceFolderBase extends LocationRegistry {
     protected DeviceFolderBase(final String name, final int id) {
         super(name, id);

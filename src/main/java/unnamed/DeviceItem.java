@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A device of the browser tree: its file in a location and its kind. Its hits are the presets that use it.
- */
 public abstract class DeviceItem extends LeafItem {
     public static final ChildComparator COMPARATOR = new ChildComparator() {
         @Override
@@ -17,7 +14,6 @@ public abstract class DeviceItem extends LeafItem {
     };
 
     protected String fileName = "";
-    // The location of the device's file (the browser parent is LibraryNode2's parentFolder).
     protected FileLocation parentFolder;
     protected String filePath = "";
     protected DeviceType2 deviceType;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A library location that the user added.
 public class DeviceLocation extends ContentLibraryLocation implements LibraryItem {
     protected DeviceLocation() {
     }

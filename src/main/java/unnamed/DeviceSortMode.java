@@ -1,6 +1,5 @@
 package unnamed;
 
-// The orders that the device browser sorts devices in.
 public enum DeviceSortMode
 {
     VENDOR("vendor"),

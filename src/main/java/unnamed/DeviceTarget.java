@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.app.Application;
 
-// The device search session as the device browser panel shows it; it sorts as the panel's "Sort by" menu says.
 public class DeviceTarget extends SessionView {
 	public DeviceTarget(final Browsable session) {
 		super(session);

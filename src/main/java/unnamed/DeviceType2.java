@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The kind of a device as an index stores it.
- */
 public enum DeviceType2 {
     AUDIO(0),
     NOTE(1),

@@ -1,6 +1,5 @@
 package unnamed;
 
-// How a dialog was closed; dialogs pass its ordinal.
 public enum DialogResult
 {
     OK, CANCEL

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Property;
 
-// A field that shows a directory and lets the user choose another.
 public class DirectoryField extends Widget
 {
     private final String title;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A file list: a tree table of the children of one item of the browser.
 public abstract class DocumentListWidget extends FileBrowserWidgetBase {
    protected StateFlags model;
 
@@ -15,7 +14,6 @@ public abstract class DocumentListWidget extends FileBrowserWidgetBase {
 
    private final SimpleValue<Object> viewMode = new SimpleValue<Object>(null);
 
-   // How the list shows its rows.
    public SimpleValue<Object> getViewModeProperty() {
       return viewMode;
    }

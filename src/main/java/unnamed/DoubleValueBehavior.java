@@ -1,6 +1,5 @@
 package unnamed;
 
-// A value behaviour of timeline items whose value is a number.
 public abstract class DoubleValueBehavior extends ValueBehavior {
     public abstract double getValue(TimelineItem item);
 

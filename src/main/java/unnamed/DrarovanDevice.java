@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.UUID;
 
-// A device of the program in the browser tree, found by its id.
 public class DrarovanDevice extends DeviceItem {
     private UUID uuid;
     private int channelCount;

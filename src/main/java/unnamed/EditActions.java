@@ -1,6 +1,5 @@
 package unnamed;
 
-// The editing actions on the selection of a panel.
 public final class EditActions
 {
     public static final ActionDefinition RENAME = new ActionDefinition("rename", "edit", false);

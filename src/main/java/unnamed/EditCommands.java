@@ -1,6 +1,5 @@
 package unnamed;
 
-// The commands of the edit menu that widgets bind.
 public final class EditCommands {
    public static final ActionDefinition COPY = new ActionDefinition("copy", "edit", false);
    public static final ActionDefinition CUT = new ActionDefinition("cut", "edit", false);

@@ -6,9 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * An enum type: its values, found by their declared index (not their order) and by their key.
- */
 public class EnumTypeBase extends BrowserTree implements ValueType {
     private final List values = new ArrayList();
     private final Map valuesByIndex = new HashMap();
@@ -17,7 +14,6 @@ public class EnumTypeBase extends BrowserTree implements ValueType {
         super(name, id);
     }
 
-    // The type of the given values, named by their type name.
     public static EnumTypeBase of(final EnumValue[] values) {
         final String typeName = values[0].getTypeName();
         final EnumTypeBase type = new EnumTypeBase(typeName.substring(typeName.lastIndexOf('.') + 1), values[0].getTypeId());
@@ -27,7 +23,6 @@ public class EnumTypeBase extends BrowserTree implements ValueType {
         return type;
     }
 
-    // The schema part of the values' qualified type name.
     public String getSchemaName() {
         final String typeName = ((EnumValue) values.get(0)).getTypeName();
         return typeName.substring(0, typeName.lastIndexOf('.'));

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * An event that objects of a model class fire, with its parameters.
- */
 public abstract class EventDescriptor extends PropertyBase {
     private final List parameters = new ArrayList();
 
@@ -27,7 +24,6 @@ public abstract class EventDescriptor extends PropertyBase {
 
     public abstract void removeListener(ModelObject owner, ChangeListener listener);
 
-    // Fires the event on the owner with the value of its one parameter.
     public abstract void fire(ModelObject owner, Object value);
 
     @Override

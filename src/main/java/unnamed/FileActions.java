@@ -1,6 +1,5 @@
 package unnamed;
 
-// The actions on the files selected in a panel.
 public final class FileActions
 {
     public static final ActionDefinition SHOW_IN_FILE_MANAGER = new ActionDefinition("show_in_file_manager", "file", false);

@@ -22,10 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * The index of one file type in one location: a record for each content file, ordered by path, kept in memory
- * and stored in the index file. Changes are made between open() and close().
- */
+// The index of one file type in one location: a record for each content file, ordered by path.
 public abstract class FileBase {
     private final File file;
     private final FileListener listener;
@@ -80,7 +77,6 @@ public abstract class FileBase {
     protected void onChanged(final boolean isContentsChange) {
     }
 
-    // Sets the record of the content file at the path.
     public synchronized void putRecord(final String path, final byte[] record) {
         assert openCount > 0;
         records.put(path, record);
@@ -88,7 +84,6 @@ public abstract class FileBase {
         changed = true;
     }
 
-    // Removes the records of the path and of everything below it; true when there were any.
     public synchronized boolean removeRecords(final String path) {
         assert openCount > 0;
         if (path.isEmpty()) {
@@ -123,7 +118,6 @@ public abstract class FileBase {
         return records.containsKey(path);
     }
 
-    // The paths of the records with the modification times that they hold.
     public synchronized Map getModificationTimes() {
         load();
         final Map times = new LinkedHashMap();
@@ -164,7 +158,6 @@ public abstract class FileBase {
         return nodes;
     }
 
-    // Writes the index to its file when it has changed.
     public synchronized void flush() throws IOException {
         if (!dirty) {
             return;

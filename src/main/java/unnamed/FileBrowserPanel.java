@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// The panel that shows the file browser: the items of its context menu act on the nodes selected with the clicked one.
 public class FileBrowserPanel extends PanelWidget {
 	private final FileBrowserModel model;
 	private List selection = List.of();

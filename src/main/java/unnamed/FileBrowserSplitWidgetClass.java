@@ -1,6 +1,5 @@
 package unnamed;
 
-// The class of the split file browser: its field that refers to the search session it shows.
 public class FileBrowserSplitWidgetClass extends WidgetSpec {
 	private final SearchSessionSpec sessionField = new SearchSessionSpec();
 

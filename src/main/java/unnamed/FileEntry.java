@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A clip that the browser lists.
- */
+// A clip that the browser lists.
 public abstract class FileEntry extends AbstractFileItem {
     protected FileEntry() {
     }
@@ -29,7 +27,6 @@ public abstract class FileEntry extends AbstractFileItem {
         return this;
     }
 
-    // The clip's type, under the names of this level.
     @Override
     public FileResult getFileResult() {
         return getFileResultNode();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-// The icons of files: one for folders, one for each kind of content file and one for other files.
 public class FileIconRegistry
 {
     private static final FileIconRegistry instance = new FileIconRegistry();
@@ -11,7 +10,6 @@ public class FileIconRegistry
         return instance;
     }
 
-    // The icon of the file; its value is the icon's path.
     public Label lookup(final File file) {
         final Icon kind = Icon.forFile(file);
         if (kind != null) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The style of the file browser's list, with its background.
 public class FileListStyle extends TreeTableStyle {
    private final Fill background;
 

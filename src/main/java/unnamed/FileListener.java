@@ -10,10 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A type of content file: the kinds of file it holds, the search filters its records offer, how its files are
- * read and how their records are written to a location's index and read back from it.
- */
+// A type of content file: its kinds of file, its search filters, and how its records are read and written.
 public abstract class FileListener {
     private final String id;
     private final int code;
@@ -82,7 +79,6 @@ public abstract class FileListener {
         return null;
     }
 
-    // Hidden files are not content.
     public boolean acceptsPath(final Path path) {
         return !path.getFileName().toString().startsWith(".");
     }
@@ -91,13 +87,11 @@ public abstract class FileListener {
         return readMetadata(contentPath, attrs);
     }
 
-    // The description read from the file, or null when the type reads none.
     public Object readMetadata(final Path contentPath, final BasicFileAttributes attrs) throws IOException {
         return null;
     }
 
-    // Whether a record holds a node of entries (such as the plug-ins of a file): a visit goes to the file, then to
-    // each entry as a leaf.
+    // Whether a record holds a node of entries (such as the plug-ins of a file), each visited as a leaf.
     public boolean isContainer() {
         return false;
     }
@@ -110,7 +104,6 @@ public abstract class FileListener {
         return true;
     }
 
-    // The kind of the file as the description gives it; -1 when its name gives it.
     public int getIconIndex(final Object metadata, final int version) {
         return -1;
     }
@@ -123,7 +116,6 @@ public abstract class FileListener {
     protected void writeItem(final Object node, final MetadataWriter output) throws IOException {
     }
 
-    // Writes the fields of the record with the key (its path) and document type; a container type writes its node.
     protected void writeNode(final String key, final int typeCode, final Object node, final MetadataWriter output) throws IOException {
         writeMetadata(node, output);
     }

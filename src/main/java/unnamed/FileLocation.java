@@ -20,10 +20,6 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.UUID;
 
-/**
- * A folder of the library that is indexed: for each of its file types an index of the content files below it.
- * It is polled and can be watched for changes, which reach its indexes; it can be reindexed from scratch.
- */
 public abstract class FileLocation extends Result implements DeviceEntry, LibraryNode {
     private static int nextOrder;
 
@@ -229,7 +225,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         }
     }
 
-    // The index of a file type in this location, kept in the library's index folder.
     protected DocumentFile createDocument(final FileListener type) {
         final String key = UUID.nameUUIDFromBytes(getDirectory().getAbsolutePath().getBytes()).toString();
         final DocumentFile document = new DocumentFile(this, new File(library.getIndexPath(), key + "-" + type.getId() + ".index"), type);
@@ -258,7 +253,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return true;
     }
 
-    // Whether an index of the location holds the content file.
     public boolean containsFile(final String path) {
         for (final FileBase document : folderTree.getFolders()) {
             if (document.contains(path)) {
@@ -277,7 +271,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return DirectoryFolder.create(name);
     }
 
-    // The item of the browser tree that stands for this location.
     public LibraryLocationItem toLibraryItem() {
         return asItem();
     }
@@ -365,7 +358,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         }
     }
 
-    // Writes the indexes that changed to their files.
     public void flush() {
         for (final FileBase document : folderTree.getFolders()) {
             try {
@@ -380,7 +372,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         Services.execute(() -> library.notifyItem(document, isContentsChange));
     }
 
-    // The content files at or below the path, by their path; a special folder counts as one file.
     private SortedMap scan(final String path) {
         final SortedMap files = new TreeMap();
         final Path root = getDirectory().toPath();
@@ -444,8 +435,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    // Whether the file is content of the document's type that its index does not hold yet; a file that was
-    // passed over is new again once it is modified.
+    // A file that was passed over is new again once it is modified.
     private boolean isNew(final FileBase document, final String path, final BasicFileAttributes attrs) {
         final Object passed = passedOver.get(document.getContents().getId() + ":" + path);
         return isContent(document.getContents(), path, attrs) && (passed == null || (Long) passed != attrs.lastModifiedTime().toMillis());
@@ -456,8 +446,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return kind != null && kind.isSpecialFolder() == attrs.isDirectory() && type.acceptsPath(getDirectory().toPath().resolve(path));
     }
 
-    // Writes the record of a content file to the index of its type; a file that cannot be read, or that is
-    // none of the type's, is passed over.
+    // A file that cannot be read, or that is none of the type's, is passed over.
     private void putRecord(final FileBase document, final String path, final BasicFileAttributes attrs) {
         final FileListener type = document.getContents();
         passedOver.remove(type.getId() + ":" + path);
@@ -497,7 +486,6 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         }
     }
 
-    // The location's type, under the names of this level.
     @Override
     public BrowserPanel getResultModel() {
         return getLocationGroup();

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-/**
- * The type of the files that the browser lists: their name, their path in their location and their location.
- */
 public class FileResult extends PresetRegistry {
     private final PropertyBase nameField = new PropertyBase("name", 5001) {
         @Override

@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// Shows files in the file manager: it opens the folder that holds them, once for each folder.
 public final class FileRevealer
 {
     public static void reveal(final Widget widget, final Set files) {

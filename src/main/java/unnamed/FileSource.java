@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ModelElement;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.StringValue;
 
-// A file of a location in the browser tree (a shell plug-in binary): its path and the names of its type.
 public interface FileSource {
     String getRelativePath();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// What a file tree asks about its items.
 public interface FileTreeDelegate
 {
     boolean isLeaf(Object item);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-// A tree under a list of roots in which folders have their files as children.
 public abstract class FileTreeModel implements FileTreeDelegate
 {
     private final ItemSource root;

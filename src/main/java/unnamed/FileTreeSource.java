@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-// The files of folders, listed in the background: those the filter accepts, in the comparator's order. The items
-// change on the program's task thread.
+// The files of folders, listed in the background; the items change on the program's task thread.
 public class FileTreeSource
 {
     private final FileItemFilter filter;
@@ -25,7 +24,6 @@ public class FileTreeSource
         this.executor = executor;
     }
 
-    // The files of the folder, one source for each folder; it fills once listed.
     public ItemSource forDirectory(final File folder) {
         final File key = folder.getAbsoluteFile();
         final ItemSource source;
@@ -40,7 +38,6 @@ public class FileTreeSource
         return source;
     }
 
-    // Lists the folder anew if a source shows it.
     public void refresh(final File folder) {
         final ItemSource source;
         synchronized (this.folders) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A background fill.
 public class Fill extends Paint {
    public Fill(final Color color) {
       super(color);

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A search filter of a file type: it makes for each record the matcher of a query.
- */
 public abstract class FilterBase {
     private final String id;
 

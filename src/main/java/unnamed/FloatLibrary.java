@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 
-/**
- * The types of the content library's model and the members they share, made once.
- */
 public final class FloatLibrary {
     private static final PresetRegistry result = new PresetRegistry("result", 1286);
     private static final FolderResult2 folderResult = new FolderResult2();
@@ -90,7 +87,6 @@ public final class FloatLibrary {
     private FloatLibrary() {
     }
 
-    // The search sessions' root type, defined with the types of the sessions on first use.
     public static synchronized SearchSessionsRoot searchSessionsRoot() {
         if (searchSessionsRoot == null) {
             searchSessionsRoot = new SearchSessionsRoot();
@@ -100,7 +96,6 @@ public final class FloatLibrary {
         return searchSessionsRoot;
     }
 
-    // The type that every kind of search session's lists extend.
     public static ClassDescriptor getResultListType() {
         return searchSessionClass();
     }
@@ -113,7 +108,6 @@ public final class FloatLibrary {
         return searchSessionClass();
     }
 
-    // The types of the lists of each kind of search session.
     public static DeviceSearchSession getDeviceSearchSession() {
         return deviceSearchSession;
     }
@@ -176,7 +170,6 @@ public final class FloatLibrary {
     }
 
     // The type of the library's Plug-ins item.
-    // The types of the plug-in locations, of their browser items and of the plug-in vendor folders.
     public static PluginLibraryLocations pluginLibraryLocationClass() {
         return pluginLibraryLocations;
     }
@@ -213,7 +206,6 @@ public final class FloatLibrary {
         return folderResult;
     }
 
-    // The super type of the directory folders.
     public static SortedFolderResult getFolderResultType() {
         return sortedFolderResult;
     }
@@ -326,7 +318,6 @@ public final class FloatLibrary {
         return packagedSamplesLocation;
     }
 
-    // The super type of the preset files.
     public static FileResult getPresetSource() {
         return fileResult;
     }
@@ -375,7 +366,6 @@ public final class FloatLibrary {
         return reindexOnStartupSetting;
     }
 
-    // The class that every kind of search session extends.
     public static ClassDescriptor searchSessionClass() {
         return searchSession;
     }

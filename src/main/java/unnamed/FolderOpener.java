@@ -4,7 +4,6 @@ import com.drarovan.base.platform.Platform;
 import java.io.File;
 import java.io.IOException;
 
-// Opens folders in the platform's file manager; where that fails, the error is reported.
 public class FolderOpener
 {
     private static final FolderOpener opener = new FolderOpener();

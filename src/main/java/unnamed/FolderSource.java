@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ModelObject;
 
 // The browser item of a plug-in location, under the names of its type.
 public interface FolderSource {
-    // The results of the list that the location's plug-ins' presets are found in.
     ResultTree resultsFor(SortedResultList list, ResultAccessor accessor);
 
     // The query that finds the presets of the location's plug-ins.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// Builds the whole tree of the items anew, then shows it and its items on the task thread and ends the refresh.
 class FullRefreshTask implements Runnable {
     final SortedResultList owner;
     final LibraryCore collection;

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A function of a model class: its parameters, its return type, and its call on an object.
- */
 public abstract class FunctionDescriptor extends PropertyBase {
     private final List parameters = new ArrayList();
 
@@ -27,7 +24,6 @@ public abstract class FunctionDescriptor extends PropertyBase {
 
     public abstract Object invoke(ModelObject owner, List arguments);
 
-    // Invokes the function after checking the arguments against the parameters.
     public Object call(final ModelObject owner, final List arguments) {
         if (arguments.size() != parameters.size()) {
             throw new IllegalArgumentException("Function " + getName() + " takes " + parameters.size() + " arguments, not " + arguments.size());

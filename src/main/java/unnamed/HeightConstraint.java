@@ -1,6 +1,5 @@
 package unnamed;
 
-// The least height that a widget asks for.
 public class HeightConstraint
 {
     private final int height;

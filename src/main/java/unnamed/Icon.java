@@ -5,10 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * A kind of content file: its name and the extensions of its files. A special folder is a folder that is one
- * content file, such as a multi-sample with its samples.
- */
+// A kind of content file; a special folder is a folder that is one content file, such as a multi-sample.
 public class Icon {
     private static final List all = new ArrayList();
 
@@ -25,7 +22,6 @@ public class Icon {
         }
     }
 
-    // Adds every kind of the class to the collection, in the order the class made them.
     public static void addInstances(final Class type, final Collection collection) {
         try {
             Class.forName(type.getName(), true, type.getClassLoader());

@@ -2,12 +2,10 @@ package unnamed;
 
 // An item of the browser with the entry (the location) that holds it.
 public interface IconProvider {
-    // Providers that are no item of a location have none.
     default DeviceEntry getOwnerEntry() {
         return null;
     }
 
-    // The icon of an item, for providers that give icons; items of the browser give none.
     default Label getIcon(final Object item) {
         return null;
     }
@@ -18,7 +16,6 @@ public interface IconProvider {
         return file == null ? null : new com.drarovan.flt.document.file.FileLocation(file);
     }
 
-    // Providers keep no owner: the panel that shows them holds them.
     default void setOwner(final OwnerField field, final com.drarovan.ramona.core.Node owner) {
     }
 }

@@ -5,9 +5,7 @@ import com.drarovan.flt.document.file.FileSpec;
 
 import java.io.File;
 
-/**
- * An item of the library's browser: its name, title and label, its icon and the file it stands for.
- */
+// An item of the library's browser: its name, title and label, its icon and the file it stands for.
 public interface Identifiable {
     String getName();
 
@@ -19,7 +17,6 @@ public interface Identifiable {
         return getTitle();
     }
 
-    // The file or folder on disk, or null.
     default File getFile() {
         return null;
     }
@@ -29,7 +26,6 @@ public interface Identifiable {
         return file == null ? null : new FileSpec(file, "");
     }
 
-    // The item's file as a document entry, or null.
     default FileDocumentEntry getDocumentEntry() {
         final File file = getFile();
         return file == null ? null : new FileDocumentEntry(file, this);

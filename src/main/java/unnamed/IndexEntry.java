@@ -11,7 +11,6 @@ public class IndexEntry {
         plugins.add(plugin);
     }
 
-    // Adds presets to each of the plug-ins.
     public void addCount(final int count) {
         for (final Object plugin : plugins) {
             ((VstPluginFile) plugin).addCountRecursive(count);

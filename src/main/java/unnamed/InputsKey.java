@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The filter of the records whose type or version (their inputs) holds the query text.
- */
 public class InputsKey extends FilterBase {
     private static final InputsKey instance = new InputsKey();
 

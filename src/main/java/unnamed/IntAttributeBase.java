@@ -6,9 +6,6 @@ import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.Result;
 import com.drarovan.ramona.core.ValueModel;
 
-/**
- * An integer attribute of the library's results.
- */
 public abstract class IntAttributeBase extends IntProperty {
     protected IntAttributeBase(final String name, final int id, final boolean optional, final Object choices, final int min, final int max) {
         super(name, id, optional, choices, min, max);

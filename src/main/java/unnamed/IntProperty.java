@@ -8,9 +8,6 @@ import com.drarovan.ramona.core.IntPropertyValue;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.SlotBinding;
 
-/**
- * An integer property of data objects, with its range.
- */
 public abstract class IntProperty extends PropertyBase {
     protected IntProperty(final String name, final int id, final boolean optional, final Object choices, final int min, final int max) {
         super(name, id);

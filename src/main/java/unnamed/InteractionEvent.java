@@ -1,6 +1,5 @@
 package unnamed;
 
-// The user's interaction with a widget, of one kind.
 public class InteractionEvent {
     private final InteractionKind kind;
 

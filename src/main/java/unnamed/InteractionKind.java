@@ -1,6 +1,5 @@
 package unnamed;
 
-// The kinds of the user's interaction with a widget.
 public enum InteractionKind {
     SELECTION
 }

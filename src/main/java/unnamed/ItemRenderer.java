@@ -1,6 +1,5 @@
 package unnamed;
 
-// Shows the state of an item of the file list: its count of hits.
 public class ItemRenderer extends Widget {
    private final SimpleValue<Object> state = new SimpleValue<Object>(null);
 

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Its own items, then the items of each of its sources, in step with them.
 public class ItemSourceGroup extends ItemSource
 {
     private final List items = new ArrayList();

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-// Shows the items of the source that it is given, in step with it; none while it has no source.
 public class ItemSourceSlot extends ItemSource
 {
     private final ChangeListener<ChangeEvent> follower = new ChangeListener<ChangeEvent>() {

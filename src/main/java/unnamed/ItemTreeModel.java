@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The rows of a file list: one for each child of an item of the browser.
 public class ItemTreeModel {
    private final StateFlags item;
 

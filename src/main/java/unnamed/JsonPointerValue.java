@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.ObjectResolver;
 
-// Sets a pointer to an object made from JSON data.
 public class JsonPointerValue extends JsonPointerValueBase {
     protected JsonPointerValue() {
     }

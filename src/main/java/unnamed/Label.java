@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Property;
 
-// A line of text, observable as a value; a label made for a value shows the value as it changes.
 public class Label extends Widget implements ObservableValue
 {
     private final SimpleValue<String> text = new SimpleValue<String>("");

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.CoreObject;
 import java.util.ArrayList;
 import java.util.List;
 
-// The content library: its roots, the locations that the user added, and the browser tree that shows them all.
 public abstract class LibraryBase extends CoreObject
 {
     protected String contentPath = "";
@@ -31,7 +30,6 @@ public abstract class LibraryBase extends CoreObject
     {
     }
 
-    // The factory content, the user library, the installed packages and the folder of the locations' indexes.
     protected final void setPaths(String contentPath, String userPath, String packagesPath, String indexPath)
     {
         this.contentPath = contentPath;
@@ -85,13 +83,11 @@ public abstract class LibraryBase extends CoreObject
 
     public abstract LibraryItem createDeviceEntry(String name, String path, boolean valid);
 
-    // The installed packages moved: the package roots are made anew there.
     protected void onRootChanged(String packagesPath)
     {
         this.packagesPath = packagesPath;
     }
 
-    // The user library moved: its root is made anew there.
     protected void onPathChanged(String userPath)
     {
         this.userPath = userPath;
@@ -144,8 +140,6 @@ public abstract class LibraryBase extends CoreObject
         return devicesRoot;
     }
 
-    // The roots of the library: the devices, the user library and the package roots of presets, samples,
-    // multi-samples and clips.
     public List getRoots()
     {
         final List roots = new ArrayList();
@@ -215,7 +209,6 @@ public abstract class LibraryBase extends CoreObject
         listener.locationAdded(location);
     }
 
-    // The plug-in locations; their plug-ins are shown by the device tree, not by the library's browser tree.
     public synchronized List getDevices()
     {
         return new ArrayList(pluginLocations);
@@ -268,7 +261,6 @@ public abstract class LibraryBase extends CoreObject
         sample.dispose();
     }
 
-    // Removes a location that was added; its folder and content stay where they are.
     public void removeLocation(FileLocation location)
     {
         if (location instanceof DeviceLocation && getDeviceLocations().contains(location))

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The item of the browser tree that stands for a location.
- */
+// The item of the browser tree that stands for a location.
 public interface LibraryContainer {
     LibraryLocationItem getItem();
 

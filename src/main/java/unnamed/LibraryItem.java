@@ -1,5 +1,4 @@
 package unnamed;
 
-// An entry of the library that the user made.
 public interface LibraryItem extends DeviceEntry {
 }

@@ -11,9 +11,7 @@ import java.io.IOException;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Properties;
 
-/**
- * Reads a clip, device or preset file; its key "type" says which it is.
- */
+// Reads a clip, device or preset file; its key "type" says which it is.
 public class LibraryMetadataReader {
     private static final LibraryMetadataReader instance = new LibraryMetadataReader();
 

@@ -3,11 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A node of the library's browser tree: its name, its count of hits and its parent.
- */
 public abstract class LibraryNode2 extends BaseParameter implements LibraryNode, ResultsSource {
-    // The order of the children of a folder by name.
     public static final ChildComparator SORT_ORDER = new ChildComparator() {
         @Override
         public boolean acceptsChild(final LibraryNode child) {
@@ -26,7 +22,6 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
     protected LibraryNode2() {
     }
 
-    // Names the node; a named node is finished.
     protected final void initNamed(final String name) {
         setName(name);
         folderName = name;
@@ -75,7 +70,6 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
         addCountRecursive(count);
     }
 
-    // The items of the results of the locations at or below this node, in the order of AbstractFileItem's comparator.
     public List collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor) {
         final List items = new ArrayList();
         collectItems(this, sort, accessor, items);
@@ -92,14 +86,12 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
         }
     }
 
-    // Adds hits to this node and to each node above it.
     public void addCountRecursive(final int count) {
         for (LibraryNode2 node = this; node != null; node = node.getParent()) {
             node.applyValue(node.getValue() + count);
         }
     }
 
-    // The object's type, under the names of this level.
     @Override
     public FolderResult2 getResult() {
         return getBaseFolderResult();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The library's types of folders and results, as their members name them.
 public final class LibrarySchema {
     private LibrarySchema() {
     }

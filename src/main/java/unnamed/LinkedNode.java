@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A node of the audio graph, with the timing of its processing.
- */
 public class LinkedNode {
     private final Timing timing;
 
@@ -14,7 +11,6 @@ public class LinkedNode {
         return timing;
     }
 
-    // The latency a node reports, or else its buffer size and the sample offset within the buffer.
     public static class Timing {
         private final double latency;
         private final int bufferSize;

@@ -9,9 +9,6 @@ import com.drarovan.ramona.core.ReferenceableObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A field of a model class that holds a list of objects.
- */
 public abstract class ListFieldDescriptor extends PropertyBase {
     private final ReferenceKind kind;
 
@@ -36,7 +33,6 @@ public abstract class ListFieldDescriptor extends PropertyBase {
 
     public abstract List getList(ModelObject owner);
 
-    // Stores the list in the owner and nothing else.
     public abstract void storeList(ModelObject owner, List list);
 
     public abstract ReferenceableObject getElement(ModelObject owner, int index);
@@ -79,7 +75,6 @@ public abstract class ListFieldDescriptor extends PropertyBase {
         }
     }
 
-    // An owning list gives the copy copies of its elements; a shared one the same elements.
     @Override
     public void copyValue(final ModelObject from, final ModelObject to) {
         final List elements = new ArrayList(getList(from));

@@ -8,7 +8,6 @@ import com.drarovan.ramona.core.PropertyReference;
 
 import java.util.List;
 
-// A property whose value is a list of elements that its owner holds.
 public abstract class ListProperty extends PropertyBase {
     private final ReferenceStrength strength;
     private final String elementName;

@@ -8,9 +8,6 @@ import com.drarovan.ramona.core.Reference;
 import com.drarovan.ramona.core.ReferenceableObject;
 import java.util.List;
 
-/**
- * A list field whose elements are items of one kind, inserted, removed and listened to one by one.
- */
 public abstract class ListTypeBase extends ListFieldDescriptor {
     protected ListTypeBase(final String name, final int id, final ReferenceKind kind, final String elementName,
                            final boolean optional, final int minSize, final Object choices) {
@@ -86,7 +83,6 @@ public abstract class ListTypeBase extends ListFieldDescriptor {
         return indexOfItem(owner, (ModelItem) element);
     }
 
-    // Puts the element at the index: replaces the element there, or appends at the end.
     @Override
     public void setElement(final ModelObject owner, final ReferenceableObject element, final int index) {
         if (index < countCells(owner)) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Shows the items of a list, one widget each, made by its factory and kept in step with the list.
 public class ListView extends Widget
 {
     private ItemWidgetFactory itemWidgetFactory;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The folder of the device tree that holds a plug-in location's plug-ins.
 public class LocationFolder extends LibraryLocationItem {
     protected LocationFolder() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// A row of a lookup table; a new row holds one cell.
 public class LookupRow extends CellContainer {
     public static LookupRow create() {
         final LookupRow row = new LookupRow();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A step of a lookup table: the value the table gives for its index.
 public class LookupStep implements LookupStepType, BankItem {
     private double value;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Matches the query text against the text values of one index record.
- */
+// Matches the query text against the text values of one index record.
 public abstract class Matcher implements MatchResult, Visitor {
     private final MatchMode mode;
     private final String query;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The category under which members of the library's types are listed.
 public class MemberCategory {
     private final String name;
 

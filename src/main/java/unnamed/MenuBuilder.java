@@ -1,6 +1,5 @@
 package unnamed;
 
-// A menu being filled: headers and items, each item a button that runs its task when clicked.
 public class MenuBuilder extends Widget
 {
     public void addHeader(final String text) {
@@ -13,7 +12,6 @@ public class MenuBuilder extends Widget
         add(item);
     }
 
-    // An item that runs the action as the panel binds it; it is disabled in a widget that is no panel.
     public void addAction(final Widget widget, final ActionDefinition action) {
         final Button item = Button.create(UiSupport.localize(action.getId()));
         item.setAction(() -> ((PanelWidget) widget).runAction(action));

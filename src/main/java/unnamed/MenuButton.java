@@ -1,6 +1,5 @@
 package unnamed;
 
-// A button that opens a menu, which its provider fills each time.
 public class MenuButton extends Widget {
 	private MenuProvider menuProvider;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Where a context menu was opened from.
 public interface MenuOrigin
 {
 }

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-// Writes the fields of a request to a message stream, big-endian.
 public class MessageWriter {
     private final DataOutputStream out;
 

@@ -4,14 +4,8 @@ import java.text.MessageFormat;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
-/**
- * Localised texts: each package's "messages" bundle holds them under the class's simple name and a key.
- */
 public class Messages
 {
-  /**
-   * The text for klass and key, from the bundle of the owner's package.
-   */
   public static String getString(Class<?> klass, Class<?> owner, String key)
   {
     return ResourceBundle.getBundle(owner.getPackageName() + ".messages")

@@ -6,9 +6,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-/**
- * Writes the records of an index, value after value; the records are read back in the same order.
- */
+// Writes the records of an index, value after value; the records are read back in the same order.
 public class MetadataWriter {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     private final DataOutputStream out = new DataOutputStream(bytes);
@@ -41,7 +39,6 @@ public class MetadataWriter {
         out.writeLong(value.getLeastSignificantBits());
     }
 
-    // Starts the record of a content file: its path in the location, its modification time and its document type.
     public void beginRecord(final String path, final long modified, final int documentType) throws IOException {
         writeString(path);
         writeLong(modified);
@@ -60,7 +57,6 @@ public class MetadataWriter {
         writeString(name);
     }
 
-    // Ends the node with a 0 byte.
     public void endNode() throws IOException {
         writeByte((byte) 0);
     }

@@ -3,9 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.function.Supplier;
 
-/**
- * The model classes of the document core: the track with its members, and the classes of the members' values.
- */
 public class ModelClasses {
     final ClassDescriptor track = new ClassDescriptor("track", 10) {
         @Override
@@ -59,7 +56,6 @@ public class ModelClasses {
             namedPitch, launcherClip, arrangerClip, chainPanel, track});
     }
 
-    // A class whose objects are values of fields; made whole by their type. Without a factory it is abstract.
     private static class ValueClass extends ClassDescriptor {
         private final Supplier<ModelObject> factory;
 

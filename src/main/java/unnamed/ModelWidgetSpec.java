@@ -1,6 +1,5 @@
 package unnamed;
 
-// A widget class as the model sees it.
 public interface ModelWidgetSpec
 {
 }

@@ -7,9 +7,6 @@ import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataEx
 import java.io.IOException;
 import java.nio.file.attribute.BasicFileAttributes;
 
-/**
- * Reads a multi-sample folder's description, multisample.properties.
- */
 public class MultiSampleMetadataReader {
     private static final MultiSampleMetadataReader instance = new MultiSampleMetadataReader();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The root of the library's multi-samples.
 public interface MultiSampleRoot extends ResultListSource {
     ResultList getPathValue();
 

@@ -3,9 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ModelElement;
 import com.drarovan.ramona.core.ModelObject;
 
-/**
- * A location that the user names: the user library, the user's own locations and music folders.
- */
 public abstract class NamedFileBase extends FileLocation {
     protected NamedFileBase() {
     }
@@ -14,7 +11,6 @@ public abstract class NamedFileBase extends FileLocation {
         throw new UnsupportedOperationException(getName() + " is added to the library by its kind");
     }
 
-    // The location's type, under the names of this level.
     @Override
     public LibraryLocationGroup getLibraryLocationGroup() {
         return getFileNode();

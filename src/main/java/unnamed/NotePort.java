@@ -1,6 +1,5 @@
 package unnamed;
 
-// A port that passes notes; it holds no value.
 public class NotePort extends AtomPort {
     protected NotePort() {
         super("Notes", VoidType.instance(), null);

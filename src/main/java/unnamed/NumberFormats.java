@@ -3,14 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Formatting, joining, splitting and cleaning of strings.
- */
+// Formatting, joining, splitting and cleaning of strings.
 public class NumberFormats
 {
-  /**
-   * The value in the radix, padded with zeros on the left to the width.
-   */
   public static String formatPadded(int width, int value, int radix)
   {
     StringBuilder result = new StringBuilder(Integer.toString(value, radix));
@@ -26,9 +21,6 @@ public class NumberFormats
   }
 
 
-  /**
-   * Splits at each occurrence of the separator (not a pattern); empty parts are kept unless removeEmpty.
-   */
   public static String[] split(String text, String separator, boolean removeEmpty)
   {
     List<String> parts = new ArrayList<String>();
@@ -45,18 +37,14 @@ public class NumberFormats
   }
 
 
-  /**
-   * Trims the text and folds each run of white space into one space.
-   */
+  // Trims the text and folds each run of white space into one space.
   public static String normalize(String text)
   {
     return text.trim().replaceAll("\\s+", " ");
   }
 
 
-  /**
-   * Replaces each control character but line breaks and tabs with the replacement.
-   */
+  // Replaces each control character but line breaks and tabs with the replacement.
   public static String sanitize(String text, char replacement)
   {
     StringBuilder result = new StringBuilder(text.length());

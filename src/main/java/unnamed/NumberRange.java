@@ -1,6 +1,5 @@
 package unnamed;
 
-// The range of a number port: its bounds and default value.
 public final class NumberRange implements ValueType {
     private final double min;
     private final double max;

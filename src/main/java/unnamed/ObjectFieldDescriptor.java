@@ -10,9 +10,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * A field of a model class that refers to one object: stored, attached to its owner when owning, set with notice.
- */
 public abstract class ObjectFieldDescriptor extends PropertyBase {
     private final ReferenceKind kind;
     private final boolean hidden;
@@ -50,10 +47,8 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
 
     public abstract ReferenceableObject getValue(ModelObject owner);
 
-    // Stores the value in the owner and nothing else.
     public abstract void storeValue(ModelObject owner, ReferenceableObject value);
 
-    // Stores the value and, for an owning field, makes the owner its owner.
     public void attachValue(final ModelObject owner, final ReferenceableObject value) {
         final ReferenceableObject old = getValue(owner);
         if (kind.isOwning() && old != null) {
@@ -117,7 +112,6 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
         setValue(owner, (ReferenceableObject) value);
     }
 
-    // An owning field gives the copy a copy of the object; a shared one the same object.
     @Override
     public void copyValue(final ModelObject from, final ModelObject to) {
         if (!isCopyable()) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.IntValueLocation;
 
-// A pointer value change that names its value by object id.
 public abstract class ObjectIdHolder extends PointerValueChange {
     protected int objectId;
 

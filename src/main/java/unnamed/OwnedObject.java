@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/**
- * A named object of an owner, bound to the thread that runs its owner's clock (or its own).
- */
 public abstract class OwnedObject {
     protected final ThreadChecker threadChecker;
     private final ObjectOwner parent;

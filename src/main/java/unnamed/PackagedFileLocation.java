@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A root of the installed packages for one kind of content: its folders are the vendors and their packages.
- */
 public abstract class PackagedFileLocation extends PackageBase {
     protected PackagedFileLocation() {
     }
@@ -18,7 +15,6 @@ public abstract class PackagedFileLocation extends PackageBase {
         return getInternedPackagedFileLocation();
     }
 
-    // The location's type, under the names of this level.
     @Override
     public PackagedClipsLocationResultBase getResultBase() {
         return getPackagedFileLocationFactory();

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The browser's item for a root of the installed packages of one kind of content.
- */
 public abstract class PackagedFolder extends LibraryLocationItem {
     protected PackagedFolder() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The multi-samples of the installed packages.
- */
 public class PackagedMultiSamplesFile extends PackagedFileLocation implements PackageMultiSampleRoot {
     private final ResultList results = new ResultList();
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The browser's item for a root of the installed packages.
- */
 public abstract class PackagesBrowserBase extends LibraryLocationItem {
     protected PackagesBrowserBase() {
     }

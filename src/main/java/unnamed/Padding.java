@@ -1,6 +1,5 @@
 package unnamed;
 
-// Holds one widget with space around it, filling the width or height given to it when asked.
 public class Padding extends Widget
 {
     private final int left;

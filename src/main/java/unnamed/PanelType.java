@@ -1,6 +1,5 @@
 package unnamed;
 
-// The panel that shows objects of one model class.
 public abstract class PanelType {
     public abstract ClassDescriptor valueClass();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The class of panels.
 public class PanelWidgetClass extends ContainerWidgetClass
 	implements FocusableWidgetClass, ContextMenuWidgetClass, ActionWidgetClass {
 

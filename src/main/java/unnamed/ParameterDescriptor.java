@@ -1,6 +1,5 @@
 package unnamed;
 
-// A parameter of an event or function, with the type of value it takes.
 public abstract class ParameterDescriptor {
     private final String name;
 

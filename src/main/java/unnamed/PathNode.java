@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The scope of the records below a folder of a location.
- */
 public class PathNode implements Scope {
     private final String[] folders;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The play position on a timeline: where it starts, its offset from there, and the length it plays.
 public class Playhead implements TimelineObject {
     private double start;
     private double offset;

@@ -6,7 +6,6 @@ public abstract class PointerValueByIdBase extends ObjectIdHolder {
     protected PointerValueByIdBase() {
     }
 
-    // A new pointer value by id for its type to fill.
     public static PointerValueById createEmpty() {
         return new PointerValueById();
     }

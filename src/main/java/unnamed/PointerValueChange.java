@@ -4,9 +4,6 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.ObjectResolver;
 
-/**
- * A request that sets a pointer (a field of a target object) to a value that it resolves.
- */
 public abstract class PointerValueChange extends ObjectChangeRequest {
     protected int targetId;
     protected int fieldId;
@@ -16,7 +13,6 @@ public abstract class PointerValueChange extends ObjectChangeRequest {
         this.fieldId = fieldId;
     }
 
-    // The object that the pointer is to be set to.
     protected abstract DataObject resolveValue(ObjectResolver resolver) throws InvalidRequestException;
 
     public abstract PointerValueChangeType getPointerValueChangeType();

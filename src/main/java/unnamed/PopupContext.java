@@ -1,5 +1,4 @@
 package unnamed;
 
-// Where a context menu was opened.
 public interface PopupContext {
 }

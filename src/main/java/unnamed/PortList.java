@@ -2,9 +2,7 @@ package unnamed;
 
 import com.drarovan.base.platform.PlatformException;
 
-/**
- * A text value of an index record, read in its turn from the record's reader.
- */
+// A text value of an index record, read in its turn from the record's reader.
 public class PortList {
     private final TreeNode owner;
     private String name = "";

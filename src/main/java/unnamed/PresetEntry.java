@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A preset found for a device: its file, its name and its creator.
- */
 public class PresetEntry {
     private final String path;
     private final String name;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A music folder that the user added: the library keeps these in its list of preset locations.
 public abstract class PresetLocation extends NamedFileBase implements ItemCollection {
     protected PresetLocation() {
     }

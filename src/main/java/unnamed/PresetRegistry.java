@@ -6,11 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Result;
 import com.drarovan.ramona.core.StructuredObject;
 
-/**
- * A type of the content library's model. The library's types name the three steps of their definition, their
- * super type, their abstractness and the making of their objects under several names; each name here leads to
- * the next, so that the name a type overrides is the one that counts.
- */
 public class PresetRegistry extends BrowserPanel implements ObjectFactory, PropertyType, AttributeType {
     protected PresetRegistry(final String name, final int id) {
         super(name, id);

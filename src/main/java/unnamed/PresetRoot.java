@@ -1,5 +1,4 @@
 package unnamed;
 
-// The root of the library's presets.
 public interface PresetRoot extends ResultsProvider {
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A sample found by name: its file (a multi-sample), its name and its second field, the creator.
- */
+// A sample found by name: its file (a multi-sample), its name and its second field, the creator.
 public class PresetSummary {
     private final String path;
     private final String name;

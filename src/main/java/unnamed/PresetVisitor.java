@@ -1,11 +1,6 @@
 package unnamed;
 
-/**
- * Visits the records of an index: the visit opens, enters each record that the visitor takes, goes into the
- * record's folders, visits its file, comes out of the folders and leaves the record; then it closes.
- * Visitors implement one of three families of names; each name of a family passes to the same step of the
- * next family, so that a visitor answers to all three.
- */
+// Visits the records of an index; each name of a family of names passes to the same step of the next family.
 public interface PresetVisitor extends Node {
     default void open() {
         begin();
@@ -15,7 +10,6 @@ public interface PresetVisitor extends Node {
         end();
     }
 
-    // The visitor for the record, or null to pass it by.
     default PresetVisitor enter(final TreeNode node) {
         return enterNode(node);
     }

@@ -4,7 +4,6 @@ import com.drarovan.engine.AudioEngine;
 
 import java.io.File;
 
-// Previews a result: hands its file to the audio engine, which plays it until stopped.
 public class PreviewPlayer {
    private String source;
    private AudioEngine.Playback playback;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A long task with a title, which its host runs in the background.
 public abstract class ProgressTask implements Runnable {
    private final ProgressHost host;
    private final String title;

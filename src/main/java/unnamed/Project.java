@@ -10,7 +10,6 @@ import com.drarovan.base.platform.Platform;
 import com.drarovan.engine.AudioEngine;
 import com.drarovan.flt.app.App;
 
-// A project: its tracks under the root group, its folder, transport and settings; it exports its tracks' audio.
 public class Project
 {
     public static class Location
@@ -81,7 +80,6 @@ public class Project
         return location.getDirectory().getPath();
     }
 
-    // Listeners hear of the project's changes as ProjectEvents.
     public void addListener(final EventSubscriber listener)
     {
         listeners.add(listener);
@@ -107,7 +105,6 @@ public class Project
         return rootTrackGroup;
     }
 
-    // The audio engine renders each track into its file over start..end seconds; then the folder opens if the export preferences ask.
     public void exportAudio(final List tracks, final String[] fileNames, final double start, final double end,
             final TapPoint tapPoint, final SampleFormat format, final boolean dither)
     {

@@ -13,9 +13,6 @@ import com.drarovan.ramona.core.ValueLocation;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A member of a type (field, property, event or function): gets and sets that member of the type's objects.
- */
 public abstract class PropertyBase implements Owner {
     private final String name;
     private final int id;
@@ -70,7 +67,6 @@ public abstract class PropertyBase implements Owner {
         return false;
     }
 
-    // The category the member is listed under, or null.
     public MemberCategory getCategory() {
         return null;
     }
@@ -88,7 +84,6 @@ public abstract class PropertyBase implements Owner {
         throw new UnsupportedOperationException(name + " takes no value");
     }
 
-    // Sets the value and tells its listeners.
     public void applyValue(final DataObject handle, final Object value) {
         setValue(handle, value);
     }
@@ -136,7 +131,6 @@ public abstract class PropertyBase implements Owner {
         return new EnumPropertyRef(handle, this);
     }
 
-    // Gives the copy of an object the member value of the original.
     public void copyValue(final ModelObject from, final ModelObject to) {
         setValueObject(to, getValueObject(from));
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A search: the filter by its id, how to match and the text; the scope of the records that match it.
- */
 public class Query implements Scope {
     private final String filterId;
     private final MatchMode mode;

@@ -6,9 +6,6 @@ import com.drarovan.ramona.core.ObservableReference;
 import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.core.Value;
 
-/**
- * A member of a model object that refers to another object, read and set through the object's own field.
- */
 public abstract class ReferenceField extends PropertyBase {
     protected ReferenceField(final String name, final int id, final SharingMode sharing, final String targetName, final boolean optional,
             final boolean readOnly) {

@@ -7,9 +7,6 @@ import com.drarovan.ramona.core.RefBinding;
 import com.drarovan.ramona.core.StructuredObject;
 import com.drarovan.ramona.core.ValueBinding;
 
-/**
- * A field of the library's objects that refers to another object, owned or shared.
- */
 public abstract class ReferenceFieldType extends PropertyBase {
     private final boolean hidden;
 

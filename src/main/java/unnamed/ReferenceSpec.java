@@ -12,7 +12,6 @@ import com.drarovan.ramona.core.ReferenceableObject;
 import com.drarovan.ramona.core.TypedFieldReference;
 import com.drarovan.ramona.expression.SemanticContext;
 
-// A field of a widget class that refers to an object of a class named by its qualified name.
 public abstract class ReferenceSpec extends ObjectFieldDescriptor {
 	protected ReferenceSpec(final String name, final int id, final ReferenceStrength strength, final String valueName,
 			final boolean optional, final boolean hidden) {
@@ -23,7 +22,6 @@ public abstract class ReferenceSpec extends ObjectFieldDescriptor {
 
 	public abstract boolean isTransient();
 
-	// The class of the objects that hold the field.
 	public abstract ClassDescriptor createSpec();
 
 	// The qualified name of the class that the field refers to.

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.TimerTask;
 
-/**
- * A scheduler that runs each task on the program's task thread once its delay has passed.
- */
 public class RegistryEntry implements Scheduler
 {
   private final int delay;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 
-// A request of the protocol.
 public abstract class Request extends DataObject {
     public abstract RequestType getRequestType();
 

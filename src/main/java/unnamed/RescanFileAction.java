@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-// Rescans, on the library's worker, the location that found a plug-in binary.
 class RescanFileAction implements Runnable {
    final FileListPane pane;
    final File file;

@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ManagedObject;
 import com.drarovan.ramona.core.ModelObject;
 
-// The type of a search session's result lists: their properties, and the lists it makes.
 public class ResultListType extends ClassDescriptor implements SessionSource {
     protected ResultListType(final String name, final int id) {
         super(name, id);
@@ -31,12 +30,10 @@ public class ResultListType extends ClassDescriptor implements SessionSource {
     public void completeRegistration() {
     }
 
-    // Whether the type's lists live only while the program runs.
     public boolean isTransient() {
         return true;
     }
 
-    // A new list of the type, filled.
     @Override
     public DataObject createInstance() {
         return (DataObject) super.createInstance();

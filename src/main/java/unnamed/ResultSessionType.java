@@ -39,7 +39,6 @@ public abstract class ResultSessionType extends ResultListType {
     public void tearDown() {
     }
 
-    // Whether the lists search the library, and whether they are folders.
     public boolean isSearch() {
         return false;
     }

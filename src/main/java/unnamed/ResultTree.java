@@ -3,9 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Indexes of locations, visited together.
- */
+// Indexes of locations, visited together.
 public class ResultTree {
     private final List files = new ArrayList();
 
@@ -38,7 +36,6 @@ public class ResultTree {
         return count;
     }
 
-    // Visits the records of the indexes that lie in the path and scope.
     public void visit(final ResourcePath path, final PresetVisitor visitor) {
         final PresetVisitor scoped = (PresetVisitor) path.applyTo(visitor);
         scoped.open();

@@ -1,11 +1,9 @@
 package unnamed;
 
-// The library's types of results, as the results name them.
 public final class ResultTypes {
    private ResultTypes() {
    }
 
-   // The type that the plug-in devices' attributes belong to.
    public static PluginDeviceFolder getAttributeType() {
       return Types.pluginDeviceFolder();
    }
@@ -14,12 +12,10 @@ public final class ResultTypes {
       return FloatLibrary.getVendorFolderResult();
    }
 
-   // The super type of the plug-in vendor folders' type.
    public static SortedFolderResult getVendorFolderInfo() {
       return FloatLibrary.getFolderResultType();
    }
 
-   // The super type of the plug-in devices' type.
    public static FolderResult2 getPluginDeviceInfo() {
       return FloatLibrary.getFolderResult2();
    }

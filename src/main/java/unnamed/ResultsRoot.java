@@ -1,6 +1,5 @@
 package unnamed;
 
-// The root of a search session's result tree: the library locations whose records match, in their order.
 public class ResultsRoot extends BaseLibraryItem {
     protected ResultsRoot() {
     }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The results that a results list shows.
 public interface ResultsSource {
 }

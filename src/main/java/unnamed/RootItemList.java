@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// The roots of a browser tree, in the order they were added.
 public class RootItemList extends ItemSource
 {
     public void add(final Object root) {

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * The root of the library's browser tree: an item for each location, counting the content below it.
- */
 public class RootNode extends SortedContainer {
     private static RootNode instance;
 
@@ -20,7 +17,6 @@ public class RootNode extends SortedContainer {
         return instance;
     }
 
-    // Takes the items of the locations in place of the former ones.
     public synchronized void setItems(final List items) {
         clearChildren();
         int count = 0;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The root of a sample search session's result tree.
 public class SampleFilter extends ResultsRoot {
     protected SampleFilter() {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The sample format of exported audio.
 public enum SampleFormat
 {
     INT16(16, false), INT24(24, false), FLOAT32(32, true);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A location of samples that the user added.
 public class SampleLocation extends ContentLibraryLocation implements SearchResult {
     protected SampleLocation() {
     }

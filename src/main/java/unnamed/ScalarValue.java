@@ -1,6 +1,5 @@
 package unnamed;
 
-// A scalar value that a drag changes.
 public class ScalarValue {
     private double value;
 

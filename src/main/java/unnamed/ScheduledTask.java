@@ -1,6 +1,5 @@
 package unnamed;
 
-// A task for a scheduler: it is performed when it runs while enabled, and cleared otherwise.
 public interface ScheduledTask extends Runnable {
     void onPerformed();
 

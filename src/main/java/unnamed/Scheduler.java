@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Runs tasks on the program's task thread, later.
- */
+// Runs tasks on the program's task thread, later.
 public interface Scheduler
 {
   void schedule(Runnable task);

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Passes to a visitor the records that lie in a scope.
- */
 public class ScopedNode implements PresetVisitor {
     private final Scope scope;
     private final PresetVisitor visitor;

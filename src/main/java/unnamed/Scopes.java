@@ -6,7 +6,6 @@ public final class Scopes {
     private Scopes() {
     }
 
-    // The scope that takes every record.
     public static Scope defaultScope() {
         return ALL;
     }

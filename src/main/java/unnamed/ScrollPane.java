@@ -1,6 +1,5 @@
 package unnamed;
 
-// Holds one widget that may be larger than the pane and scrolls it.
 public class ScrollPane extends Widget
 {
     public static ScrollPane create(final Widget content)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A panel that scrolls its one content, inside the given margins.
 public class ScrollPanel extends Widget implements LayoutElement {
    private final int[] margins;
    private boolean scrollsVertically;

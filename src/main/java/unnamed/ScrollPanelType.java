@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of panels whose content scrolls.
 public interface ScrollPanelType {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// How a search panel is made: the window it is made in.
 public class SearchOptions {
 	private final PanelContext context;
 

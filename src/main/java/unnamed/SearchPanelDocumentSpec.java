@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-// The field of a search panel that holds its current document, which the session shares.
 public class SearchPanelDocumentSpec extends PropertyBase implements OwnerField {
 	public SearchPanelDocumentSpec() {
 		super("current_document", 0);

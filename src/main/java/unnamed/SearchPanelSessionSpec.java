@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-// The field of a search panel that holds the session it shows.
 public class SearchPanelSessionSpec extends PropertyBase {
 	public SearchPanelSessionSpec() {
 		super("search_session", 0);

@@ -1,5 +1,4 @@
 package unnamed;
 
-// A search session of the music libraries.
 public interface SearchProvider {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The search text of a session, as its search field edits it.
 public class SearchQuery {
 	private final Browsable session;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The value types that the search actions name.
 public final class SearchServices {
     private SearchServices() {
     }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The indexes that a search goes through.
 public class SearchTree extends ResultTree {
 }

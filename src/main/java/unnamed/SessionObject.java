@@ -1,5 +1,4 @@
 package unnamed;
 
-// A search session as an expression finds it by name.
 public interface SessionObject {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A panel that shows a search session: it hears when the session's focus or search changes.
 public interface SessionPanelPart {
 	void onFocusChanged();
 

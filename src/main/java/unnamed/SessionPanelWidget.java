@@ -1,5 +1,4 @@
 package unnamed;
 
-// A panel that shows a search session.
 public interface SessionPanelWidget extends CompositeWidget {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The class of panels that show a search session.
 public interface SessionPanelWidgetSpec extends PanelWidgetSpec {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The search field of a panel that shows a search session.
 public interface SessionSearchFieldPart {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The search session that a property belongs to.
 public interface SessionSource {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A parameter of a library action, with the type of value it takes.
 public abstract class SessionTypeBase extends ParameterDescriptor
 {
     protected SessionTypeBase(final String name)

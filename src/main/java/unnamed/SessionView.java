@@ -1,6 +1,5 @@
 package unnamed;
 
-// A search session as one kind of browser panel shows it: everything the panel asks goes to the session.
 public class SessionView extends Browsable {
 	private final Browsable session;
 

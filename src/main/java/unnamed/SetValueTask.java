@@ -1,6 +1,5 @@
 package unnamed;
 
-// Sets a parameter's value on the parameter's own thread.
 class SetValueTask implements Runnable {
     private final AbstractParameter parameter;
     private final double value;

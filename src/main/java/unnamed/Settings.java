@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
-// The program's settings and preferences: one properties file in the settings folder.
 public class Settings
 {
     public static final String FILE_NAME = "settings.properties";
@@ -45,13 +44,11 @@ public class Settings
         return properties.getProperty(key, defaultValue);
     }
 
-    // A folder named by the key, relative to the settings folder; the default name when the key is not set.
     public File getFolder(final String key, final String defaultName) {
         final File file = new File(get(key, defaultName));
         return file.isAbsolute() ? file : new File(folder, file.getPath());
     }
 
-    // The values of a key that holds a list separated by the path separator.
     public List<String> getList(final String key) {
         final String value = get(key, "");
         return value.isEmpty() ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(value.split(File.pathSeparator)));

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A port that gives a signal of one kind; it holds no value.
 public class SignalPort extends AtomPort {
     private final SignalKind kind;
 

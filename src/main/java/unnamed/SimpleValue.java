@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A value that widgets, preferences and models hold: set, read and listened to.
 public class SimpleValue<T> implements ObjectValue
 {
     private final List<ChangeListener> listeners = new CopyOnWriteArrayList<ChangeListener>();
@@ -21,7 +20,6 @@ public class SimpleValue<T> implements ObjectValue
         return value;
     }
 
-    // Tells the listeners when the value changes.
     public void setValue(final T newValue)
     {
         final T oldValue = value;

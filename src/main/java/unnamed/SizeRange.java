@@ -1,6 +1,5 @@
 package unnamed;
 
-// The least, preferred and greatest size of a window.
 public class SizeRange
 {
     private final int min;

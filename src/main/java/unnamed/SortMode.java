@@ -32,7 +32,6 @@ public enum SortMode implements Choice
         return getKey();
     }
 
-    // The mode with the key; vendor for a key that names none.
     public static SortMode forKey( final String key )
     {
         return LOCATION.getKey().equals( key ) ? LOCATION : VENDOR;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Makes a result list's order from its setting: the text that the names of the records it takes must hold.
 final class SortOrderFactory {
     private SortOrderFactory() {
     }

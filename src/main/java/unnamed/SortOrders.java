@@ -6,7 +6,6 @@ public final class SortOrders {
     private SortOrders() {
     }
 
-    // No order: every record in index order.
     public static SortOrder none() {
         return NONE;
     }

@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A node of the browser tree whose children are kept in the order of its comparator.
- */
 public abstract class SortedContainer extends LibraryNode2 {
     private static final ChildComparator BY_NAME = SORT_ORDER;
 
@@ -42,7 +39,6 @@ public abstract class SortedContainer extends LibraryNode2 {
         return null;
     }
 
-    // Puts the child in its place, or gives the child that is already there.
     public LibraryNode2 insertOrFind(final LibraryNode2 child) {
         final LibraryNode2 present = findByName(child.getName());
         if (present != null) {
@@ -122,7 +118,6 @@ public abstract class SortedContainer extends LibraryNode2 {
         }
     }
 
-    // The object's type, under the names of this level.
     public SortedFolderResult getSortedFolderResult() {
         return (SortedFolderResult) getResult();
     }

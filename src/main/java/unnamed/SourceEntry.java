@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-/**
- * One of the audio engine's sources, a note source or a parameter, with the id the session gave its name.
- */
 public class SourceEntry
 {
   SourceEntry(String lname, boolean lnoteSource, int lid)

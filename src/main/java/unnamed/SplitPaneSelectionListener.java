@@ -1,6 +1,5 @@
 package unnamed;
 
-// A row picked in a file pane becomes the session's focus, and that pane the active one.
 class SplitPaneSelectionListener implements FilterSpec {
 	final FileBrowserSplitWidget widget;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A step of a table, holding one value.
 public interface StepModel {
     double getValue();
 

@@ -6,9 +6,6 @@ import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.Result;
 import com.drarovan.ramona.core.ValueModel;
 
-/**
- * A string attribute of the library's results.
- */
 public abstract class StringAttributeBase extends StringProperty {
     protected StringAttributeBase(final String name, final int id, final boolean optional, final String defaultValue,
             final Object choices, final int minLength, final int maxLength) {

@@ -6,9 +6,6 @@ import com.drarovan.ramona.core.ObservableString;
 import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.core.Value;
 
-/**
- * A string member of a model object, read and set through the object's own field.
- */
 public abstract class StringField extends StringProperty {
     protected StringField(final String name, final int id, final boolean optional, final String defaultValue, final Object choices,
             final int minLength, final int maxLength) {

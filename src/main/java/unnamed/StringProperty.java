@@ -12,9 +12,6 @@ import com.drarovan.ramona.core.SlotBinding;
 import com.drarovan.ramona.core.StringPropertyValue;
 import com.drarovan.ramona.core.StringValue;
 
-/**
- * A string property of data objects, with its length limits.
- */
 public abstract class StringProperty extends PropertyBase {
     private final String defaultValue;
 
@@ -33,7 +30,6 @@ public abstract class StringProperty extends PropertyBase {
         return getObject((CoreObject) r);
     }
 
-    // The names under which the library's string properties store, set and get their value.
     public void setValue(final CoreObject r, final String value) {
         setFolderName(r, value);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A named set of the styles that panels, sections, labels and warnings are shown in.
 public class StyleSheet
 {
     private final String name;

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * An atom that holds a table of steps; as a bank its items are the steps.
- */
 public abstract class TableAtom extends Atom implements StepContainer {
     public static final int DEFAULT_SIZE = 16;
 
@@ -33,7 +30,6 @@ public abstract class TableAtom extends Atom implements StepContainer {
         return DEFAULT_SIZE;
     }
 
-    // The range of the values of the steps.
     public NumberRange getValueType() {
         return NumberRange.createRaw(0.0d, 1.0d, 0.0d);
     }
@@ -87,7 +83,6 @@ public abstract class TableAtom extends Atom implements StepContainer {
         return (BankItem) steps.get(index);
     }
 
-    // As a bank a table atom has no device, session or transport, and nothing to activate.
     public void activate() {
     }
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-/**
- * The type of a table atom; copies the values of the steps too.
- */
 public class TableAtomType extends AtomType implements StepContainerType {
     public TableAtomType(final String name, final int id) {
         super(name, id);

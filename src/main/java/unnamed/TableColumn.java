@@ -1,6 +1,5 @@
 package unnamed;
 
-// A column of a tree table: its title, and how its cells are drawn and styled.
 public class TableColumn
 {
     private final String title;

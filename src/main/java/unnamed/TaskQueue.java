@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-// Builds the result lists' trees one after the other, off the task thread; each task hands its result back to it.
 public class TaskQueue {
     private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
         final Thread thread = new Thread(task, "Result lists");

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A field that edits a text value.
 public class TextField extends Widget
 {
     private final SimpleValue<String> value;

@@ -7,7 +7,6 @@ public final class TextUtil {
     private TextUtil() {
     }
 
-    // The parts of the text between the separators; empty parts only when asked for.
     public static String[] split(final String text, final String separator, final boolean keepEmpty) {
         final List parts = new ArrayList();
         int start = 0;

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/**
- * Knows the thread an object lives on (the one that made it) and runs work there through the object's clock.
- */
 public class ThreadChecker {
     private final Thread thread = Thread.currentThread();
     private final Executor clock;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A field that edits a time in seconds, from zero up to its maximum.
 public class TimeField extends Widget
 {
     private final SimpleValue<Double> timeValue = new SimpleValue<Double>(0d);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Writes times as the time fields show them.
 public class TimeFormatter
 {
     private static final TimeFormatter DEFAULT = new TimeFormatter();

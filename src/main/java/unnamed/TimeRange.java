@@ -1,6 +1,5 @@
 package unnamed;
 
-// A span of time in seconds.
 public class TimeRange
 {
     private final double start;

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// A group of tracks, with its master track (if it has one) last, and the arrangement of its tracks.
 public class TrackGroup implements Track
 {
     private final SimpleValue<String> nameValue;
@@ -72,7 +71,6 @@ public class TrackGroup implements Track
         return arrangement;
     }
 
-    // Adds a track before the master track.
     public void add(final Track track)
     {
         children.add(masterTrack != null && !children.isEmpty() ? children.size() - 1 : children.size(), track);

@@ -10,10 +10,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A track of the document: owns its mixer, device chain, note observer, matrix slots and MIDI parameters, has a
- * monitor flag and named pitches, holds launcher clips, and tells listeners of each change.
- */
 public class TrackModel extends ModelObject {
     Mixer mixer;
     DeviceChain deviceChain;
@@ -200,7 +196,6 @@ public class TrackModel extends ModelObject {
         return new ListReferenceProperty(this, (ListFieldDescriptor) getObjectType().findMember("named_pitches"));
     }
 
-    // Replaces the named pitch at the index, or appends it at the end.
     public void setNamedPitchAt(final NamedPitch namedPitch, final int index) {
         assert index >= 0 && index <= namedPitches.size();
         if (index == namedPitches.size()) {
@@ -256,7 +251,6 @@ public class TrackModel extends ModelObject {
         clip.eraseAutomation(target, type, start, end);
     }
 
-    // Only a track that holds both audio and note clips must be hybrid; no clip is put on a track here.
     public boolean mustBeHybridTrack() {
         return false;
     }

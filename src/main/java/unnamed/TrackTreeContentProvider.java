@@ -1,6 +1,5 @@
 package unnamed;
 
-// The rows of a track tree: each group's tracks under it.
 public class TrackTreeContentProvider
 {
     private final TrackGroup root;

@@ -6,10 +6,7 @@ import com.drarovan.base.platform.PlatformException;
 import java.io.File;
 import java.util.UUID;
 
-/**
- * A record of a location's index: one content file, read back in the order in which its file type wrote it.
- * The record's path gives its folders (its children) and its name.
- */
+// A record of a location's index, read back in the order in which its file type wrote it.
 public abstract class TreeNode {
     protected final FileBase file;
     protected final PlatformContext reader;
@@ -27,7 +24,6 @@ public abstract class TreeNode {
         m_input = context;
     }
 
-    // A node of a browser tree: it shows the item, and is no record of an index.
     protected TreeNode(final Object item) {
         this(null, null);
         this.item = item;
@@ -116,7 +112,6 @@ public abstract class TreeNode {
         return false;
     }
 
-    // The item that the node shows in a browser tree.
     public Object getItem() {
         return item;
     }
@@ -156,12 +151,10 @@ public abstract class TreeNode {
         return new File(path);
     }
 
-    // The folder or file at which a visit stands.
     public File getInfo() {
         return depth < folders.length ? getChild(depth) : getFileExtension();
     }
 
-    // Visits the content file as a leaf; a container's record visits each of its entries.
     protected void visitContent(final PresetVisitor visitor) {
         visitor.visitLeaf(this);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-// A row of a tree: its item and the path of the row it is under; equal paths are the same row.
 public class TreePath
 {
     private final TreePath parent;

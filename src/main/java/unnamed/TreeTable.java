@@ -3,10 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// A table whose rows form a tree, given by its content provider, with columns and a selection of rows.
 public class TreeTable extends Widget
 {
-    // The selected rows; with multi-select off, selecting a row replaces the selection.
     public static class SelectionModel
     {
         private final ValueList selection = new ValueList();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A column of a tree table: its name and the cells it makes for the rows.
 public class TreeTableColumn {
    private final String name;
    private final boolean resizable;

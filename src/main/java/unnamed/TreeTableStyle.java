@@ -1,6 +1,5 @@
 package unnamed;
 
-// The style of a tree table.
 public class TreeTableStyle extends StyleReference {
    TreeTableStyle(final String name, final Color color) {
       super(name, color);

@@ -7,10 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The registry of the model's types: defines each type once, in three steps over all new types (super type,
- * members, finish), and finds types by id and by qualified name.
- */
 public class TypeRegistry {
     private static TypeRegistry instance;
 
@@ -93,7 +89,6 @@ public class TypeRegistry {
         defineSteps(newTypes);
     }
 
-    // Defines the new types in three steps over all of them: super types, members, finish.
     static void defineSteps(final BrowserTree[] newTypes) {
         for (final BrowserTree type : newTypes) {
             type.defineSuperType();
@@ -110,17 +105,14 @@ public class TypeRegistry {
         return types.size();
     }
 
-    // The type with the id, or null.
     public BrowserTree findType(final int id) {
         return (BrowserTree) typesById.get(id);
     }
 
-    // The type with the qualified name (schema.name), or null.
     public BrowserTree findType(final String qualifiedName) {
         return (BrowserTree) typesByName.get(qualifiedName);
     }
 
-    // The number of registered types that are instances of the class.
     public int count(final Class kind) {
         int n = 0;
         for (final Object type : types) {

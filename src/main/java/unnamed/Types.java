@@ -1,6 +1,5 @@
 package unnamed;
 
-// The library's types of packaged locations and of the locations' items, as their objects name them.
 public final class Types {
     private Types() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * How dragging changes one value of an item: reads the value and applies a drag's delta to it.
- */
 public abstract class ValueBehavior {
     public abstract Object getValue(Object item);
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The listeners to the count of a node.
 public class ValueChangeSupport extends ValueListeners {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A value changed: where, from what, to what.
 public class ValueEvent {
 	private final Object source;
 	private final Object oldValue;

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A list of items that tells its listeners what was inserted and removed.
 public class ValueList implements ObservableList
 {
     private final List<Object> items = new ArrayList<Object>();

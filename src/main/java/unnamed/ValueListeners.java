@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The listeners to one value of one object.
- */
 public class ValueListeners {
     private final List listeners = new ArrayList();
 

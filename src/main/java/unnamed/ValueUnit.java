@@ -1,6 +1,5 @@
 package unnamed;
 
-// The unit a value is shown in.
 public enum ValueUnit {
     NONE,
     PERCENT,

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of a view.
 public interface ViewType {
 }

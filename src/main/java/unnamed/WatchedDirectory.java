@@ -14,9 +14,7 @@ import java.nio.file.WatchKey;
 import java.nio.file.WatchService;
 import java.nio.file.attribute.BasicFileAttributes;
 
-/**
- * Watches a folder and the folders below it on a thread of its own and tells its listener what changes.
- */
+// Watches a folder and the folders below it on a thread of its own and tells its listener what changes.
 public class WatchedDirectory {
     private final Path root;
     private final WatchListener listener;
@@ -28,7 +26,6 @@ public class WatchedDirectory {
         service = FileSystems.getDefault().newWatchService();
     }
 
-    // Starts watching; null when the folder cannot be watched.
     public static WatchedDirectory watch(final File folder, final WatchListener listener) {
         try {
             final WatchedDirectory watched = new WatchedDirectory(folder.toPath(), listener);

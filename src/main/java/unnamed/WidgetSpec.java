@@ -4,8 +4,7 @@ import com.drarovan.ramona.core.BrowserWidget;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.ModelObject;
 
-// The class of a kind of widget: defined in three steps under the names that widget classes override,
-// listed under its module, and making the widgets.
+// The class of a kind of widget, under the names that widget classes override.
 public class WidgetSpec extends ClassDescriptor implements ModelWidgetSpec
 {
     public WidgetSpec(final String name, final int flags)
@@ -75,7 +74,6 @@ public class WidgetSpec extends ClassDescriptor implements ModelWidgetSpec
         return (Widget) super.instantiate();
     }
 
-    // Whether the class has one widget, its prototype, that stands for the widgets of the class.
     public boolean hasPrototype()
     {
         return false;
@@ -91,7 +89,6 @@ public class WidgetSpec extends ClassDescriptor implements ModelWidgetSpec
         throw new UnsupportedOperationException("Widget class " + getName() + " has no prototype");
     }
 
-    // The widget as a widget of this class; fails when it is of another class.
     public BrowserWidget asInstance(final BrowserWidget widget)
     {
         return (BrowserWidget) cast((ModelObject) widget);

@@ -4,8 +4,7 @@ import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectInstance;
 
-// The type of a kind of widget as a component: defined in three steps under the names that widget types override,
-// listed under its category, and making the widgets.
+// The type of a kind of widget as a component, under the names that widget types override.
 public class WidgetType extends ComponentType implements ControlType {
    public WidgetType(String name, int flags) {
       super(name, flags);
@@ -64,7 +63,6 @@ public class WidgetType extends ComponentType implements ControlType {
    protected Widget createWidget() {
       return (Widget)super.instantiate();
    }
-   // The instance as an object of this type: the widget itself.
    public ObjectInstance createCopy(ObjectInstance instance) {
       return instance;
    }

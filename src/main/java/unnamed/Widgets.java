@@ -1,6 +1,5 @@
 package unnamed;
 
-// Makes the common widgets of dialogs.
 public class Widgets
 {
     public static GridBuilder grid()
@@ -32,7 +31,6 @@ public class Widgets
         return row(Label.withText(label), widget);
     }
 
-    // A check box is a button that turns its value on and off.
     public static Button checkBox(final SimpleValue<Boolean> value, final String label, final String tooltip)
     {
         final Button box = Button.create(label);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A width that a widget asks for.
 public class Width
 {
     private final int width;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-/**
- * The library's worker: runs long tasks, such as indexing, one after the other on a thread of its own.
- */
 public class WorkerThread {
     private final BlockingQueue tasks = new LinkedBlockingQueue();
     private final Thread thread = new Thread(this::run, "Library worker");

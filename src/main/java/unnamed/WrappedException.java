@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * An exception whose message is the text under its class name in its package's messages, formatted with its
- * arguments.
- */
 public abstract class WrappedException extends Exception
 {
   protected WrappedException()

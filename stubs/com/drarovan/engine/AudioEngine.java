@@ -35,7 +35,6 @@ public class AudioEngine implements Closeable {
       this.parameters = parameters;
    }
 
-   /** Usage: AudioEngine PORT; serves sessions until stopped. */
    public static void main(final String[] args) throws IOException {
       final AudioEngine engine = new AudioEngine(Integer.parseInt(args[0]), List.of("Keyboard", "Pads"), List.of("Tempo", "Volume"));
       System.out.println("Audio engine stand-in listening on port " + engine.getPort());
@@ -46,7 +45,7 @@ public class AudioEngine implements Closeable {
       return server.getLocalPort();
    }
 
-   /** Serves sessions on a thread of its own. */
+   // Serves sessions on a thread of its own.
    public void start() {
       final Thread thread = new Thread(this::run, "Audio engine");
       thread.setDaemon(true);
@@ -67,7 +66,6 @@ public class AudioEngine implements Closeable {
       }
    }
 
-   /** The engine's sources change (as when a device is loaded): each session gets the new list. */
    public void setSources(final List<String> noteSources, final List<String> parameters) throws IOException {
       this.noteSources = noteSources;
       this.parameters = parameters;
@@ -76,7 +74,7 @@ public class AudioEngine implements Closeable {
       }
    }
 
-   /** The value last set for a parameter: an Integer, Boolean or byte[]. */
+   // The value last set for a parameter: an Integer, Boolean or byte[].
    public Object getParameter(final String name) {
       return parameterValues.get(name);
    }
@@ -89,10 +87,6 @@ public class AudioEngine implements Closeable {
       }
    }
 
-   /**
-    * Renders a track into a mono WAV file over start..end seconds: its audio (null for silence) times the gain, as
-    * 16- or 24-bit integers (with triangular dither when asked) or 32-bit floats.
-    */
    public static void renderWav(final File file, final float[] audio, final int sampleRate, final double gain, final double start,
          final double end, final int bits, final boolean floatingPoint, final boolean dither) throws IOException {
       final long first = Math.round(start * sampleRate);
@@ -139,7 +133,6 @@ public class AudioEngine implements Closeable {
       }
    }
 
-   /** A voice of a note source, with the tables its notes go through. */
    private static class Voice {
       byte[] keyTable;
       byte[] keyCurve;
@@ -152,7 +145,7 @@ public class AudioEngine implements Closeable {
       }
    }
 
-   /** One session: reads what it is sent, keeps it, and answers with values computed from it. */
+   // One session: reads what it is sent, keeps it, and answers with values computed from it.
    private class Peer implements Runnable {
       final Socket socket;
       final Map<Integer, String> noteSourceNames = new HashMap<>();
@@ -271,7 +264,6 @@ public class AudioEngine implements Closeable {
    }
    private static final List<Playback> playing = new CopyOnWriteArrayList<>();
 
-   /** Plays a file until stopped: its bytes are read over and over on a thread of their own. */
    public static Playback play(final File file) {
       final Playback playback = new Playback(file);
       playing.add(playback);
@@ -281,7 +273,6 @@ public class AudioEngine implements Closeable {
       return playback;
    }
 
-   /** The files that play now. */
    public static List<File> getPlayingFiles() {
       final List<File> files = new ArrayList<>();
       for (final Playback playback : playing) {

@@ -48,7 +48,6 @@ public class CairoBitmapSurface {
       this.image = new BufferedImage(colors, Raster.createWritableRaster(model, pixels, null), true, null);
    }
 
-   /** Cairo's row length in bytes: whole pixels, rounded up to 4 bytes. */
    public static int computeStride(final PixelFormat format, final int width) {
       return (format.getBytesPerPixel() * width + 3) & ~3;
    }

@@ -39,7 +39,6 @@ public class CairoGraphicsOutput implements GraphicsOutput {
       // java.awt loads its own libraries
    }
 
-   // Cairo's graphics state; the path is not part of it
    private static final class State {
       private Shape clip;
       private java.awt.Color color = java.awt.Color.BLACK;

@@ -6,9 +6,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.MathUtil;
 
-/**
- * Pixels in a block of memory, rows {@code stride} bytes apart.
- */
+// Pixels in a block of memory, rows stride bytes apart.
 public abstract class Bitmap {
    private MemoryBlock data;
    private final int width;
@@ -47,11 +45,7 @@ public abstract class Bitmap {
       return format;
    }
 
-   /**
-    * Blends into this A8 bitmap the A8 source's alpha raised to {@code gamma} and convolved with
-    * {@code kernel[row][column]}, whose cell (anchorX, anchorY) lies over the pixel written; outside the source is
-    * transparent and each result is kept within 0..1.
-    */
+   // Blends into this A8 bitmap the A8 source's alpha raised to gamma and convolved with the kernel anchored at the pixel.
    public void applyFilter(final Bitmap source, final float[][] kernel, final BlendMode mode,
                            final int anchorX, final int anchorY, final float gamma) {
       if (format != PixelFormat.A8 || source.format != PixelFormat.A8) {

@@ -4,11 +4,9 @@ import com.drarovan.base.geom.DoubleRectangle;
 
 import unnamed.Color;
 
-/**
- * Draws into a target: shapes are added to the current path, which fill, stroke and clip then use up.
- */
+// Draws into a target: shapes are added to the current path, which fill, stroke and clip then use up.
 public interface GraphicsOutput {
-   /** Sets every pixel inside the clip to black at the given alpha (0 leaves it transparent). */
+   // Sets every pixel inside the clip to black at the given alpha (0 leaves it transparent).
    void clear(double alpha);
 
    void moveTo(double x, double y);
@@ -27,10 +25,9 @@ public interface GraphicsOutput {
 
    void stroke();
 
-   /** Narrows the clip to the current path. */
    void clip();
 
-   /** Draws a bitmap with its top left at (x, y); an A8 bitmap is a mask through which the current colour is drawn. */
+   // Draws a bitmap with its top left at (x, y); an A8 bitmap is a mask through which the current colour is drawn.
    void drawBitmap(Bitmap bitmap, double x, double y);
 
    void setColor(Color color);
@@ -39,7 +36,7 @@ public interface GraphicsOutput {
 
    void setFillRule(FillRule rule);
 
-   /** Keeps clip, colour, line width and fill rule until the matching {@link #restore()}. */
+   // Keeps clip, colour, line width and fill rule until the matching #restore().
    void save();
 
    void restore();

@@ -1,9 +1,8 @@
 package com.drarovan.graphics;
 
 public enum PixelFormat {
-   /** 32-bit native-endian words 0xAARRGGBB, colour premultiplied by alpha. */
+   // 32-bit native-endian words 0xAARRGGBB, colour premultiplied by alpha.
    ARGB32(4),
-   /** One byte of alpha per pixel. */
    A8(1);
 
    private final int bytesPerPixel;

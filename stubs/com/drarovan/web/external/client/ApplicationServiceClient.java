@@ -92,7 +92,6 @@ public class ApplicationServiceClient
    public void clear () {
    }
 
-   // An activation request, activation file or response names the host it is for, and holds no licence
    public void createActivationRequest (final File file) {
       try {
          store(file);

@@ -1,6 +1,5 @@
 package com.drarovan.base.activation;
 
-// The editions a licence can be for, by the name the licence server gives them
 public enum Edition
 {
    DEMO("demo"),

@@ -1,6 +1,5 @@
 package com.drarovan.base.activation;
 
-// What an edition allows: full access, export, and its limit
 public final class LicenseLimits
 {
    public LicenseLimits (final boolean fullAccess, final boolean exportAllowed, final int limit) {

@@ -18,9 +18,7 @@ import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.WrappedException;
 
-/**
- * The definition of a controller, as the scan of its script records it.
- */
+// The definition of a controller, as the scan of its script records it.
 public class ControlSurfaceClass
 {
    public ControlSurfaceClass (final File file)
@@ -28,9 +26,6 @@ public class ControlSurfaceClass
       mFile = file;
    }
 
-   /**
-    * Runs each .js file under the folder with "host" bound to a ScriptScanningHost; errors are logged and the scan goes on.
-    */
    public static List<ControlSurfaceClass> scan (final File folder, final ControlSurfaceLog log, final String hostVersion)
       throws IOException
    {
@@ -124,9 +119,7 @@ public class ControlSurfaceClass
       mErrors.add(message);
    }
 
-   /**
-    * Whether the script defined its controller and reported no error while scanned.
-    */
+   // Whether the script defined its controller and reported no error while scanned.
    public boolean isDefined ()
    {
       return mWasDefined && mErrors.isEmpty();

@@ -2,9 +2,7 @@ package com.drarovan.base.control_surface;
 
 import java.io.PrintStream;
 
-/**
- * Where controller scripts and their scan report, each line under the script's file name.
- */
+// Where controller scripts and their scan report, each line under the script's file name.
 public class ControlSurfaceLog
 {
    public ControlSurfaceLog (final PrintStream out)

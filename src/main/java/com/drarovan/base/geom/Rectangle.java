@@ -35,9 +35,6 @@ public class Rectangle {
       return width <= 0 || height <= 0;
    }
 
-   /**
-    * Whether the point lies inside or on an edge of this rectangle.
-    */
    public boolean contains(final Point2D point) {
       return point.getX() >= x && point.getX() <= x + width && point.getY() >= y && point.getY() <= y + height;
    }

@@ -2,9 +2,6 @@ package com.drarovan.base.geom;
 
 import java.awt.geom.Point2D;
 
-/**
- * A line segment from a start point to an end point.
- */
 public abstract class Segment {
    public abstract double startX();
 
@@ -14,9 +11,7 @@ public abstract class Segment {
 
    public abstract double endY();
 
-   /**
-    * Rise over run; infinite for a vertical segment.
-    */
+   // Rise over run; infinite for a vertical segment.
    public double slope() {
       return (endY() - startY()) / (endX() - startX());
    }

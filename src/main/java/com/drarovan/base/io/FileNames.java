@@ -1,8 +1,6 @@
 package com.drarovan.base.io;
 
-/**
- * File-name helpers under the names that the dialogs call; FileUtils holds the rules.
- */
+// File-name helpers under the names that the dialogs call; FileUtils holds the rules.
 public class FileNames {
    public static String getExtension(final String name) {
       return FileUtils.getExtension(name);

@@ -4,9 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-/**
- * Runs a process to its end and collects its exit code and output.
- */
 public class ProcessRunner {
    public static ProcessResult run(final String[] arguments, final File directory) throws ProcessException {
       try {

@@ -6,10 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Reads and writes the values of session messages: ints big-endian in four bytes, booleans and bytes in one,
- * strings and byte arrays as their length followed by their (UTF-8) bytes.
- */
+// Session values: ints big-endian in four bytes, booleans and bytes in one, strings and byte arrays length first.
 public class SessionIo {
    public static void writeByte(final OutputStream stream, final byte value) throws IOException {
       stream.write(value);

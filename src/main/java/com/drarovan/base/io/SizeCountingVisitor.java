@@ -5,9 +5,6 @@ import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 
-/**
- * Adds the size of each file visited to the first element of a total.
- */
 public class SizeCountingVisitor extends SimpleFileVisitor<Path> {
    private final long[] total;
 

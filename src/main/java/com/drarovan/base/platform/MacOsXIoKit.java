@@ -4,9 +4,6 @@ import com.drarovan.base.io.ProcessException;
 import com.drarovan.base.io.ProcessResult;
 import com.drarovan.base.io.ProcessRunner;
 
-/**
- * Reads string properties of the platform expert device from the I/O Kit registry through "ioreg".
- */
 public class MacOsXIoKit {
    public static String readRegistryStringValue(final String name) {
       try {

@@ -3,9 +3,6 @@ package com.drarovan.base.platform;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-/**
- * Memory outside the Java heap, in the machine's byte order.
- */
 public class NativeMemoryBlock extends MemoryBlock {
    private final ByteBuffer buffer;
 

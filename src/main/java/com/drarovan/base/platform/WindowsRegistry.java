@@ -4,9 +4,6 @@ import com.drarovan.base.io.ProcessException;
 import com.drarovan.base.io.ProcessResult;
 import com.drarovan.base.io.ProcessRunner;
 
-/**
- * Reads string values from the Windows registry through the "reg" command.
- */
 public class WindowsRegistry {
    public static String readRegistryStringValue(final int hive, final String key, final String name) {
       final String root = hive == -2147483646 ? "HKLM" : "HKCU";

@@ -53,9 +53,7 @@ import unnamed.Services;
 import unnamed.Settings;
 import unnamed.TypeRegistry;
 
-/**
- * The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
- */
+// The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
 public class App extends Application implements ServiceProvider, ProgressHost {
    private static App instance;
 
@@ -84,9 +82,6 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       app.taskThread.join();
    }
 
-   /**
-    * Starts the program on the settings folder; the task loop runs on its own thread until {@link #stop()}.
-    */
    public static synchronized App start(final File settingsFolder) throws IOException {
       assert instance == null;
       final Settings settings = new Settings(settingsFolder);
@@ -114,7 +109,6 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       return instance;
    }
 
-   // Starts each part on the task thread, printing a line for each.
    private static void startParts(final File settingsFolder, final Settings settings) throws IOException {
       instance.currentProject = new Project("Untitled", settingsFolder);
       System.out.println("Project: " + instance.currentProject.getName() + ", empty but for its master track, in " + settingsFolder);
@@ -201,7 +195,6 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       return mainWindow;
    }
 
-   // The project that the dialogs open on.
    public Project getCurrentProject() {
       return currentProject;
    }
@@ -228,12 +221,10 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       return library;
    }
 
-   // The main window's file browser, on the current project.
    public FileBrowserModel getFileBrowser() {
       return fileBrowser;
    }
 
-   // The factory content that came with the program (settings key library.content).
    public File getFactoryLibrary() {
       return settings.getFolder("library.content", "Factory Content");
    }

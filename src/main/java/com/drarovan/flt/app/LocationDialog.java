@@ -10,10 +10,7 @@ import unnamed.DialogResult;
 import unnamed.DirectoryField;
 import unnamed.SimpleValue;
 
-/**
- * Asks for a folder; OK adds it to the locations of a kind of content in the settings and the running library,
- * unless it is no folder or is there already.
- */
+// Asks for a folder; OK adds it to the settings' locations of a kind and to the running library unless it is there.
 public class LocationDialog extends BaseDialog {
    private final ContentType type;
    private final LibrarySettings settings;

@@ -15,9 +15,6 @@ import unnamed.ResourcePath;
 import unnamed.TreeNode;
 import unnamed.VisitResult;
 
-/**
- * The presets, and the audio engine's sources that they can play through.
- */
 public class PresetDatabase {
    private static final PresetDatabase instance = new PresetDatabase();
 
@@ -31,21 +28,18 @@ public class PresetDatabase {
       this.sources = sources;
    }
 
-   // The presets of the installed package of the category and creator ("" takes any), read from the library's index.
    public List query(final PackageContext ctx, final String category, final String creator) {
       final List presets = new ArrayList();
       App.get().getLibrary().getPackagePresets().visit(new ResourcePath(ctx.getPath()), new Collector(category, creator, presets, true));
       return presets;
    }
 
-   // The presets of the whole library of the category and creator ("" takes any).
    public List query(final String category, final String creator) {
       final List presets = new ArrayList();
       App.get().getLibrary().getPresetResults().visit(ResourcePath.ROOT, new Collector(category, creator, presets, false));
       return presets;
    }
 
-   // Adds each preset record that matches as a PresetEntry or a PresetSummary.
    private static final class Collector implements PresetVisitor {
       private final String category;
       private final String creator;
@@ -90,7 +84,6 @@ public class PresetDatabase {
          final PluginDeviceBase preset = (PluginDeviceBase) node;
          final String name = preset.getPrimaryPorts().getName();
          final String presetCreator = preset.getOutputs().getName();
-         // a plug-in preset's record keeps no category
          final String presetCategory = preset instanceof InstrumentDevice ? ((InstrumentDevice) preset).getOutputs2().getName() : "";
          if ((category.isEmpty() || category.equalsIgnoreCase(presetCategory)) && (creator.isEmpty() || creator.equalsIgnoreCase(presetCreator))) {
             final String path = new File(preset.getContainer().getDirectory(), preset.getRelativePath()).getPath();

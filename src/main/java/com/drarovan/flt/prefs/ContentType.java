@@ -9,9 +9,6 @@ import unnamed.ItemSource;
 import unnamed.LibraryCore;
 import unnamed.PluginLibraryLocation;
 
-/**
- * The kinds of content that the library has locations for: folders of library content and folders of plug-ins.
- */
 public enum ContentType
 {
     DEFAULT("Library Location", "library.locations", "icons/browser/library_location.svg"),
@@ -36,7 +33,6 @@ public enum ContentType
         return displayName;
     }
 
-    // The key of the settings list that holds the locations.
     public String getSettingsKey()
     {
         return settingsKey;
@@ -52,14 +48,12 @@ public enum ContentType
         return settings.getLocations(this);
     }
 
-    // Puts the folder on the settings list unless it is there, and into the running library.
     public void add(final LibrarySettings settings, final String path)
     {
         if (settings.add(this, path))
             addToLibrary(path);
     }
 
-    // Adds the folder to the running library as a location of the kind.
     public void addToLibrary(final String path)
     {
         final LibraryCore library = App.get().getLibrary();
@@ -69,7 +63,6 @@ public enum ContentType
             PluginLibraryLocation.create(new File(path).getName(), path, true, false, library).registerWithLibrary();
     }
 
-    // Takes the location off the settings list, and out of the running library where it indexes the folder.
     public void remove(final LibrarySettings settings, final LibraryLocation location)
     {
         settings.remove(location);

@@ -6,7 +6,6 @@ import unnamed.DeviceSortMode;
 import unnamed.Settings;
 import unnamed.SimpleValue;
 
-// The device browser's sort mode, kept in the settings as `device.sort.mode`.
 public class DeviceBrowserSettings
 {
     private final SimpleValue<Object> sortMode;

@@ -10,7 +10,6 @@ import unnamed.Label;
 import unnamed.MenuBuilder;
 import unnamed.ReindexAction;
 
-// A folder that the user added to the locations of a kind of content.
 public class LibraryLocation
 {
     private final ContentType kind;
@@ -37,7 +36,6 @@ public class LibraryLocation
         return Label.withText(new File(path).getName());
     }
 
-    // The location of the running library that indexes the folder; null when there is none.
     FileLocation getIndexedLocation()
     {
         if (kind != ContentType.DEFAULT)
@@ -64,7 +62,6 @@ public class LibraryLocation
         addMenuItems(menu);
     }
 
-    // The kind of content, which adds and removes its locations.
     public ContentType getHandler()
     {
         return kind;

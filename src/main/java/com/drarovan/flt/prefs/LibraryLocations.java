@@ -5,6 +5,5 @@ import unnamed.DeviceEntry;
 // The library's locations in the preferences, under the name the file list gives them.
 public interface LibraryLocations
 {
-    // The location whose folder the entry indexes, or null.
     LibraryLocation findLocation(DeviceEntry entry);
 }

@@ -12,7 +12,6 @@ import unnamed.FileLocation;
 import unnamed.ItemSource;
 import unnamed.Settings;
 
-// The library's lists of locations in the settings, one for each kind of content, as the browser shows them.
 public class LibrarySettings implements LibraryLocations
 {
     private final Settings settings;
@@ -25,7 +24,6 @@ public class LibrarySettings implements LibraryLocations
         this.deviceBrowserSettings = new DeviceBrowserSettings(settings);
     }
 
-    // The locations of the kind, read anew from the settings.
     synchronized ItemSource getLocations(final ContentType type)
     {
         if (!locations.containsKey(type))
@@ -50,7 +48,6 @@ public class LibrarySettings implements LibraryLocations
         return true;
     }
 
-    // Takes the location off its kind's list.
     void remove(final LibraryLocation location)
     {
         final List<String> paths = settings.getList(location.getKind().getSettingsKey());

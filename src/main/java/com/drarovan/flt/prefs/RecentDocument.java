@@ -5,7 +5,6 @@ import java.io.File;
 import unnamed.Label;
 import unnamed.PreferenceListItem;
 
-// A document that the user opened lately.
 public class RecentDocument implements PreferenceListItem
 {
     private final String path;

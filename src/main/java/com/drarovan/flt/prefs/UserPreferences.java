@@ -7,9 +7,6 @@ import java.util.List;
 import unnamed.ItemSource;
 import unnamed.Settings;
 
-/**
- * The user's preferences, kept in the program's settings.
- */
 public class UserPreferences
 {
     private final ExportPreferences exportPreferences;
@@ -49,7 +46,6 @@ public class UserPreferences
         return getLibrarySettings();
     }
 
-    // The documents in the settings list `recent.documents`.
     public ItemSource getRecentDocuments()
     {
         return recentDocuments;

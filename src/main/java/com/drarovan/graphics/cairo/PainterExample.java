@@ -13,9 +13,7 @@ import javax.imageio.ImageIO;
 
 import unnamed.Color;
 
-/**
- * Paints a border, a frame and an inset shadow into border.png, frame.png and shadow.png in the folder given.
- */
+// Paints a border, a frame and an inset shadow into border.png, frame.png and shadow.png in the folder given.
 public class PainterExample {
    public static void main(final String[] args) throws IOException {
       final File folder = new File(args.length > 0 ? args[0] : ".");

@@ -3,9 +3,6 @@ package com.drarovan.ramona.core;
 import unnamed.BooleanFieldDescriptor;
 import unnamed.ChangeListener;
 
-/**
- * A boolean field of an owner, read, set and listened to through the field.
- */
 public class BooleanProperty implements ReadableBooleanProperty {
     private final ModelObject owner;
     private final BooleanFieldDescriptor field;

@@ -2,9 +2,6 @@ package com.drarovan.ramona.core;
 
 import unnamed.PropertyBase;
 
-/**
- * A boolean member of an object, read and set through its property.
- */
 public class BooleanValue extends ObjectPropertyLocation implements Parameter, ValueModel, Item {
     public BooleanValue(final DataObject object, final PropertyBase property) {
         super(object, property);

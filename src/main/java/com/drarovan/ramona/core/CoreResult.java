@@ -5,10 +5,7 @@ import unnamed.BrowserTree;
 import unnamed.ObjectFactory;
 import unnamed.SchemaElement;
 
-/**
- * An object of the content library's model. It knows its type under several names; the classes override one
- * of them, and the others lead to it. Under its other names the object is itself.
- */
+// An object of the content library's model; it knows its type under several names that lead to one.
 public abstract class CoreResult extends DataObject implements Entity, ManagedObject, StructuredObject {
     protected CoreResult() {
     }

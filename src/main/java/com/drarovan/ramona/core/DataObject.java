@@ -3,9 +3,6 @@ package com.drarovan.ramona.core;
 import unnamed.BrowserPanel;
 import unnamed.BrowserTree;
 
-/**
- * A model object whose members are the properties of its type (protocol messages).
- */
 public abstract class DataObject extends ModelObject implements ObjectInstance {
     protected DataObject() {
     }

@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// The elements of a list property of one object.
 public interface ElementList extends ListReference {
 }

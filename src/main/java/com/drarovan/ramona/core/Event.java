@@ -1,8 +1,5 @@
 package com.drarovan.ramona.core;
 
-/**
- * An event from a source, with the arguments it carries.
- */
 public class Event {
     private final Object source;
 

@@ -2,9 +2,6 @@ package com.drarovan.ramona.core;
 
 import unnamed.PropertyBase;
 
-/**
- * One field of one owner: where the owner keeps a value.
- */
 public class FieldReference implements ObjectFieldReference {
     private final ModelObject owner;
     private final PropertyBase field;

@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// The state of an item of a surface.
 public interface ItemState {
 }

@@ -3,9 +3,6 @@ package com.drarovan.ramona.core;
 import unnamed.ListTypeBase;
 import unnamed.ObservableList;
 
-/**
- * The list that a list field of an owner holds, as list listeners see it.
- */
 public class ListFieldReference extends FieldReference implements ListReference, ObservableList {
     private final ModelObject owner;
     private final ListTypeBase field;

@@ -5,9 +5,6 @@ import unnamed.ChangeListener;
 import unnamed.ListFieldDescriptor;
 import unnamed.ObservableList;
 
-/**
- * The list that a field of an owner holds; list listeners hear its insertions, removals and changes.
- */
 public class ListReferenceProperty implements ReferenceProperty, ObservableList {
     private final ModelObject owner;
     private final ListFieldDescriptor field;

@@ -3,7 +3,6 @@ package com.drarovan.ramona.core;
 import unnamed.ListProperty;
 import unnamed.ObservableList;
 
-// The list that a list property of one object holds, as its listeners see it.
 public class ListView implements ObservableList, ElementList, PropertyReference {
     private final ModelObject owner;
     private final ListProperty property;

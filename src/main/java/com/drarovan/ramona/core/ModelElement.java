@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// An element of the model, as a type casts it.
 public interface ModelElement {
 }

@@ -7,9 +7,6 @@ import unnamed.BrowserTree;
 import unnamed.Owner;
 import unnamed.PropertyBase;
 
-/**
- * An object of the model: it knows its type, is created and copied through it, and may be owned through a field.
- */
 public abstract class ModelObject implements ModelItem, ReferenceableObject, ModelElement {
     private boolean created;
     private boolean initialized;
@@ -49,7 +46,6 @@ public abstract class ModelObject implements ModelItem, ReferenceableObject, Mod
         onCreated();
     }
 
-    // Fills the members from a document, for an object that was instantiated without onCreated().
     public void read(final DocumentReader reader) throws InvalidDocumentException {
         created = true;
         reader.readMembers(this);
@@ -86,7 +82,6 @@ public abstract class ModelObject implements ModelItem, ReferenceableObject, Mod
         this.owner = owner;
     }
 
-    // Hooks around changes of a list field of this object.
     protected void beforeInsert(final PropertyBase field, final ModelObject owner, final Object item, final int index) {
         assert owner == this;
     }

@@ -2,9 +2,6 @@ package com.drarovan.ramona.core;
 
 import unnamed.PropertyBase;
 
-/**
- * The value of one property of one object, read and written through the property.
- */
 public class ObjectPropertyLocation implements PropertyValueLocation {
     private final DataObject object;
     private final PropertyBase property;

@@ -3,9 +3,6 @@ package com.drarovan.ramona.core;
 import unnamed.ChangeListener;
 import unnamed.ObjectFieldDescriptor;
 
-/**
- * The object that a field of an owner refers to, read, set and listened to through the field.
- */
 public class ObjectReferenceProperty implements ReferenceProperty {
     private final ModelObject owner;
     private final ObjectFieldDescriptor field;

@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// A property of one object.
 public interface PropertyReference extends Reference {
 }

@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// The value of a member of an object.
 public interface Value extends ObservableValue {
 }

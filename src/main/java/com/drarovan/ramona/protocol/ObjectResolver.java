@@ -2,7 +2,6 @@ package com.drarovan.ramona.protocol;
 
 import com.drarovan.ramona.core.DataObject;
 
-// Finds the objects that requests name, by id or from their stored data.
 public interface ObjectResolver {
     DataObject findObject(int id);
 

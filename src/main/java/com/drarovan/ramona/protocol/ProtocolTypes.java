@@ -16,7 +16,6 @@ import unnamed.SetPointerValueFromJsonDataRequest;
 import unnamed.SetPointerValueToNullRequest;
 import unnamed.TypeRegistry;
 
-// The registry of the protocol's message types.
 public class ProtocolTypes extends TypeRegistry
 {
 	private static ProtocolTypes instance;
@@ -85,7 +84,6 @@ public class ProtocolTypes extends TypeRegistry
 		return this;
 	}
 
-	// The super type of messages that extend no other.
 	public BrowserPanel getDefaultSuperType()
 	{
 		return rootType();

@@ -4,9 +4,6 @@ import com.drarovan.base.control_surface.ControlSurfaceException;
 
 import org.mozilla.javascript.Callable;
 
-/**
- * What a controller script sees as its global "host".
- */
 public interface Host
 {
    void defineController (String vendor, String name, String version, String uuid) throws ControlSurfaceException;

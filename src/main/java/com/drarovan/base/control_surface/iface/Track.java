@@ -9,6 +9,5 @@ public interface Track
 
    SimpleValue<String> getNameValue();
 
-   // The track that this one shows; a track of the project is its own.
    Track getUnderlyingTrack();
 }

@@ -2,7 +2,6 @@ package com.drarovan.flt.document.file;
 
 import java.io.File;
 
-// Where a document lies: its file; its text is the file's path.
 public class FileLocation {
 	private final File file;
 

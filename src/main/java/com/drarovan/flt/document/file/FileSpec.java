@@ -2,9 +2,6 @@ package com.drarovan.flt.document.file;
 
 import java.io.File;
 
-/**
- * A file on disk with the suffix under which it is listed.
- */
 public class FileSpec {
    private final File file;
    private final String suffix;

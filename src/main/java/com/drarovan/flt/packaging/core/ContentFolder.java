@@ -1,8 +1,5 @@
 package com.drarovan.flt.packaging.core;
 
-/**
- * The folders of the installed packages, one for each kind of content.
- */
 public enum ContentFolder {
    PRESETS("Presets"),
    SAMPLES("Samples"),

@@ -2,9 +2,6 @@ package com.drarovan.flt.packaging.core;
 
 import java.util.UUID;
 
-/**
- * The id of a device of the program, with its number of channels.
- */
 public class DrarovanDeviceId implements DeviceDescriptor {
    private final UUID uuid;
    private final int channelCount;

@@ -1,6 +1,5 @@
 package com.drarovan.flt.packaging.core;
 
-// A package of the installed packages: its content lies in the Vendor/Package folder of each content folder.
 public class PackageContext {
    private final String vendor;
    private final String name;

@@ -1,6 +1,5 @@
 package com.drarovan.flt.packaging.core;
 
-// The id of a plug-in device.
 public class VstDeviceId implements DeviceDescriptor, PluginDeviceId {
    private final int id;
 

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.theme;
 import unnamed.StyleSheet;
 import unnamed.Theme;
 
-// The program's theme: the shared look and the styles of the browser.
 public class AppTheme extends Theme {
    private final BrowserStyles browserStyles;
 

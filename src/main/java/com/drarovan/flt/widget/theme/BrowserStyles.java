@@ -4,7 +4,6 @@ import unnamed.Color;
 import unnamed.Fill;
 import unnamed.FileListStyle;
 
-// The styles of the browser's widgets.
 public class BrowserStyles {
    private final FileListStyle fileListStyle;
 

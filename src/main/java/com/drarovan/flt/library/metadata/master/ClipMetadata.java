@@ -6,7 +6,6 @@ import unnamed.AudioClipIcon;
 import unnamed.Icon;
 import unnamed.NoteClipIcon;
 
-// A clip: its content is audio or notes.
 public class ClipMetadata extends LibraryMetadata {
    private final Icon contentType;
 

@@ -10,9 +10,7 @@ import java.util.UUID;
 
 import unnamed.LibraryMetadataReader;
 
-/**
- * A device file: the device's id, its type (how notes and audio go in and out) and its number of channels.
- */
+// A device file: the device's id, its type (how notes and audio go in and out) and its number of channels.
 public class DeviceMetadata extends LibraryMetadata {
    private final DrarovanDeviceId deviceId;
    private final String deviceTypeName;
@@ -45,7 +43,6 @@ public class DeviceMetadata extends LibraryMetadata {
       }
    }
 
-   // The device's id; null for a plug-in preset.
    public DrarovanDeviceId getDeviceId() {
       return deviceId;
    }

@@ -2,9 +2,7 @@ package com.drarovan.flt.library.metadata.master;
 
 import java.util.Properties;
 
-/**
- * What a content file says about itself: its type and format version, name, creator and category.
- */
+// What a content file says about itself: its type and format version, name, creator and category.
 public class LibraryMetadata implements MetadataEntry {
    private final String type;
    private final String version;

@@ -1,9 +1,6 @@
 package com.drarovan.flt.library.metadata.master;
 
-/**
- * A plug-in as its binary describes it: name, vendor, id, category and device type, whether it is 64-bit, and
- * the binary's modification time in seconds.
- */
+// A plug-in as its binary describes it: name, vendor, id, category, device type, 64-bit and modification time.
 public class PluginMetadata implements MetadataNode, MetadataEntry {
    private final String name;
    private final String vendor;

@@ -10,7 +10,6 @@ public class PluginMetadataGroup implements MetadataNode {
       this.entries = entries;
    }
 
-   // The plug-ins, each a PluginMetadata.
    public List getEntries() {
       return entries;
    }

@@ -6,10 +6,6 @@ import com.drarovan.flt.packaging.core.VstDeviceId;
 
 import java.util.Properties;
 
-/**
- * A preset: a device file for a device that it names by id and name, or for a plug-in that it names by plug-in id
- * and vendor.
- */
 public class PresetMetadata extends DeviceMetadata {
    private final String deviceName;
    private final VstDeviceId pluginId;
@@ -26,7 +22,6 @@ public class PresetMetadata extends DeviceMetadata {
       }
    }
 
-   // A preset's record holds its name and creator where other documents hold their type and version.
    @Override
    public String getType() {
       return getName();
