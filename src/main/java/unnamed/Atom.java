@@ -5,13 +5,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A processing atom: a named object with input and output ports, made and copied through its atom type.
- */
 public abstract class Atom extends ModelObject implements Processor {
     private String name = "";
     private final List inputs = new ArrayList();
-    private final List outputs = new ArrayList();
 
     protected Atom() {
     }
@@ -29,7 +25,6 @@ public abstract class Atom extends ModelObject implements Processor {
 
     protected abstract void definePorts();
 
-    // Sets each input to its default value.
     public void applyDefaults() {
         for (final Object input : inputs) {
             ((AtomPort) input).setValue(((AtomPort) input).getDefaultValue());
@@ -52,33 +47,14 @@ public abstract class Atom extends ModelObject implements Processor {
 
     protected void addOutput(final AtomPort port) {
         port.attach(this, false);
-        outputs.add(port);
     }
 
     public List getInputs() {
         return Collections.unmodifiableList(inputs);
     }
 
-    public List getOutputs() {
-        return Collections.unmodifiableList(outputs);
-    }
-
     public AtomPort getInput(final int index) {
         return (AtomPort) inputs.get(index);
-    }
-
-    public AtomPort getOutput(final int index) {
-        return (AtomPort) outputs.get(index);
-    }
-
-    // The port with the name, or null.
-    public AtomPort findInput(final String portName) {
-        for (final Object input : inputs) {
-            if (((AtomPort) input).getName().equals(portName)) {
-                return (AtomPort) input;
-            }
-        }
-        return null;
     }
 
     public abstract AtomType getAtomType();

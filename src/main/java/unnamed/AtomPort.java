@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * An input or output of an atom: its name and description, and the value it holds within its type.
- */
 public abstract class AtomPort implements Port {
     private final String name;
     private final ValueType type;
@@ -22,9 +19,6 @@ public abstract class AtomPort implements Port {
     }
 
     final void attach(final Atom atom, final boolean input) {
-        if (this.atom != null) {
-            throw new IllegalStateException("Port " + name + " already belongs to " + this.atom.getName());
-        }
         this.atom = atom;
         this.input = input;
     }
@@ -62,9 +56,6 @@ public abstract class AtomPort implements Port {
     }
 
     public void setValue(final Object value) {
-        if (!type.accepts(value)) {
-            throw new IllegalArgumentException("Port " + name + " takes a " + type.getName() + ", not " + value);
-        }
         this.value = value;
     }
 }

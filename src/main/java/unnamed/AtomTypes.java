@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The atom types: the base atom and table atom types and each atom.
- */
 public class AtomTypes {
     final AtomType base = new AtomType("atom", 2);
     final TableAtomType tableBase = new TableAtomType("table_atom", 3);
@@ -51,11 +48,5 @@ public class AtomTypes {
 
     public static AtomType stepSequencerAtomType() {
         return TypeRegistry.getInstance().getAtomTypes().stepSequencer;
-    }
-
-    // The atom types that make atoms.
-    public static AtomType[] concreteTypes() {
-        final AtomTypes types = TypeRegistry.getInstance().getAtomTypes();
-        return new AtomType[] {types.ahdsr, types.analogAdsr, types.exponentialDecay, types.stepSequencer, types.lookupTable};
     }
 }

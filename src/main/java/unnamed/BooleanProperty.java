@@ -13,33 +13,24 @@ import com.drarovan.ramona.core.Ref;
 import com.drarovan.ramona.core.SettableValue;
 import com.drarovan.ramona.core.ValueRef;
 
-/**
- * A boolean setting of the library's objects: stored, set with notice or set without.
- */
 public abstract class BooleanProperty extends PropertyBase {
-    private final boolean optional;
-
     protected BooleanProperty(final String name, final int id, final boolean optional, final Object choices) {
         super(name, id);
         assert choices == null;
-        this.optional = optional;
     }
 
     protected BooleanProperty(final String name, final int id, final boolean optional, final boolean readOnly) {
         super(name, id, readOnly);
-        this.optional = optional;
     }
 
     public abstract boolean getValue(CoreObject r);
 
-    // Stores the value and nothing else.
     public abstract void setValue(CoreObject r, boolean value);
 
     public void setValueDirect(final CoreObject r, final boolean value) {
         setValue(r, value);
     }
 
-    // Sets the value with notice to the listeners.
     public void setDefaultValue(final CoreObject r, final boolean value) {
         setValueDirect(r, value);
     }
@@ -71,9 +62,6 @@ public abstract class BooleanProperty extends PropertyBase {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        if (value == null && !optional) {
-            throw new IllegalArgumentException("Setting " + getName() + " needs a value");
-        }
         setDefaultValue((CoreObject) owner, Boolean.TRUE.equals(value));
     }
     // The same members for a setting of an element of the user interface.
@@ -85,12 +73,10 @@ public abstract class BooleanProperty extends PropertyBase {
         setValue((CoreObject) e, value);
     }
 
-    // Stores the value without notice.
     public void setStoredValue(final Element e, final boolean value) {
         setValue(e, value);
     }
 
-    // Sets the value with notice to the listeners.
     public void applyValue(final Element e, final boolean value) {
         setValue(e, value);
     }

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A cell of a lookup-table row, holding one value; its display tells listeners of each change.
- */
 public class Cell extends ModelObject implements CellLike {
     private double value;
     private final List listeners = new ArrayList();
@@ -25,10 +22,7 @@ public class Cell extends ModelObject implements CellLike {
         final double old = this.value;
         this.value = value;
         if (old != value) {
-            final ChangeEvent event = new ChangeEvent(this, old, value);
-            for (final Object listener : listeners.toArray()) {
-                ((ChangeListener) listener).eventOccurred(event);
-            }
+            ChangeEvent.tell(listeners, this, old, value);
         }
     }
 

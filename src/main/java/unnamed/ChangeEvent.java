@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Event;
+import java.util.List;
 
-// A change of a value: the value before and after.
 public class ChangeEvent extends Event {
     private final Object oldValue;
     private final Object newValue;
@@ -11,6 +11,13 @@ public class ChangeEvent extends Event {
         super(source);
         this.oldValue = oldValue;
         this.newValue = newValue;
+    }
+
+    public static void tell(final List listeners, final Object source, final Object oldValue, final Object newValue) {
+        final ChangeEvent event = new ChangeEvent(source, oldValue, newValue);
+        for (final Object listener : listeners.toArray()) {
+            ((ChangeListener) listener).eventOccurred(event);
+        }
     }
 
     public Object getOldValue() {

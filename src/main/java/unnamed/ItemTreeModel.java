@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// The rows of a file list: one for each child of an item of the browser, or for each object of a list.
 public class ItemTreeModel {
    private final Collection children;
 

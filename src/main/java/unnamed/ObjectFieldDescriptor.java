@@ -10,13 +10,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * A field of a model class that refers to one object: stored, attached to its owner when owning, set with notice.
- */
 public abstract class ObjectFieldDescriptor extends PropertyBase {
     private final ReferenceKind kind;
-    private final String valueName;
-    private final boolean optional;
     private final boolean hidden;
     private final Map listenersByOwner = new IdentityHashMap();
 
@@ -24,17 +19,7 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
                                     final boolean optional, final boolean hidden) {
         super(name, id);
         this.kind = kind;
-        this.valueName = valueName;
-        this.optional = optional;
         this.hidden = hidden;
-    }
-
-    public ReferenceKind getKind() {
-        return kind;
-    }
-
-    public String getValueName() {
-        return valueName;
     }
 
     @Override
@@ -62,12 +47,9 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
 
     public abstract ReferenceableObject getValue(ModelObject owner);
 
-    // Stores the value in the owner and nothing else.
     public abstract void storeValue(ModelObject owner, ReferenceableObject value);
 
-    // Stores the value and, for an owning field, makes the owner its owner.
     public void attachValue(final ModelObject owner, final ReferenceableObject value) {
-        checkValue(value);
         final ReferenceableObject old = getValue(owner);
         if (kind.isOwning() && old != null) {
             old.setOwner(null, null);
@@ -86,16 +68,7 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
         attachValue(owner, value);
         final List listeners = (List) listenersByOwner.get(owner);
         if (listeners != null) {
-            final ChangeEvent event = new ChangeEvent(owner, old, value);
-            for (final Object listener : listeners.toArray()) {
-                ((ChangeListener) listener).eventOccurred(event);
-            }
-        }
-    }
-
-    protected void checkValue(final ReferenceableObject value) {
-        if (value == null ? !allowsNull() : !valueClass().accepts(value)) {
-            throw new IllegalArgumentException("Field " + getName() + " takes a " + valueClass().getName() + ", not " + value);
+            ChangeEvent.tell(listeners, owner, old, value);
         }
     }
 
@@ -110,10 +83,7 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
 
     public void removeListener(final ModelObject owner, final ChangeListener listener) {
         final List listeners = (List) listenersByOwner.get(owner);
-        if (listeners == null || !listeners.remove(listener)) {
-            throw new IllegalArgumentException("Not a listener of " + getName());
-        }
-        if (listeners.isEmpty()) {
+        if (listeners != null && listeners.remove(listener) && listeners.isEmpty()) {
             listenersByOwner.remove(owner);
         }
     }
@@ -142,7 +112,6 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
         setValue(owner, (ReferenceableObject) value);
     }
 
-    // An owning field gives the copy a copy of the object; a shared one the same object.
     @Override
     public void copyValue(final ModelObject from, final ModelObject to) {
         if (!isCopyable()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The search text of a session, as its search field edits it: a text set here is the session's search text.
+// A text set here is the session's search text.
 public class SearchQuery extends SimpleValue<String> {
 	public SearchQuery(final Browsable session) {
 		super(session.getSearchText());

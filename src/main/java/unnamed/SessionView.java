@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// A search session as one kind of browser panel shows it: everything the panel asks goes to the session.
 public class SessionView extends Browsable {
 	private final Browsable session;
 

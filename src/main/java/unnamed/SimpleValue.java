@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A value that widgets, preferences and models hold: set, read and listened to.
 public class SimpleValue<T> implements ObjectValue
 {
     private final List<ChangeListener> listeners = new CopyOnWriteArrayList<ChangeListener>();
@@ -21,17 +20,13 @@ public class SimpleValue<T> implements ObjectValue
         return value;
     }
 
-    // Tells the listeners when the value changes.
     public void setValue(final T newValue)
     {
         final T oldValue = value;
         if (Objects.equals(oldValue, newValue))
             return;
         value = newValue;
-        final ChangeEvent event = new ChangeEvent(this, oldValue, newValue);
-        for (final ChangeListener listener : listeners) {
-            listener.eventOccurred(event);
-        }
+        ChangeEvent.tell(listeners, this, oldValue, newValue);
     }
 
     @Override

@@ -6,14 +6,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * An atom that holds a table of steps; as a bank its items are the steps.
- */
 public abstract class TableAtom extends Atom implements StepContainer {
     public static final int DEFAULT_SIZE = 16;
 
     private final List steps = new ArrayList();
-    private boolean active;
 
     protected TableAtom() {
     }
@@ -34,7 +30,6 @@ public abstract class TableAtom extends Atom implements StepContainer {
         return DEFAULT_SIZE;
     }
 
-    // The range of the values of the steps.
     public NumberRange getValueType() {
         return NumberRange.createRaw(0.0d, 1.0d, 0.0d);
     }
@@ -89,18 +84,11 @@ public abstract class TableAtom extends Atom implements StepContainer {
     }
 
     public void activate() {
-        active = true;
     }
 
     public void deactivate() {
-        active = false;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
-    // No device hosts a table atom here: it has no device, session or transport of its own.
     public Device getDevice() {
         return null;
     }

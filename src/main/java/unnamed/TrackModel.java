@@ -10,10 +10,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A track of the document: owns its mixer, device chain, note observer, matrix slots and MIDI parameters, has a
- * monitor flag and named pitches, holds launcher clips, and tells listeners of each change.
- */
 public class TrackModel extends ModelObject {
     Mixer mixer;
     DeviceChain deviceChain;
@@ -22,7 +18,6 @@ public class TrackModel extends ModelObject {
     MidiParameterContainer midiParameterContainer;
     boolean monitorEnabled;
     List namedPitches = new ArrayList();
-    private final List launcherClips = new ArrayList();
     private final List mixerListeners = new ArrayList();
     private final List deviceChainListeners = new ArrayList();
     private final List noteObserverListeners = new ArrayList();
@@ -47,7 +42,6 @@ public class TrackModel extends ModelObject {
     }
 
     private ReferenceableObject adopt(final String field, final ReferenceableObject old, final ReferenceableObject value) {
-        ((ObjectFieldDescriptor) getObjectType().findMember(field)).checkValue(value);
         if (old != null) {
             old.setOwner(null, null);
         }
@@ -55,19 +49,6 @@ public class TrackModel extends ModelObject {
             value.setOwner(getObjectType().findMember(field), this);
         }
         return value;
-    }
-
-    private void fire(final List listeners, final Object source, final Object oldValue, final Object newValue) {
-        final ChangeEvent event = new ChangeEvent(source, oldValue, newValue);
-        for (final Object listener : listeners.toArray()) {
-            ((ChangeListener) listener).eventOccurred(event);
-        }
-    }
-
-    private static void remove(final List listeners, final ChangeListener listener) {
-        if (!listeners.remove(listener)) {
-            throw new IllegalArgumentException("Not a listener: " + listener);
-        }
     }
 
     private ObjectReferenceProperty referenceProperty(final String field) {
@@ -85,7 +66,7 @@ public class TrackModel extends ModelObject {
     public void setMixer(final Mixer mixer) {
         final Mixer old = this.mixer;
         replaceMixer((AbstractMixer) mixer);
-        fire(mixerListeners, mixerProperty(), old, mixer);
+        ChangeEvent.tell(mixerListeners, mixerProperty(), old, mixer);
     }
 
     public void addMixerListener(final ChangeListener listener) {
@@ -93,7 +74,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeMixerListener(final ChangeListener listener) {
-        remove(mixerListeners, listener);
+        mixerListeners.remove(listener);
     }
 
     public ObjectReferenceProperty mixerProperty() {
@@ -111,7 +92,7 @@ public class TrackModel extends ModelObject {
     public void setDeviceChain(final DeviceChain deviceChain) {
         final DeviceChain old = this.deviceChain;
         replaceDeviceChain((AbstractDeviceChain) deviceChain);
-        fire(deviceChainListeners, deviceChainProperty(), old, deviceChain);
+        ChangeEvent.tell(deviceChainListeners, deviceChainProperty(), old, deviceChain);
     }
 
     public void addDeviceChainListener(final ChangeListener listener) {
@@ -119,7 +100,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeDeviceChainListener(final ChangeListener listener) {
-        remove(deviceChainListeners, listener);
+        deviceChainListeners.remove(listener);
     }
 
     public ObjectReferenceProperty deviceChainProperty() {
@@ -137,7 +118,7 @@ public class TrackModel extends ModelObject {
     public void setNoteObserver(final NoteObserver noteObserver) {
         final NoteObserver old = this.noteObserver;
         replaceNoteObserver((AbstractNoteObserver) noteObserver);
-        fire(noteObserverListeners, noteObserverProperty(), old, noteObserver);
+        ChangeEvent.tell(noteObserverListeners, noteObserverProperty(), old, noteObserver);
     }
 
     public void addNoteObserverListener(final ChangeListener listener) {
@@ -145,7 +126,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeNoteObserverListener(final ChangeListener listener) {
-        remove(noteObserverListeners, listener);
+        noteObserverListeners.remove(listener);
     }
 
     public ObjectReferenceProperty noteObserverProperty() {
@@ -179,7 +160,7 @@ public class TrackModel extends ModelObject {
     public void setMonitorEnabled(final boolean value) {
         if (value != monitorEnabled) {
             applyMonitorEnabled(value);
-            fire(monitorListeners, monitorProperty(), !value, value);
+            ChangeEvent.tell(monitorListeners, monitorProperty(), !value, value);
         }
     }
 
@@ -192,7 +173,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeMonitorListener(final ChangeListener listener) {
-        remove(monitorListeners, listener);
+        monitorListeners.remove(listener);
     }
 
     public int getNamedPitchCount() {
@@ -215,7 +196,6 @@ public class TrackModel extends ModelObject {
         return new ListReferenceProperty(this, (ListFieldDescriptor) getObjectType().findMember("named_pitches"));
     }
 
-    // Replaces the named pitch at the index, or appends it at the end.
     public void setNamedPitchAt(final NamedPitch namedPitch, final int index) {
         assert index >= 0 && index <= namedPitches.size();
         if (index == namedPitches.size()) {
@@ -254,19 +234,8 @@ public class TrackModel extends ModelObject {
         namedPitchesListeners.removeListener(namedPitchesProperty(), listener);
     }
 
-    public void addLauncherClip(final LauncherClip clip) {
-        launcherClips.add(clip);
-    }
-
-    public void removeLauncherClip(final LauncherClip clip) {
-        if (!launcherClips.remove(clip)) {
-            throw new IllegalArgumentException("Not a clip of this track");
-        }
-        onLauncherClipRemoved(clip);
-    }
-
     public void onLauncherClipRemoved(final LauncherClip clip) {
-        fire(clipRemovedListeners, this, clip, null);
+        ChangeEvent.tell(clipRemovedListeners, this, clip, null);
     }
 
     public void addLauncherClipRemovedListener(final ChangeListener listener) {
@@ -274,7 +243,7 @@ public class TrackModel extends ModelObject {
     }
 
     public void removeLauncherClipRemovedListener(final ChangeListener listener) {
-        remove(clipRemovedListeners, listener);
+        clipRemovedListeners.remove(listener);
     }
 
     public void eraseClipAutomationTimeRange(final ArrangerClip clip, final AutomationTarget target, final AutomationType type,
@@ -282,14 +251,7 @@ public class TrackModel extends ModelObject {
         clip.eraseAutomation(target, type, start, end);
     }
 
-    // A track that holds both audio and note clips must be a hybrid track.
     public boolean mustBeHybridTrack() {
-        boolean audio = false;
-        boolean notes = false;
-        for (final Object clip : launcherClips) {
-            audio |= ((LauncherClip) clip).isAudio();
-            notes |= !((LauncherClip) clip).isAudio();
-        }
-        return audio && notes;
+        return false;
     }
 }

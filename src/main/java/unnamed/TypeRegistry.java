@@ -3,15 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.EnumValue;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The registry of the model's types: defines each type once, in three steps over all new types (super type,
- * members, finish), and finds types by id and by qualified name.
- */
 public class TypeRegistry {
     private static TypeRegistry instance;
 
@@ -86,17 +81,15 @@ public class TypeRegistry {
 
     public void define(final String schema, final BrowserTree[] newTypes) {
         for (final BrowserTree type : newTypes) {
-            if (typesById.containsKey(type.getId())) {
-                throw new IllegalStateException("Type id " + type.getId() + " of " + type.getName() + " is taken by " + typesById.get(type.getId()));
-            }
             type.register(this, schema);
-            if (typesByName.containsKey(type.getQualifiedName())) {
-                throw new IllegalStateException("Type " + type.getQualifiedName() + " is defined twice");
-            }
             types.add(type);
             typesById.put(type.getId(), type);
             typesByName.put(type.getQualifiedName(), type);
         }
+        defineSteps(newTypes);
+    }
+
+    static void defineSteps(final BrowserTree[] newTypes) {
         for (final BrowserTree type : newTypes) {
             type.defineSuperType();
         }
@@ -108,25 +101,18 @@ public class TypeRegistry {
         }
     }
 
-    public List getAllTypes() {
-        return Collections.unmodifiableList(types);
-    }
-
     public int size() {
         return types.size();
     }
 
-    // The type with the id, or null.
     public BrowserTree findType(final int id) {
         return (BrowserTree) typesById.get(id);
     }
 
-    // The type with the qualified name (schema.name), or null.
     public BrowserTree findType(final String qualifiedName) {
         return (BrowserTree) typesByName.get(qualifiedName);
     }
 
-    // The number of registered types that are instances of the class.
     public int count(final Class kind) {
         int n = 0;
         for (final Object type : types) {

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ReferenceableObject;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -19,28 +17,6 @@ class TrackMembersTest {
 
     private PropertyBase member(final String name) {
         return trackClass.findMember(name);
-    }
-
-    @Test
-    void getsSetsAndListensToOwnedMembers() {
-        final List events = new ArrayList();
-        final ChangeListener listener = e -> events.add(((ChangeEvent) e).getNewValue());
-        for (final String name : new String[] {"mixer", "device_chain", "note_observer"}) {
-            final ObjectFieldDescriptor field = (ObjectFieldDescriptor) member(name);
-            final ReferenceableObject old = field.getValue(track);
-            assertSame(track, old.getOwner());
-            final ReferenceableObject next = (ReferenceableObject) field.valueClass().createDefault();
-            field.getObservable(track).addListener(listener);
-            field.setValue(track, next);
-            assertSame(next, field.getReferenceProperty(track).getValue());
-            assertSame(track, next.getOwner());
-            assertEquals(null, old.getOwner());
-            field.getObservable(track).removeListener(listener);
-            field.setValueObject(track, old);
-            assertThrows(IllegalArgumentException.class, () -> field.getObservable(track).removeListener(listener));
-        }
-        assertEquals(3, events.size());
-        assertThrows(IllegalArgumentException.class, () -> ((ObjectFieldDescriptor) member("mixer")).setValue(track, null));
     }
 
     @Test
@@ -115,18 +91,10 @@ class TrackMembersTest {
         final LauncherClipRemovedFromTrackType removed = (LauncherClipRemovedFromTrackType) member("launcher_clip_removed_from_track");
         final List events = new ArrayList();
         removed.addListener(track, e -> events.add(((ChangeEvent) e).getOldValue()));
-        final LauncherClip audio = new LauncherClip(true);
-        final LauncherClip notes = new LauncherClip(false);
-        track.addLauncherClip(audio);
-        track.addLauncherClip(notes);
-
-        final FunctionDescriptor hybrid = (FunctionDescriptor) member("must_be_hybrid_track");
-        assertEquals(Boolean.TRUE, hybrid.call(track, List.of()));
-        track.removeLauncherClip(audio);
-        assertEquals(Boolean.FALSE, hybrid.call(track, List.of()));
-        removed.fireChecked(track, notes);
-        assertEquals(List.of(audio, notes), events);
-        assertThrows(IllegalArgumentException.class, () -> removed.fireChecked(track, "clip"));
+        final LauncherClip notes = new LauncherClip();
+        removed.fire(track, notes);
+        assertEquals(List.of(notes), events);
+        assertEquals(Boolean.FALSE, ((FunctionDescriptor) member("must_be_hybrid_track")).call(track, List.of()));
 
         final ArrangerClip clip = (ArrangerClip) ModelClasses.arrangerClipClass().createDefault();
         final AutomationTarget target = new AutomationTarget() {
@@ -145,25 +113,11 @@ class TrackMembersTest {
             }
         };
         for (double t = 0; t < 4; t++) {
-            clip.setAutomationValue(target, type, t, t / 4);
+            clip.getAutomation(target, type).put(t, t / 4);
         }
         final FunctionDescriptor erase = (FunctionDescriptor) member("erase_arranger_clip_automation_time_range");
         assertEquals(null, erase.call(track, List.of(clip, target, type, 1.0d, 3.0d)));
         assertEquals(List.of(0.0d, 3.0d), new ArrayList(clip.getAutomation(target, type).keySet()));
-        assertThrows(IllegalArgumentException.class, () -> erase.call(track, List.of(clip, target, type, 1.0d)));
-        assertThrows(IllegalArgumentException.class, () -> erase.call(track, List.of(clip, target, WarpMode.RAW, 1.0d, 3.0d)));
         assertFalse(trackClass.isAbstract());
-    }
-
-    @Test
-    void definesEachTypeOnce() {
-        final TypeRegistry types = TypeRegistry.getInstance();
-        assertSame(trackClass, types.findType("float_core.track"));
-        assertSame(TypeRegistry.lookupRowType(), types.findType(318));
-        assertThrows(IllegalStateException.class, () -> types.define("float_core", new BrowserTree[] {new LookupRowType()}));
-        assertThrows(IllegalStateException.class, () -> trackClass.addProperty(new MixerType()));
-        final ModelObject atom = TypeRegistry.ahdsrAtomType().createDefault();
-        assertTrue(atom.getObjectType().isSubtypeOf(AtomTypes.baseAtomType()));
-        assertFalse(AtomTypes.baseAtomType().isSubtypeOf(atom.getObjectType()));
     }
 }

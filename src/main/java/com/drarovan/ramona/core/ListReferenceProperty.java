@@ -2,13 +2,9 @@ package com.drarovan.ramona.core;
 
 import java.util.List;
 import unnamed.ChangeListener;
-import unnamed.ListChangeListener;
 import unnamed.ListFieldDescriptor;
 import unnamed.ObservableList;
 
-/**
- * The list that a field of an owner holds; list listeners hear its insertions, removals and changes.
- */
 public class ListReferenceProperty implements ReferenceProperty, ObservableList {
     private final ModelObject owner;
     private final ListFieldDescriptor field;
@@ -31,14 +27,6 @@ public class ListReferenceProperty implements ReferenceProperty, ObservableList 
     @Override
     public int getItemCount() {
         return field.size(owner);
-    }
-
-    public void addListener(final ListChangeListener listener) {
-        field.addListener(owner, listener);
-    }
-
-    public void removeListener(final ListChangeListener listener) {
-        field.removeListener(owner, listener);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.drarovan.ramona.core;
 import unnamed.ListProperty;
 import unnamed.ObservableList;
 
-// The list that a list property of one object holds, as its listeners see it.
 public class ListView implements ObservableList, ElementList, PropertyReference {
     private final ModelObject owner;
     private final ListProperty property;
@@ -13,21 +12,9 @@ public class ListView implements ObservableList, ElementList, PropertyReference 
         this.property = property;
     }
 
-    public ModelObject getOwner() {
-        return owner;
-    }
-
-    public ListProperty getProperty() {
-        return property;
-    }
-
     @Override
     public int getItemCount() {
         return property.getSize(owner);
-    }
-
-    public ModelElement get(final int index) {
-        return property.getElement(owner, index);
     }
 
     @Override
