@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.CoreObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public abstract class LibraryBase extends CoreObject
 {
@@ -315,21 +316,66 @@ public abstract class LibraryBase extends CoreObject
     }
 
     // Hears of the locations that come and go and of the indexes that change, and has the tree built anew.
+    // Tells the open result lists of the library's search sessions, on the task thread.
+    private void tellResultLists(final Consumer<SortedResultList> change)
+    {
+        Services.execute(() ->
+        {
+            final SearchSession sessions = SearchSession.getDefault();
+            if (sessions != null && sessions.getOwner() == this)
+            {
+                for (Object list : sessions.getItems())
+                {
+                    change.accept((SortedResultList) list);
+                }
+            }
+        });
+    }
+
+    // Hears of the locations that come and go and of the indexes that change, and has the tree built anew.
     protected class LibraryListener
     {
         public void locationAdded(FileLocation location)
         {
             requestRescan();
+            tellResultLists(list -> tell(list, location, true));
         }
 
         public void locationRemoved(FileLocation location)
         {
             requestRescan();
+            tellResultLists(list -> tell(list, location, false));
         }
 
         public void fileChanged(DocumentFile file, boolean isContentsChange)
         {
             requestRescan();
+            tellResultLists(list -> list.refreshIfMatches(file, isContentsChange));
+        }
+
+        private void tell(SortedResultList list, FileLocation location, boolean added)
+        {
+            if (location instanceof ContentLibraryLocation)
+            {
+                if (added)
+                    list.onItemsAdded((ContentLibraryLocation) location);
+                else
+                    list.onItemsRemoved((ContentLibraryLocation) location);
+            }
+            else if (location instanceof MusicLibrary)
+            {
+                if (added)
+                    list.onTracksAdded((MusicLibrary) location);
+                else
+                    list.onTracksRemoved((MusicLibrary) location);
+            }
+            else if (location instanceof PluginLibraryLocation)
+            {
+                if (added)
+                    list.onScenesAdded((PluginLibraryLocation) location);
+                else
+                    list.onScenesRemoved((PluginLibraryLocation) location);
+            }
         }
     }
 }
