@@ -7,11 +7,6 @@ public class GridBuilder extends Widget
     {
         private int columnCount = 1;
 
-        public int getColumnCount()
-        {
-            return columnCount;
-        }
-
         public void setColumnCount(final int columnCount)
         {
             this.columnCount = columnCount;
@@ -32,8 +27,6 @@ public class GridBuilder extends Widget
 
     public void addSpanning(final Widget widget, final int column, final int row, final int columns, final int rows)
     {
-        if (column < 0 || row < 0 || columns < 1 || rows < 1 || column + columns > layout.getColumnCount())
-            throw new IllegalArgumentException("Cell " + column + "," + row + " spanning " + columns + "x" + rows + " is outside the grid");
         add(widget);
     }
 }

@@ -29,11 +29,6 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	}
 
 	protected void addActionBinding(final ActionBinding binding) {
-		for (final ActionBinding bound : actionBindings) {
-			if (bound.getAction() == binding.getAction()) {
-				throw new IllegalStateException("Action " + binding.getAction().getId() + " is already bound");
-			}
-		}
 		actionBindings.add(binding);
 	}
 

@@ -24,22 +24,11 @@ public class SplitLayout extends Widget implements LayoutElement {
 		return new SplitLayout(Orientation.HORIZONTAL);
 	}
 
-	@Override
-	public void add(final Widget part) {
-		if (getChildren().size() == 2) {
-			throw new IllegalStateException("A split layout holds two parts");
-		}
-		super.add(part);
-	}
-
 	public void setSplitMode(final SplitMode splitMode) {
 		this.splitMode = splitMode;
 	}
 
 	public void setProportion(final double proportion) {
-		if (proportion < 0 || proportion > 1) {
-			throw new IllegalArgumentException("Proportion " + proportion + " is not between 0 and 1");
-		}
 		divider.setValue(proportion);
 	}
 
