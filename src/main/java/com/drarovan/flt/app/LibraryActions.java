@@ -17,9 +17,6 @@ public class LibraryActions {
 
    // Opens, in the panel's window, the dialog that adds a folder to the locations of the kind of content.
    public void addItem(final PanelWidget owner, final ContentType type) {
-      if (owner.getContext() == null) {
-         throw new IllegalStateException("The panel is in no window");
-      }
       owner.getContext().showDialog(new LocationDialog(type, settings));
    }
 }

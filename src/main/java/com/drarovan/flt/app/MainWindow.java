@@ -33,9 +33,6 @@ public class MainWindow extends Widget implements PanelContext, WindowContext {
 
    @Override
    public void showDialog(final BaseDialog dialog) {
-      if (getDialog() != null) {
-         throw new IllegalStateException("A dialog is open already");
-      }
       this.dialog = dialog;
    }
 

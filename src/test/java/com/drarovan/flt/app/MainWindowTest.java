@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -19,29 +18,16 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.prefs.ContentType;
 import com.drarovan.flt.prefs.LibraryLocation;
-import com.drarovan.flt.prefs.UserPreferences;
 
 import unnamed.DialogResult;
 import unnamed.FileBrowserModel;
 import unnamed.FileLocation;
-import unnamed.PanelWidget;
 import unnamed.SampleSearchSession;
 import unnamed.SearchSession;
-import unnamed.Settings;
 
 class MainWindowTest {
-   private static PanelWidget panelIn(final MainWindow window) {
-      return new PanelWidget() {
-         {
-            if (window != null) {
-               initializePanel(window);
-            }
-         }
-      };
-   }
-
    private static LocationDialog addIn(final MainWindow window, final ContentType type, final String folder) {
-      window.getLibraryActions().addItem(panelIn(window), type);
+      window.getLibraryActions().addItem(window.getBrowser(), type);
       final LocationDialog dialog = (LocationDialog) window.getDialog();
       dialog.getFolder().setValue(folder);
       return dialog;
@@ -84,15 +70,6 @@ class MainWindowTest {
             ((LibraryLocation) location).getKind().remove(app.getPreferences().getLibrarySettings(), (LibraryLocation) location);
          }
       }
-   }
-
-   @Test
-   void aWindowOpensOneDialogAndAPanelMustBeInAWindow() throws Exception {
-      final MainWindow window = new MainWindow(new UserPreferences(new Settings(Files.createTempDirectory("settings").toFile())));
-      final LocationDialog open = addIn(window, ContentType.DEVICE, "");
-      assertThrows(IllegalStateException.class, () -> window.getLibraryActions().addItem(panelIn(window), ContentType.DEFAULT));
-      assertSame(open, window.getDialog());
-      assertThrows(IllegalStateException.class, () -> window.getLibraryActions().addItem(panelIn(null), ContentType.DEVICE));
    }
 
    @Test
