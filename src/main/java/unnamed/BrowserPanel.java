@@ -22,13 +22,7 @@ public class BrowserPanel extends BrowserTree implements ListKind {
 
     public void addProperty(final PropertyBase member) {
         assert member != null;
-        if (findMember(member.getName()) != null) {
-            throw new IllegalStateException("Type " + getName() + " already has a member " + member.getName());
-        }
         member.attachTo(this);
-        if (member.getOwnerType() != this) {
-            throw new IllegalStateException("Member " + member.getName() + " belongs to " + member.getOwnerType().getName() + ", not to " + getName());
-        }
         members.add(member);
     }
 

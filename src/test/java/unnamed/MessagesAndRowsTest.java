@@ -33,7 +33,6 @@ class MessagesAndRowsTest {
         assertNotSame(request, copy);
         assertEquals(List.of("bob", "secret", "queue"), List.of(copy.getUserName(), copy.getPassword(), copy.getResponseQueueCapacitySemaphoreName()));
         assertThrows(IllegalArgumentException.class, () -> user.setValue(null));
-        assertThrows(IllegalStateException.class, () -> type.addProperty(new UserNameParameter()));
     }
 
     @Test

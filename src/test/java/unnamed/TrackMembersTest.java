@@ -161,7 +161,6 @@ class TrackMembersTest {
         assertSame(trackClass, types.findType("float_core.track"));
         assertSame(TypeRegistry.lookupRowType(), types.findType(318));
         assertThrows(IllegalStateException.class, () -> types.define("float_core", new BrowserTree[] {new LookupRowType()}));
-        assertThrows(IllegalStateException.class, () -> trackClass.addProperty(new MixerType()));
         final ModelObject atom = TypeRegistry.ahdsrAtomType().createDefault();
         assertTrue(atom.getObjectType().isSubtypeOf(AtomTypes.baseAtomType()));
         assertFalse(AtomTypes.baseAtomType().isSubtypeOf(atom.getObjectType()));
