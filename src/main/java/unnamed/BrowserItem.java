@@ -1,8 +1,6 @@
 package unnamed;
 
-// An item of the library browser's root: the query its content is found by, and whether it is there.
+// An item of the library browser's root: the query its content is found by.
 public interface BrowserItem {
     ResourcePath getRenderContext();
-
-    boolean isAvailable();
 }

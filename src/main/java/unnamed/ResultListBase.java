@@ -22,7 +22,6 @@ public abstract class ResultListBase extends Browsable {
     protected Object sortSetting;
     private ParentNode parent;
     private CoreResult position;
-    private String searchText = "";
     private boolean sorted;
 
     protected ResultListBase() {
@@ -66,13 +65,9 @@ public abstract class ResultListBase extends Browsable {
         return isAccessible();
     }
 
-    // The query that the list's records are found by, and whether the list is attached to a library.
+    // The query that the list's records are found by.
     public ResourcePath getRenderContext() {
         return new ResourcePath(SortOrderFactory.fromSetting(sortSetting));
-    }
-
-    public boolean isAvailable() {
-        return findByType(LibraryCore.class) != null;
     }
 
     protected SortedContainer createFilterNode() {
@@ -113,13 +108,10 @@ public abstract class ResultListBase extends Browsable {
         return new ResultSource((LibraryCore) findByType(LibraryCore.class));
     }
 
+    @Override
     public void setSearchText(final String searchText) {
-        this.searchText = searchText;
+        super.setSearchText(searchText);
         sortSetting = searchText;
-    }
-
-    public String getSearchText() {
-        return searchText;
     }
 
     protected void setSorted(final boolean sorted) {
