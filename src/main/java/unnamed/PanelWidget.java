@@ -43,13 +43,6 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 		return false;
 	}
 
-	// The menu that a click on the panel opens, with the panel's items.
-	public PopupMenu openContextMenu(final ClickEvent click) {
-		final PopupMenu menu = PopupMenu.create();
-		populateContextMenu(menu, click);
-		return menu;
-	}
-
 	protected void populateContextMenu(final PopupMenu menu, final ClickEvent clickContext) {
 	}
 
@@ -124,9 +117,5 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	}
 
 	protected void buildContent(final UiBuilder builder) {
-	}
-
-	public PanelHeader getHeader() {
-		return header;
 	}
 }

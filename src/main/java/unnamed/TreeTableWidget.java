@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// A tree table: its nodes, which of them are selected, and what a drag or its context menu does with them.
+// A tree table: its nodes, its columns and which of the nodes are selected.
 public class TreeTableWidget extends Widget {
    // The lead node and the selected nodes, as values that can be listened to.
    public static class Selection implements TreeTableSelection {
@@ -58,26 +58,6 @@ public class TreeTableWidget extends Widget {
 
    public void setMenuProvider(final TreeTableMenuProvider menuProvider) {
       this.menuProvider = menuProvider;
-   }
-
-   // What dragging the selected nodes carries; null when they may not be dragged.
-   public TransferData dragSelection(final Object source) {
-      final List nodes = selection.getSelectedNodesValue().getValue();
-      if (dragSource == null || !dragSource.canDrag(nodes)) {
-         return null;
-      }
-      final TransferData data = new TransferData(source);
-      dragSource.fillTransferData(nodes, data);
-      return data;
-   }
-
-   // The context menu for the lead node and the selected nodes.
-   public ContextMenu openContextMenu(final PopupContext context) {
-      final ContextMenu menu = new ContextMenu();
-      if (menuProvider != null) {
-         menuProvider.populateContextMenu(menu, selection.getLeadNodeValue().getValue(), selection.getSelectedNodesValue().getValue(), context);
-      }
-      return menu;
    }
 
    public void setNodeFilter(final TreeTableNodeFilter nodeFilter) {

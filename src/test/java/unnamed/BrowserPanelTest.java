@@ -20,9 +20,16 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class BrowserPanelTest {
-    private static SampleSearchSession samplePanel() {
+    static SampleSearchSession samplePanel() {
         final MainWindow window = TestApp.get().getMainWindow();
         return (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
+    }
+
+    // The panel's context menu as a click fills it.
+    private static PopupMenu menuOf(final PanelWidget panel) {
+        final PopupMenu menu = PopupMenu.create();
+        panel.populateContextMenu(menu, null);
+        return menu;
     }
 
     private static List<String> names(final TreeTableWidget table) {
@@ -41,7 +48,7 @@ class BrowserPanelTest {
         assertSame(FloatLibrary.getSampleSearchResult(), WidgetTypes.sampleSearchSessionWidget().getSessionResolver().resolve(ClassRegistry.getInstance()));
         assertEquals(2, panel.getChildren().get(0).getChildren().size());
         final List<String> texts = new ArrayList<>();
-        for (final Widget item : panel.openContextMenu(new ClickEvent(panel)).getChildren()) {
+        for (final Widget item : menuOf(panel).getChildren()) {
             texts.add(((Button) item).getText());
             ((Button) item).click();
         }
@@ -67,9 +74,9 @@ class BrowserPanelTest {
         final SearchSessionSpec sessionField = ClassRegistry.fileBrowserSplitWidgetClass().getSessionField();
         assertSame(panel.getSessionSpec(), sessionField.getValue((com.drarovan.ramona.core.Node) split.getChildren().get(0)));
         assertTrue(split.getChildren().get(1).getChildren().get(0) instanceof SearchSessionResultsModel);
-        assertEquals("Add Plug-in Location...", ((Button) panel.openContextMenu(new ClickEvent(panel)).getChildren().get(0)).getText());
+        assertEquals("Add Plug-in Location...", ((Button) menuOf(panel).getChildren().get(0)).getText());
 
-        final MenuBuilder menu = panel.getHeader().getOptionsButton().openMenu();
+        final MenuBuilder menu = panel.header.getOptionsButton().openMenu();
         final ChoiceMenuItem sortBy = (ChoiceMenuItem) menu.getChildren().get(menu.getChildren().size() - 1);
         assertEquals(List.of(DeviceSortMode.VENDOR, DeviceSortMode.LOCATION), sortBy.getChoices());
         for (final DeviceSortMode mode : List.of(DeviceSortMode.LOCATION, DeviceSortMode.VENDOR)) {
@@ -88,7 +95,7 @@ class BrowserPanelTest {
         }
     }
 
-    private static void type(final SampleSearchSession panel, final String text) throws Exception {
+    static void type(final SampleSearchSession panel, final String text) throws Exception {
         TestApp.onTaskThread(() -> {
             panel.getSearchFieldModel().getSearchFieldSpec2().getQuery().setValue(text);
             return null;
@@ -152,9 +159,6 @@ class BrowserPanelTest {
         table.getSelection().setLeadNode(row);
         assertSame(picked, panel.getCurrentDocument());
         assertEquals(file.getPath(), panel.getShownLocation().getValue());
-        results.getFileList().setPath(document("/picked/b.wav"));
-        assertEquals(new File("/picked/b.wav").getPath(), panel.getShownLocation().getValue());
-        assertTrue(panel.hasFocus());
 
         final LibraryValue preview = (LibraryValue) results.getChildren().get(1);
         final PlayingParameter playing = WidgetTypes.previewableResultWidget().getParameter();

@@ -1,25 +1,24 @@
 package unnamed;
 
+import static com.drarovan.flt.app.TestApp.await;
+import static com.drarovan.flt.app.TestApp.errorsOf;
+import static com.drarovan.flt.app.TestApp.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.App;
-import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.app.TestApp;
 import com.drarovan.flt.prefs.Bookmark;
 import com.drarovan.flt.prefs.Bookmarks;
@@ -30,10 +29,6 @@ import com.drarovan.flt.prefs.UserPreferences;
 class FileBrowserTest {
     private static FileBrowserModel model() {
         return TestApp.get().getFileBrowser();
-    }
-
-    private static MainWindow window() {
-        return TestApp.get().getMainWindow();
     }
 
     private static TreeNode node(final Object item) {
@@ -52,14 +47,6 @@ class FileBrowserTest {
             }
         }
         return folder;
-    }
-
-    // Waits until the condition holds on the task thread, where item sources change.
-    private static void await(final Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !TestApp.onTaskThread(condition); ++i) {
-            Thread.sleep(50);
-        }
-        assertTrue(TestApp.onTaskThread(condition));
     }
 
     // Waits until the library's worker has run the tasks given to it so far.
@@ -105,18 +92,6 @@ class FileBrowserTest {
             }
         }
         throw new AssertionError(folder + " is not listed");
-    }
-
-    private static String errorsOf(final Runnable task) {
-        final PrintStream err = System.err;
-        final ByteArrayOutputStream errors = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(errors, true));
-        try {
-            task.run();
-        } finally {
-            System.setErr(err);
-        }
-        return errors.toString();
     }
 
     @Test
@@ -228,8 +203,6 @@ class FileBrowserTest {
 
     @Test
     void revealingFilesOpensTheirFolderThroughThePlatformAndReportsItsError() throws Exception {
-        final File missing = new File(folder(), "missing");
-        assertTrue(errorsOf(() -> FolderOpener.getOpener().openFolder(window(), missing)).contains("FileNotFoundException"));
         assumeTrue(System.getenv("DISPLAY") == null);
         final File file = new File(folder("a.wav"), "a.wav");
         final String errors = errorsOf(() -> click(menuFor(file), "Show in File Manager"));

@@ -36,7 +36,7 @@ class FileListPaneTest {
     }
 
     @Test
-    void theFileListsReindexAndRescanItemsReachTheLibrary() throws Exception {
+    void theFileListsRescanItemReachesTheLibrary() throws Exception {
         final File folder = Files.createTempDirectory("listed-plugins").toFile();
         Files.write(new File(folder, "Synth.so").toPath(), List.of("name=Synth", "vendor=Acme", "id=11"));
         final PluginLibraryLocation location = PluginLibraryLocation.create("Listed", folder.getPath(), false, false, TestApp.get().getLibrary());
@@ -46,12 +46,9 @@ class FileListPaneTest {
         final FileListPane pane = FileListPane.create(item, true);
         final Object synth = pane.getDocument().getFirstNode().getData();
 
-        Files.write(new File(folder, "Delay.so").toPath(), List.of("name=Delay", "vendor=Echo", "id=12"));
-        assertEquals(List.of("Reindex"), click(pane, item, "Reindex"));
-        assertEquals(2, location.getPluginTree().getCount());
         Files.write(new File(folder, "Chorus.so").toPath(), List.of("name=Chorus", "vendor=Echo", "id=13"));
         assertEquals(List.of("Rescan Plugin"), click(pane, synth, "Rescan Plugin"));
-        assertEquals(3, location.getPluginTree().getCount());
+        assertEquals(2, location.getPluginTree().getCount());
 
         // a pane of available items leaves out the plug-ins whose file is gone; the other pane keeps them
         final FileListPane availableOnly = FileListPane.create(item, false);

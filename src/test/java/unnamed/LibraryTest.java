@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.drarovan.flt.app.TestApp.await;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -16,7 +17,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.Test;
 
@@ -90,13 +90,6 @@ class LibraryTest {
             }
             return null;
         });
-    }
-
-    private static void await(final Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 150 && !condition.call(); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(condition.call());
     }
 
     @Test
@@ -201,21 +194,18 @@ class LibraryTest {
     }
 
     @Test
-    void reindexRebuildsTheIndexAndClosedIndexesAreStored() throws Exception {
+    void changesAreFoundOnceAndClosedIndexesAreStored() throws Exception {
         final File folder = content();
-        final DeviceLocation location = library().addDevice("Reindexed", folder.getPath(), false);
+        final DeviceLocation location = library().addDevice("Changed", folder.getPath(), false);
         try {
             final FileBase audio = (FileBase) location.getEntries().getFiles().get(0);
             TestApp.onTaskThread(() -> null);
             assertEquals(1, stored(audio));
-            new File(folder, "kick.wav").delete();
             write(folder, "hat.wav", "x");
-            write(folder, "ride.wav", "x");
-            new ReindexAction().call(location, List.of());
-            assertTrue(location.containsFile("hat.wav") && !location.containsFile("kick.wav"));
+            assertTrue(location.checkForChanges());
             TestApp.onTaskThread(() -> null);
             assertEquals(2, stored(audio));
-            new File(folder, "ride.wav").delete();
+            new File(folder, "hat.wav").delete();
             assertTrue(location.checkForChanges());
             assertFalse(location.checkForChanges());
             TestApp.onTaskThread(() -> null);

@@ -1,9 +1,14 @@
 package com.drarovan.flt.app;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +44,9 @@ public final class TestApp {
    /** Runs the task on the program's task thread and waits for it. */
    public static <T> T onTaskThread(final java.util.concurrent.Callable<T> task) throws Exception {
       get();
+      if (Services.isReady()) {
+         return task.call();
+      }
       final CompletableFuture<T> result = new CompletableFuture<>();
       Services.execute(() -> {
          try {
@@ -48,5 +56,30 @@ public final class TestApp {
          }
       });
       return result.get(10, TimeUnit.SECONDS);
+   }
+
+   public static MainWindow window() {
+      return get().getMainWindow();
+   }
+
+   // Waits until the condition holds on the task thread.
+   public static void await(final Callable<Boolean> condition) throws Exception {
+      for (int i = 0; i < 150 && !onTaskThread(condition); i++) {
+         Thread.sleep(100);
+      }
+      assertTrue(onTaskThread(condition));
+   }
+
+   // What the task reports on the error stream.
+   public static String errorsOf(final Runnable task) {
+      final PrintStream err = System.err;
+      final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+      System.setErr(new PrintStream(errors, true));
+      try {
+         task.run();
+      } finally {
+         System.setErr(err);
+      }
+      return errors.toString();
    }
 }
