@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.App;
+import com.drarovan.flt.app.LocationDialog;
 import com.drarovan.flt.app.TestApp;
 import com.drarovan.flt.prefs.Bookmark;
 import com.drarovan.flt.prefs.Bookmarks;
@@ -129,7 +130,7 @@ class FileBrowserTest {
         final File second = folder();
         click(menuFor(first), "Add as Bookmark");
         click(menuFor(model().getBookmarksRoot()), "Add Bookmark...");
-        final Bookmarks.AddBookmarkDialog dialog = (Bookmarks.AddBookmarkDialog) window().getDialog();
+        final LocationDialog dialog = (LocationDialog) window().getDialog();
         dialog.getFolder().setValue(second.getPath());
         dialog.onDialogResult(DialogResult.OK.ordinal());
         assertTrue(bookmarks.contains(first) && bookmarks.contains(second));

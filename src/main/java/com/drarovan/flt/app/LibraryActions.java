@@ -17,6 +17,6 @@ public class LibraryActions {
 
    // Opens, in the panel's window, the dialog that adds a folder to the locations of the kind of content.
    public void addItem(final PanelWidget owner, final ContentType type) {
-      owner.getContext().showDialog(new LocationDialog(type, settings));
+      owner.getContext().showDialog(new LocationDialog("Add " + type.getDisplayName(), folder -> type.add(settings, folder.getAbsolutePath())));
    }
 }

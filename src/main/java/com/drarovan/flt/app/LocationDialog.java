@@ -1,29 +1,22 @@
 package com.drarovan.flt.app;
 
 import java.io.File;
-
-import com.drarovan.flt.prefs.ContentType;
-import com.drarovan.flt.prefs.LibrarySettings;
+import java.util.function.Consumer;
 
 import unnamed.BaseDialog;
 import unnamed.DialogResult;
 import unnamed.DirectoryField;
 import unnamed.SimpleValue;
 
-/**
- * Asks for a folder; OK adds it to the locations of a kind of content in the settings and the running library,
- * unless it is no folder or is there already.
- */
+// Asks for a folder; OK on an existing folder hands it to the list that takes it.
 public class LocationDialog extends BaseDialog {
-   private final ContentType type;
-   private final LibrarySettings settings;
+   private final Consumer<File> list;
    private final SimpleValue<String> folder = new SimpleValue<String>("");
 
-   LocationDialog(final ContentType type, final LibrarySettings settings) {
-      this.type = type;
-      this.settings = settings;
+   public LocationDialog(final String title, final Consumer<File> list) {
+      this.list = list;
       initialize();
-      setTitle("Add " + type.getDisplayName());
+      setTitle(title);
       setContent(DirectoryField.create("Folder", folder));
       finishSetup();
    }
@@ -36,7 +29,7 @@ public class LocationDialog extends BaseDialog {
    public void onDialogResult(final int result) {
       final File location = new File(folder.getValue());
       if (result == DialogResult.OK.ordinal() && location.isDirectory()) {
-         type.add(settings, location.getAbsolutePath());
+         list.accept(location);
       }
       super.onDialogResult(result);
    }

@@ -6,48 +6,16 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.flt.app.App;
+import com.drarovan.flt.app.LocationDialog;
 
-import unnamed.BaseDialog;
-import unnamed.DialogResult;
-import unnamed.DirectoryField;
 import unnamed.ItemSource;
 import unnamed.PreferenceListItem;
 import unnamed.Settings;
-import unnamed.SimpleValue;
 import unnamed.Widget;
 
 // The folders that the user bookmarked, kept in the settings list `bookmarks` as they change.
 public class Bookmarks
 {
-    // Asks for a folder; OK bookmarks it.
-    public class AddBookmarkDialog extends BaseDialog
-    {
-        private final SimpleValue<String> folder = new SimpleValue<String>("");
-        private final Widget context;
-
-        AddBookmarkDialog(final Widget context)
-        {
-            this.context = context;
-            initialize();
-            setTitle("Add Bookmark");
-            setContent(DirectoryField.create("Folder", folder));
-            finishSetup();
-        }
-
-        public SimpleValue<String> getFolder()
-        {
-            return folder;
-        }
-
-        @Override
-        public void onDialogResult(final int result)
-        {
-            if (result == DialogResult.OK.ordinal())
-                addBookmark(context, new File(folder.getValue()));
-            super.onDialogResult(result);
-        }
-    }
-
     private static final String KEY = "bookmarks";
 
     private final Settings settings;
@@ -86,7 +54,7 @@ public class Bookmarks
     // Opens the dialog that asks for the folder in the main window.
     public void addBookmark(final Widget context)
     {
-        App.get().getMainWindow().showDialog(new AddBookmarkDialog(context));
+        App.get().getMainWindow().showDialog(new LocationDialog("Add Bookmark", folder -> addBookmark(context, folder)));
     }
 
     // Bookmarks the folder, unless it is no folder or is bookmarked already.
