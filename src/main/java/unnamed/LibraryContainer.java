@@ -10,6 +10,9 @@ public interface LibraryContainer {
 
     LibraryNodeType getLibraryNodeType();
 
+    // The indexes that the records under the item are found in.
+    ResultTree getView(SortedResultList items, ResultAccessor accessor);
+
     default LibraryLocationItem getLibraryLocationItem() {
         return getItem();
     }

@@ -21,6 +21,10 @@ public ResourcePath getRoot() {
 		return ResourcePath.ROOT;
 	}
 
+    @Override
+    public FolderList getView(SortedResultList core, ResultAccessor worker) {
+        return worker.getFolders(node);
+    }
 
 
 

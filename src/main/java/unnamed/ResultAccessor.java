@@ -20,6 +20,14 @@ public abstract class ResultAccessor
 	 */
 	public abstract ResultList getResult( Object object );
 
+	// The indexes of the location.
+	public FolderList getFolders( final FileLocation location )
+	{
+		final FolderList folders = new FolderList();
+		folders.add( location.getFolderTree() );
+		return folders;
+	}
+
 	public static final ResultAccessor mainTrack = new MainTrackAccessor();
 
 	public static final ResultAccessor scene = new SceneAccessor();
