@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Node;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 
 	private final List<ActionBinding> actionBindings = new ArrayList<ActionBinding>();
 	private PanelContext context;
-	private final List<com.drarovan.ramona.core.Node> adopted = new ArrayList<com.drarovan.ramona.core.Node>();
+	private final List<Node> adopted = new ArrayList<Node>();
 	private final SimpleValue<String> shownLocation = new SimpleValue<String>(null);
 	// The part of the panel that shows its current document.
 	protected final ContentView contentView = new ContentView();
@@ -92,7 +94,7 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	}
 
 	// The panel holds the node as its own.
-	protected void adopt(final com.drarovan.ramona.core.Node node) {
+	protected void adopt(final Node node) {
 		adopted.add(node);
 	}
 

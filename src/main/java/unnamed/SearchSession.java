@@ -1,34 +1,38 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 // The search sessions' root object: the sessions open on the library that owns it.
-public class SearchSession extends AbstractSearchSession implements ParentNode {
+public class SearchSession extends AbstractSearchSession implements ParentNode
+{
     private static final String SORT_MODE_SETTING = "device.sort.mode";
     private static SearchSession defaultSession;
 
-    SearchSession() {
+    SearchSession()
+    {
     }
 
     // The sessions of the library, made when the program starts.
-    public static synchronized SearchSession getDefault() {
+    public static synchronized SearchSession getDefault()
+    {
         return defaultSession;
     }
 
-    public static synchronized SearchSession openDefault(final LibraryCore library) {
+    public static synchronized SearchSession openDefault(final LibraryCore library)
+    {
         defaultSession = (SearchSession) FloatLibrary.searchSessionsRoot().createDefault();
         defaultSession.setOwner(() -> "search_sessions", library);
         return defaultSession;
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public BrowserPanel getObjectType()
+    {
         return FloatLibrary.searchSessionsRoot();
     }
 
     // A device session sorts as the settings say, and keeps the sort mode it is given there.
     @Override
-    public DeviceSearchResult getBrowserItem() {
+    public DeviceSearchResult getBrowserItem()
+    {
         final DeviceSearchResult session = (DeviceSearchResult) FloatLibrary.getDeviceSearchSession().createInstance();
         final DeviceSortModeProperty sortMode = FloatLibrary.getDeviceSearchSession().getSortModeProperty();
         sortMode.restoreEnumValue(session, SortMode.forKey(Services.getSettings().get(SORT_MODE_SETTING, null)));
@@ -37,32 +41,38 @@ public class SearchSession extends AbstractSearchSession implements ParentNode {
     }
 
     @Override
-    public SampleFile getLibrary() {
+    public SampleFile getLibrary()
+    {
         return (SampleFile) opened((SortedResultList) FloatLibrary.getSampleSearchResult().createInstance());
     }
 
     @Override
-    public CategorySearchSession getCategory() {
+    public CategorySearchSession getCategory()
+    {
         return (CategorySearchSession) opened((SortedResultList) FloatLibrary.multiSampleSearchSessionClass().createInstance());
     }
 
     @Override
-    public MusicSearchSession getProvider() {
+    public MusicSearchSession getProvider()
+    {
         return (MusicSearchSession) opened((SortedResultList) FloatLibrary.getMusicSearchSessionType().createInstance());
     }
 
     @Override
-    public ClipSearchResult getPreviewLayer() {
+    public ClipSearchResult getPreviewLayer()
+    {
         return (ClipSearchResult) opened((SortedResultList) FloatLibrary.clipSearchSessionClass().createInstance());
     }
 
-    private SortedResultList opened(final SortedResultList session) {
+    private SortedResultList opened(final SortedResultList session)
+    {
         addItem(session);
         return session;
     }
 
     @Override
-    protected void attachItem(final SortedResultList item) {
+    protected void attachItem(final SortedResultList item)
+    {
         addItem(item);
     }
 }

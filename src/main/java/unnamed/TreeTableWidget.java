@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 // A tree table: its nodes, its columns and which of the nodes are selected.
@@ -37,7 +38,7 @@ public class TreeTableWidget extends Widget {
    private TreeTableMenuProvider menuProvider;
    private TreeTableNodeFilter nodeFilter;
    private List<TreeTableNode> nodes = List.of();
-   private final List<TreeTableColumn> columns = new java.util.ArrayList<TreeTableColumn>();
+   private final List<TreeTableColumn> columns = new ArrayList<TreeTableColumn>();
    private boolean showHeader;
 
    public static TreeTableWidget newTreeTable() {
@@ -70,7 +71,7 @@ public class TreeTableWidget extends Widget {
 
    // The rows that the filter lets through.
    public List<TreeTableNode> getNodes() {
-      final List<TreeTableNode> shown = new java.util.ArrayList<TreeTableNode>();
+      final List<TreeTableNode> shown = new ArrayList<TreeTableNode>();
       for (final TreeTableNode node : nodes) {
          if (nodeFilter == null || nodeFilter.accept(node, node.getData())) {
             shown.add(node);

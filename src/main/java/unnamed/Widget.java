@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.drarovan.flt.app.App;
 import com.drarovan.ramona.core.BrowserWidget;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Node;
+import com.drarovan.ramona.core.Observable;
+import com.drarovan.ramona.core.ValueLocation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 // A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
 // As an object of the model its type is its widget class.
-public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View, com.drarovan.ramona.core.Node
+public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View, Node
 {
     private Widget parent;
     private final List<Widget> children = new ArrayList<Widget>();
@@ -65,7 +69,7 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
     // The program has one window.
     public WindowContext getWindowContext()
     {
-        return com.drarovan.flt.app.App.get().getMainWindow();
+        return App.get().getMainWindow();
     }
 
     public Theme getTheme()
@@ -172,9 +176,9 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
     protected void bind(final SimpleValue target, final Object source)
     {
         target.setValue(source instanceof SimpleValue ? ((SimpleValue) source).getValue()
-                : ((com.drarovan.ramona.core.ValueLocation) source).getValue());
-        if (source instanceof SimpleValue || source instanceof com.drarovan.ramona.core.Observable) {
-            ((com.drarovan.ramona.core.Observable) source).addListener(new ChangeListener<ChangeEvent>()
+                : ((ValueLocation) source).getValue());
+        if (source instanceof SimpleValue || source instanceof Observable) {
+            ((Observable) source).addListener(new ChangeListener<ChangeEvent>()
             {
                 @Override
                 public void eventOccurred(final ChangeEvent event)
