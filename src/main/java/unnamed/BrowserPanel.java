@@ -9,9 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The type of model objects: defines their fields and properties, instantiates them and copies them member by member.
- */
+// The type of model objects: their members, and the objects made and copied through them.
 public class BrowserPanel extends BrowserTree implements ListKind {
     private final List members = new ArrayList();
     private final List attributes = new ArrayList();
@@ -98,7 +96,6 @@ public class BrowserPanel extends BrowserTree implements ListKind {
         return createObject();
     }
 
-    // Whether the type has one object, and that object.
     public boolean hasSingleton() {
         return false;
     }

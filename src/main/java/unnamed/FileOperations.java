@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
-// What the browser does with the files of its selection.
 public final class FileOperations
 {
     // Asks first, deletes the files in the background, then lists their folders anew.

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Places widgets in the cells of a grid, some spanning several columns and rows.
 public class GridBuilder extends Widget
 {
     public static class GridLayout

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.Node;
 import java.util.ArrayList;
 import java.util.List;
 
-// A panel of a window: made in the window's context, it runs the actions bound to it and fills its context menu.
 public abstract class PanelWidget extends ContainerWidget implements FocusableWidget, ContextMenuWidget, ActionWidget {
 
 	public static final String ACTION_CATEGORY = "panel";
@@ -14,7 +13,6 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	private PanelContext context;
 	private final List<Node> adopted = new ArrayList<Node>();
 	private final SimpleValue<String> shownLocation = new SimpleValue<String>(null);
-	// The part of the panel that shows its current document.
 	protected final ContentView contentView = new ContentView();
 	protected final PanelHeader header = new PanelHeader();
 
@@ -93,12 +91,10 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 		return this;
 	}
 
-	// The panel holds the node as its own.
 	protected void adopt(final Node node) {
 		adopted.add(node);
 	}
 
-	// The path of the file or folder that the panel shows.
 	public SimpleValue<String> getShownLocation() {
 		return shownLocation;
 	}

@@ -7,10 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A list of the library's results, kept in the order of AbstractFileItem's comparator, with the browser tree it
- * is collected from, its search text and whether it is shown.
- */
+// A list of the library's results, with the browser tree that they are collected from.
 public abstract class ResultListBase extends Browsable {
     protected List items = new ArrayList();
     // The root of the results' tree, the tree the items are collected from, and the root the shown nodes are in.
@@ -122,7 +119,6 @@ public abstract class ResultListBase extends Browsable {
         isActive = active;
     }
 
-    // The results' sources changed.
     public void onSourceChanged(final StateFlags state) {
     }
 

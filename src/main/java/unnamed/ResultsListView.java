@@ -4,8 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-// Lists the results of a search session in a table: the row picked there is the picked result, and a picked audio
-// file gets a previewable result widget.
+// A session's results in a table: the row picked there is the picked result, and a picked audio file gets a preview.
 public class ResultsListView extends Widget {
 	private final ResultsSource source;
 	private final FileListView fileList = new FileListView();
@@ -29,12 +28,11 @@ public class ResultsListView extends Widget {
 		return new ResultsListView(source);
 	}
 
-	// The records of the library that the list narrows its results to.
 	public void setScope(final Scope scope) {
 		this.scope = scope;
 	}
 
-	// The table lists the session's results, and lists them anew after each refresh of the session.
+	// Lists the session's results now and after each refresh of the session.
 	public void showResults(final Browsable session) {
 		final Runnable rows = () -> table.setTreeModel(new ItemTreeModel(session.getItems()));
 		rows.run();

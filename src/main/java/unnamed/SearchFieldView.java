@@ -1,6 +1,5 @@
 package unnamed;
 
-// The text field that edits a session's search text.
 public class SearchFieldView extends Widget {
 	private final SearchQuery query;
 
@@ -12,7 +11,6 @@ public class SearchFieldView extends Widget {
 		return new SearchFieldView(query);
 	}
 
-	// The text typed into the field.
 	public SearchQuery getQuery() {
 		return query;
 	}

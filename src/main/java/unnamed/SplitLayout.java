@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-// Shows two elements side by side or one above the other, parted by a splitter at a proportion of the space.
 public class SplitLayout extends Widget implements LayoutElement {
 	private final Orientation orientation;
 	private final SimpleValue<Double> divider = new SimpleValue<Double>(0.5);

@@ -3,9 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// A tree table: its nodes, its columns and which of the nodes are selected.
 public class TreeTableWidget extends Widget {
-   // The lead node and the selected nodes, as values that can be listened to.
    public static class Selection implements TreeTableSelection {
       private final SimpleValue<TreeTableNode> leadNode = new SimpleValue<TreeTableNode>(null);
       private final SimpleValue<List> selectedNodes = new SimpleValue<List>(List.of());
@@ -104,7 +102,6 @@ public class TreeTableWidget extends Widget {
       return Label.withText(text);
    }
 
-   // The listener hears of each change of the selected nodes, with this table as the place.
    public void addSelectionListener(final FilterSpec listener) {
       selection.getSelectedNodesValue().addListener(new ChangeListener<ChangeEvent>() {
          @Override

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A part of the user interface: it holds its state, its children and its look, and draws nothing itself.
-// As an object of the model its type is its widget class.
+// A part of the user interface: it holds its state and its children, and draws nothing itself.
 public class Widget extends CoreObject implements Element, BrowserWidget, ModelWidget, View, Node
 {
     private Widget parent;
@@ -162,7 +161,6 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
         return parent == null ? this : parent.getRoot();
     }
 
-    // Each child has this widget as its parent, and keeps the rules of its own children.
     public void checkInvariants() throws InvariantFailedException
     {
         for (final Widget child : children) {
@@ -189,7 +187,6 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
         }
     }
 
-    // The nearest widget above this one that is of the class, or null.
     public Widget findAncestor(final Class type)
     {
         for (Widget ancestor = parent; ancestor != null; ancestor = ancestor.parent) {

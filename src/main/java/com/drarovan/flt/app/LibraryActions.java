@@ -5,9 +5,6 @@ import com.drarovan.flt.prefs.LibrarySettings;
 
 import unnamed.PanelWidget;
 
-/**
- * The main window's actions on the content library.
- */
 public class LibraryActions {
    private final LibrarySettings settings;
 

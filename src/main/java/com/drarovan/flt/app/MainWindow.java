@@ -12,10 +12,6 @@ import unnamed.WindowContext;
 
 import com.drarovan.flt.prefs.UserPreferences;
 
-/**
- * The program's main window: it holds the library actions that its panels reach, and opens their dialogs one at
- * a time.
- */
 public class MainWindow extends Widget implements PanelContext, WindowContext {
    private final LibraryActions libraryActions;
    private BaseDialog dialog;

@@ -31,7 +31,6 @@ public class Bookmarks
         items.setValue(Collections.unmodifiableList(bookmarks));
     }
 
-    // The bookmarks, in the order they were added.
     public ItemSource getItems()
     {
         return items;
