@@ -1,18 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Element;
-import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ObjectInstance;
 
 // The sample search panel and its type under each name that widget code uses.
 public interface SampleSearchSessionView extends SearchPanel, Control {
-   Browsable getBrowsable();
-
    BrowserSearchPanelType getBrowserSearchPanelType();
 
    BrowserSearchPanel copyAsBrowserSearchPanel();
-
-   BrowserPanel getBrowserPanel();
 
    ObjectInstance copyAsObjectInstance();
 
@@ -45,10 +40,4 @@ public interface SampleSearchSessionView extends SearchPanel, Control {
    Component copyAsComponent();
 
    Element copyAsElement();
-
-   BrowserTree getBrowserTree();
-
-   Object clone();
-
-   void checkInvariants() throws InvariantFailedException;
 }
