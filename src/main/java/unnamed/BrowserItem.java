@@ -2,6 +2,4 @@ package unnamed;
 
 public interface BrowserItem {
     ResourcePath getRenderContext();
-
-    boolean isAvailable();
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Node;
+
 import java.util.ArrayList;
 import java.util.List;
 
-// A panel of a window: made in the window's context, it runs the actions bound to it and fills its context menu.
 public abstract class PanelWidget extends ContainerWidget implements FocusableWidget, ContextMenuWidget, ActionWidget {
 
 	public static final String ACTION_CATEGORY = "panel";
 
 	private final List<ActionBinding> actionBindings = new ArrayList<ActionBinding>();
 	private PanelContext context;
-	private final List<com.drarovan.ramona.core.Node> adopted = new ArrayList<com.drarovan.ramona.core.Node>();
+	private final List<Node> adopted = new ArrayList<Node>();
 	private final SimpleValue<String> shownLocation = new SimpleValue<String>(null);
-	// The part of the panel that shows its current document.
 	protected final ContentView contentView = new ContentView();
 	protected final PanelHeader header = new PanelHeader();
 
@@ -29,11 +29,6 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	}
 
 	protected void addActionBinding(final ActionBinding binding) {
-		for (final ActionBinding bound : actionBindings) {
-			if (bound.getAction() == binding.getAction()) {
-				throw new IllegalStateException("Action " + binding.getAction().getId() + " is already bound");
-			}
-		}
 		actionBindings.add(binding);
 	}
 
@@ -46,13 +41,6 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 			}
 		}
 		return false;
-	}
-
-	// The menu that a click on the panel opens, with the panel's items.
-	public PopupMenu openContextMenu(final ClickEvent click) {
-		final PopupMenu menu = PopupMenu.create();
-		populateContextMenu(menu, click);
-		return menu;
 	}
 
 	protected void populateContextMenu(final PopupMenu menu, final ClickEvent clickContext) {
@@ -103,12 +91,10 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 		return this;
 	}
 
-	// The panel holds the node as its own.
-	protected void adopt(final com.drarovan.ramona.core.Node node) {
+	protected void adopt(final Node node) {
 		adopted.add(node);
 	}
 
-	// The path of the file or folder that the panel shows.
 	public SimpleValue<String> getShownLocation() {
 		return shownLocation;
 	}
@@ -129,9 +115,5 @@ public abstract class PanelWidget extends ContainerWidget implements FocusableWi
 	}
 
 	protected void buildContent(final UiBuilder builder) {
-	}
-
-	public PanelHeader getHeader() {
-		return header;
 	}
 }

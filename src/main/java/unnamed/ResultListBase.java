@@ -7,10 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A list of the library's results, kept in the order of AbstractFileItem's comparator, with the browser tree it
- * is collected from, its search text and whether it is shown.
- */
+// A list of the library's results, with the browser tree that they are collected from.
 public abstract class ResultListBase extends Browsable {
     protected List items = new ArrayList();
     // The root of the results' tree, the tree the items are collected from, and the root the shown nodes are in.
@@ -22,7 +19,6 @@ public abstract class ResultListBase extends Browsable {
     protected Object sortSetting;
     private ParentNode parent;
     private CoreResult position;
-    private String searchText = "";
     private boolean sorted;
 
     protected ResultListBase() {
@@ -66,13 +62,9 @@ public abstract class ResultListBase extends Browsable {
         return isAccessible();
     }
 
-    // The query that the list's records are found by, and whether the list is attached to a library.
+    // The query that the list's records are found by.
     public ResourcePath getRenderContext() {
         return new ResourcePath(SortOrderFactory.fromSetting(sortSetting));
-    }
-
-    public boolean isAvailable() {
-        return findByType(LibraryCore.class) != null;
     }
 
     protected SortedContainer createFilterNode() {
@@ -113,13 +105,10 @@ public abstract class ResultListBase extends Browsable {
         return new ResultSource((LibraryCore) findByType(LibraryCore.class));
     }
 
+    @Override
     public void setSearchText(final String searchText) {
-        this.searchText = searchText;
+        super.setSearchText(searchText);
         sortSetting = searchText;
-    }
-
-    public String getSearchText() {
-        return searchText;
     }
 
     protected void setSorted(final boolean sorted) {
@@ -130,7 +119,6 @@ public abstract class ResultListBase extends Browsable {
         isActive = active;
     }
 
-    // The results' sources changed.
     public void onSourceChanged(final StateFlags state) {
     }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-// A tree table: its nodes, which of them are selected, and what a drag or its context menu does with them.
 public class TreeTableWidget extends Widget {
-   // The lead node and the selected nodes, as values that can be listened to.
    public static class Selection implements TreeTableSelection {
       private final SimpleValue<TreeTableNode> leadNode = new SimpleValue<TreeTableNode>(null);
       private final SimpleValue<List> selectedNodes = new SimpleValue<List>(List.of());
@@ -37,7 +36,7 @@ public class TreeTableWidget extends Widget {
    private TreeTableMenuProvider menuProvider;
    private TreeTableNodeFilter nodeFilter;
    private List<TreeTableNode> nodes = List.of();
-   private final List<TreeTableColumn> columns = new java.util.ArrayList<TreeTableColumn>();
+   private final List<TreeTableColumn> columns = new ArrayList<TreeTableColumn>();
    private boolean showHeader;
 
    public static TreeTableWidget newTreeTable() {
@@ -60,26 +59,6 @@ public class TreeTableWidget extends Widget {
       this.menuProvider = menuProvider;
    }
 
-   // What dragging the selected nodes carries; null when they may not be dragged.
-   public TransferData dragSelection(final Object source) {
-      final List nodes = selection.getSelectedNodesValue().getValue();
-      if (dragSource == null || !dragSource.canDrag(nodes)) {
-         return null;
-      }
-      final TransferData data = new TransferData(source);
-      dragSource.fillTransferData(nodes, data);
-      return data;
-   }
-
-   // The context menu for the lead node and the selected nodes.
-   public ContextMenu openContextMenu(final PopupContext context) {
-      final ContextMenu menu = new ContextMenu();
-      if (menuProvider != null) {
-         menuProvider.populateContextMenu(menu, selection.getLeadNodeValue().getValue(), selection.getSelectedNodesValue().getValue(), context);
-      }
-      return menu;
-   }
-
    public void setNodeFilter(final TreeTableNodeFilter nodeFilter) {
       this.nodeFilter = nodeFilter;
    }
@@ -90,7 +69,7 @@ public class TreeTableWidget extends Widget {
 
    // The rows that the filter lets through.
    public List<TreeTableNode> getNodes() {
-      final List<TreeTableNode> shown = new java.util.ArrayList<TreeTableNode>();
+      final List<TreeTableNode> shown = new ArrayList<TreeTableNode>();
       for (final TreeTableNode node : nodes) {
          if (nodeFilter == null || nodeFilter.accept(node, node.getData())) {
             shown.add(node);
@@ -123,7 +102,6 @@ public class TreeTableWidget extends Widget {
       return Label.withText(text);
    }
 
-   // The listener hears of each change of the selected nodes, with this table as the place.
    public void addSelectionListener(final FilterSpec listener) {
       selection.getSelectedNodesValue().addListener(new ChangeListener<ChangeEvent>() {
          @Override

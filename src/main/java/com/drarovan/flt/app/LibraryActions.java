@@ -5,9 +5,6 @@ import com.drarovan.flt.prefs.LibrarySettings;
 
 import unnamed.PanelWidget;
 
-/**
- * The main window's actions on the content library.
- */
 public class LibraryActions {
    private final LibrarySettings settings;
 
@@ -17,9 +14,6 @@ public class LibraryActions {
 
    // Opens, in the panel's window, the dialog that adds a folder to the locations of the kind of content.
    public void addItem(final PanelWidget owner, final ContentType type) {
-      if (owner.getContext() == null) {
-         throw new IllegalStateException("The panel is in no window");
-      }
-      owner.getContext().showDialog(new LocationDialog(type, settings));
+      owner.getContext().showDialog(new LocationDialog("Add " + type.getDisplayName(), folder -> type.add(settings, folder.getAbsolutePath())));
    }
 }
