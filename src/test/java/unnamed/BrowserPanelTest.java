@@ -106,7 +106,7 @@ class BrowserPanelTest {
     }
 
     @Test
-    void textTypedIntoTheSamplePanelsSearchFieldNarrowsItsResultsAndPanesAndClearingItBringsThemBack() throws Exception {
+    void theSamplePanelListsWhatIsAddedToTheLibraryAndTextTypedIntoItsSearchFieldNarrowsItsResultsAndPanes() throws Exception {
         final SampleSearchSession panel = samplePanel();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
         final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec().getChildren().get(0);
@@ -116,10 +116,13 @@ class BrowserPanelTest {
         Files.write(new File(folder, "Gong.wav").toPath(), new byte[64]);
         final SampleLocation location = TestApp.get().getLibrary().addSample("Panel samples", folder.getPath(), false);
         try {
-            // a cleared search lists all that the library holds, the folder added since the start too
-            type(panel, "gong");
-            type(panel, "");
+            // the panel lists a folder added while the program runs, and a file added to it
+            SearchSessionsTest.settle();
             assertTrue(names(results).containsAll(List.of("Gong.wav", "Tabla.wav")));
+            Files.write(new File(folder, "Bell.wav").toPath(), new byte[64]);
+            location.refresh();
+            SearchSessionsTest.settle();
+            assertTrue(names(results).contains("Bell.wav"));
             type(panel, "TABLA");
             assertEquals(List.of("Tabla.wav"), names(results));
             assertEquals(List.of("Panel samples"), names(pane.getDocument()));

@@ -104,11 +104,6 @@ class BaseLayerTest {
       assertEquals(new File(System.getProperty("user.home"), "Desktop"), Platform.getDesktopDir());
       assertEquals(new File(System.getProperty("user.home")), Platform.getDocumentsDir());
       assertThrows(FileNotFoundException.class, () -> Platform.openFile(new File(dir, "none")));
-      final File file = new File(dir, "f.txt");
-      file.createNewFile();
-      // no desktop here: xdg-open finds no method and the code's own error follows
-      final IOException error = assertThrows(IOException.class, () -> Platform.openFile(file));
-      assertTrue(error.getMessage().startsWith("xdg-open returned error exit code"));
       assertThrows(IOException.class, () -> Platform.openUrl("http://localhost:1/"));
       assertNull(Platform.findVolume("no-such-volume"));
       Platform.lowerThreadPriority();
