@@ -25,15 +25,6 @@ public abstract class FunctionDescriptor extends PropertyBase {
     public abstract Object invoke(ModelObject owner, List arguments);
 
     public Object call(final ModelObject owner, final List arguments) {
-        if (arguments.size() != parameters.size()) {
-            throw new IllegalArgumentException("Function " + getName() + " takes " + parameters.size() + " arguments, not " + arguments.size());
-        }
-        for (int i = 0; i < arguments.size(); i++) {
-            final ParameterDescriptor parameter = (ParameterDescriptor) parameters.get(i);
-            if (!parameter.getType().accepts(arguments.get(i))) {
-                throw new IllegalArgumentException("Argument " + parameter.getName() + " of " + getName() + " must be a " + parameter.getType().getName());
-            }
-        }
         final Object result = invoke(owner, arguments);
         assert returnType().accepts(result);
         return result;

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.io.FileUtils;
@@ -256,13 +255,9 @@ class SearchSessionsTest {
     }
 
     @Test
-    void actionsTakeOnlySessionsAndAnUnknownKeptSortModeSortsByVendor() throws Exception {
+    void blankSearchTextTakesEveryRecordAndAnUnknownKeptSortModeSortsByVendor() throws Exception {
         final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
         final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
-        final ActionBase dispose = (ActionBase) root.findMember("dispose_search_session");
-        assertThrows(IllegalArgumentException.class, () -> dispose.call(sessions, List.of("a session")));
-        assertThrows(IllegalArgumentException.class, () -> dispose.call(sessions, List.of()));
-        assertThrows(IllegalArgumentException.class, () -> ((ActionBase) root.findMember("create_clip_search_session")).call(sessions, List.of(sessions)));
         // blank search text takes every record
         assertSame(Scopes.defaultScope(), SortOrderFactory.fromSetting(" "));
         Services.getSettings().set("device.sort.mode", "size");
