@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.drarovan.flt.app.TestApp.await;
+import static com.drarovan.flt.app.TestApp.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -25,13 +26,6 @@ class LibraryTest {
 
     private static LibraryCore library() {
         return TestApp.get().getLibrary();
-    }
-
-    private static File write(final File folder, final String path, final String... lines) throws IOException {
-        final File file = new File(folder, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), List.of(lines));
-        return file;
     }
 
     // A folder with a device, a preset, two clips, a multi-sample, a sample, a MIDI file and files that are no content.

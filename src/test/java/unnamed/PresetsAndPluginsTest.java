@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.drarovan.flt.app.TestApp.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -44,12 +45,6 @@ class PresetsAndPluginsTest {
         for (final FileLocation location : added) {
             library().removeLocation(location);
         }
-    }
-
-    private static void write(final File folder, final String path, final String... lines) throws IOException {
-        final File file = new File(folder, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), List.of(lines));
     }
 
     private static void preset(final File folder, final String path, final String category, final String creator, final String... more)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.drarovan.flt.app.TestApp.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -10,7 +11,6 @@ import com.drarovan.base.io.FileUtils;
 import com.drarovan.flt.app.TestApp;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,6 @@ import org.junit.jupiter.api.Test;
 class SearchSessionsTest {
     private static LibraryCore library() {
         return TestApp.get().getLibrary();
-    }
-
-    private static void write(final File folder, final String path, final String... lines) throws IOException {
-        final File file = new File(folder, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), List.of(lines));
     }
 
     // Waits for the result lists' builds and runs what they hand back to the task thread, and what that schedules.
@@ -95,33 +89,7 @@ class SearchSessionsTest {
         final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
         assertSame(library(), sessions.getOwner());
         final List<String> heard = new ArrayList<>();
-        final Listener listener = new Listener() {
-            @Override
-            public void addedAsListenerTo(final ObservableList list) {
-            }
-
-            @Override
-            public void aboutToRemoveAsListenerFrom(final ObservableList list) {
-            }
-
-            @Override
-            public void insertedItems(final ObservableList list, final int startIndex, final int length) {
-                heard.add("+" + startIndex + " of " + list.getItemCount());
-            }
-
-            @Override
-            public void aboutToRemoveItems(final ObservableList list, final int startIndex, final int length) {
-                heard.add("-" + startIndex);
-            }
-
-            @Override
-            public void aboutToChangeItems(final ObservableList list, final int startIndex, final int length) {
-            }
-
-            @Override
-            public void changedItems(final ObservableList list, final int startIndex, final int length) {
-            }
-        };
+        final Listener listener = new RecordingListener(heard);
         final int before = sessions.getItemCount();
         final List<Object> made = TestApp.onTaskThread(() -> {
             sessions.addListener(listener);
@@ -142,8 +110,8 @@ class SearchSessionsTest {
         assertEquals(before + 4, sessions.getItemCount());
         assertEquals(-1, sessions.indexOf((Browsable) made.get(1)));
         assertNull(((SortedResultList) made.get(1)).getParent());
-        assertEquals("+" + (before + 4) + " of " + (before + 5), heard.get(4));
-        assertEquals("-" + (before + 1), heard.get(5));
+        assertEquals("inserted 1 at " + (before + 4), heard.get(4));
+        assertEquals("removing 1 at " + (before + 1), heard.get(5));
         sessions.removeListener(listener);
         // the sessions' types extend the search session type, an object type; the result types take no registered id
         final TypeRegistry types = TypeRegistry.getInstance();

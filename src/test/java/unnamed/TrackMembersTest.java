@@ -48,28 +48,7 @@ class TrackMembersTest {
     void changesNamedPitches() {
         final NamedPitchesType pitches = (NamedPitchesType) member("named_pitches");
         final List events = new ArrayList();
-        final ListChangeListener listener = new ListChangeListener() {
-            public void addedAsListenerTo(final ObservableList list) {
-            }
-
-            public void aboutToRemoveAsListenerFrom(final ObservableList list) {
-            }
-
-            public void insertedItems(final ObservableList list, final int start, final int length) {
-                events.add("inserted " + start);
-            }
-
-            public void aboutToRemoveItems(final ObservableList list, final int start, final int length) {
-                events.add("removing " + start + "+" + length);
-            }
-
-            public void aboutToChangeItems(final ObservableList list, final int start, final int length) {
-            }
-
-            public void changedItems(final ObservableList list, final int start, final int length) {
-                events.add("changed " + start);
-            }
-        };
+        final ListChangeListener listener = new RecordingListener(events);
         pitches.addListener(track, listener);
         final NamedPitch c = (NamedPitch) ModelClasses.namedPitchClass().createDefault();
         final NamedPitch d = (NamedPitch) ModelClasses.namedPitchClass().createDefault();
@@ -83,7 +62,7 @@ class TrackMembersTest {
         assertEquals(0, pitches.size(track));
         pitches.removeListener(track, listener);
         pitches.setElement(track, c, 0);
-        assertEquals(List.of("inserted 0", "inserted 1", "removing 1+1", "inserted 0", "changed 0", "removing 0+2"), events);
+        assertEquals(List.of("inserted 1 at 0", "inserted 1 at 1", "removing 1 at 1", "inserted 1 at 0", "changing 1 at 0", "changed 1 at 0", "removing 2 at 0"), events);
     }
 
     @Test

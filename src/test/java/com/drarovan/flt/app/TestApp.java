@@ -82,4 +82,12 @@ public final class TestApp {
       }
       return errors.toString();
    }
+
+   // Writes the lines into the file at the path below the folder.
+   public static File write(final File folder, final String path, final String... lines) throws IOException {
+      final File file = new File(folder, path);
+      file.getParentFile().mkdirs();
+      Files.write(file.toPath(), List.of(lines));
+      return file;
+   }
 }
