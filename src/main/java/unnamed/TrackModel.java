@@ -251,6 +251,7 @@ public class TrackModel extends ModelObject {
         clip.eraseAutomation(target, type, start, end);
     }
 
+    // Only a track with both audio and note launcher clips must be hybrid; nothing puts launcher clips on a track here.
     public boolean mustBeHybridTrack() {
         return false;
     }
