@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,16 +73,9 @@ class MainWindowTest {
    @Test
    void exportAudioUnderTheDemoLimitsReportsAndOpensNothing() throws Exception {
       final MainWindow window = TestApp.get().getMainWindow();
-      final PrintStream err = System.err;
-      final ByteArrayOutputStream report = new ByteArrayOutputStream();
-      System.setErr(new PrintStream(report, true));
-      try {
-         TestApp.onTaskThread(() -> { window.exportAudio(); return null; });
-      } finally {
-         System.setErr(err);
-      }
+      final String report = TestApp.errorsOf(window::exportAudio);
       assertNull(window.getDialog());
-      assertTrue(report.toString().contains("the licence does not allow export"));
+      assertTrue(report.contains("the licence does not allow export"));
    }
 
    @Test
