@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public class CoreDevicesFolder extends LibraryLocationItem {
     protected CoreDevicesFolder() {
     }
@@ -13,6 +15,17 @@ public class CoreDevicesFolder extends LibraryLocationItem {
     @Override
     public ChildComparator getComparator() {
         return SORT_ORDER;
+    }
+
+    // The presets that the tree counts: those of every root of the session, as far as its search takes them.
+    @Override
+    protected void collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor, final List items) {
+        list.buildResultSet().visit(new ResourcePath(sort), new ListCollector(items) {
+            @Override
+            public PresetVisitor enter(final TreeNode node) {
+                return node instanceof PluginDeviceBase ? super.enter(node) : null;
+            }
+        });
     }
 
     @Override

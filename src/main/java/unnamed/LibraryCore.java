@@ -345,7 +345,7 @@ public class LibraryCore extends LibraryBase
 
     public DeviceTree getDeviceTree()
     {
-        return new DeviceTree(getDeviceRoot());
+        return new DeviceTree(getCoreDevicesLocation());
     }
 
     public List getDeviceList()

@@ -72,16 +72,17 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
 
     public List collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor) {
         final List items = new ArrayList();
-        collectItems(this, sort, accessor, items);
+        collectItems(sort, list, accessor, items);
         return items;
     }
 
-    private static void collectItems(final LibraryNode2 node, final SortOrder sort, final ResultAccessor accessor, final List items) {
-        if (node instanceof LibraryLocationItem && accessor.getType().isInstance(((LibraryLocationItem) node).getNode())) {
-            accessor.getResult(((LibraryLocationItem) node).getNode()).visit(new ResourcePath(sort), new ListCollector(items));
-        } else if (node instanceof SortedContainer) {
-            for (final Object child : ((SortedContainer) node).getChildren()) {
-                collectItems((LibraryNode2) child, sort, accessor, items);
+    // Adds the items of the location items below this node to the sorted list.
+    protected void collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor, final List items) {
+        if (this instanceof LibraryLocationItem && accessor.getType().isInstance(((LibraryLocationItem) this).getNode())) {
+            accessor.getResult(((LibraryLocationItem) this).getNode()).visit(new ResourcePath(sort), new ListCollector(items));
+        } else if (this instanceof SortedContainer) {
+            for (final Object child : ((SortedContainer) this).getChildren()) {
+                ((LibraryNode2) child).collectItems(sort, list, accessor, items);
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import static com.drarovan.flt.app.TestApp.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.io.FileUtils;
 import com.drarovan.engine.AudioEngine;
 import com.drarovan.flt.app.App;
 import com.drarovan.flt.app.MainWindow;
@@ -16,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
@@ -88,6 +91,9 @@ class BrowserPanelTest {
             assertEquals(mode.getId(), app.getSettings().get("device.sort.mode", null));
             final SortedContainer tree = (SortedContainer) panel.getSessionSpec().getResultsSource();
             assertSame(mode == DeviceSortMode.VENDOR ? LibraryNode2.SORT_ORDER : LibraryLocationItem.COMPARATOR, tree.getComparator());
+            // the folder of the factory devices bears their location's name
+            assertEquals(TestApp.get().getLibrary().getCoreDevicesLocation().name, tree.getChildren().stream().filter(CoreDevicesFolder.class::isInstance)
+                    .map(folder -> ((LibraryNode2) folder).getName()).findFirst().get());
             // the file pane that lists unavailable items too lists the tree that the sort built
             final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(1);
             assertEquals(tree.getChildren(), pane.getDocument().getNodes().stream().map(TreeTableNode::getData).toList());
@@ -95,14 +101,39 @@ class BrowserPanelTest {
         }
     }
 
-    static void type(final SampleSearchSession panel, final String text) throws Exception {
+    static void type(final BrowserSearchPanel panel, final String text) throws Exception {
         TestApp.onTaskThread(() -> {
             panel.getSearchFieldModel().getSearchFieldSpec2().getQuery().setValue(text);
             return null;
         });
         Thread.sleep(300);
         SearchSessionsTest.settle();
-        assertEquals(text, SearchSession.getDefault().getItem(1).getSearchText());
+        assertEquals(text, panel.getSessionSpec().getSearchText());
+    }
+
+    @Test
+    void theDevicePanelsResultsListThePresetsOfEveryRootAndTextTypedIntoItsSearchFieldNarrowsThem() throws Exception {
+        final DeviceBrowserPanel panel = (DeviceBrowserPanel) TestApp.window().getBrowser();
+        final Widget split = panel.getChildren().get(0).getChildren().get(1);
+        final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec().getChildren().get(0);
+        final LibraryCore library = TestApp.get().getLibrary();
+        final File packaged = new File(library.getPresetRoot().getDirectory(), "Acme");
+        write(packaged, "Spaces/Hall.drarovanpreset", "type=preset", "name=Hall", "device.id=" + UUID.randomUUID());
+        library.getPresetRoot().checkForChanges();
+        final File folder = Files.createTempDirectory("panel-presets").toFile();
+        write(folder, "Slap.drarovanpreset", "type=preset", "name=Slap", "device.id=" + UUID.randomUUID());
+        final DeviceLocation location = library.addDevice("Panel presets", folder.getPath(), false);
+        try {
+            SearchSessionsTest.settle();
+            assertTrue(names(results).containsAll(List.of("Hall.drarovanpreset", "Slap.drarovanpreset")));
+            type(panel, "SLAP");
+            assertEquals(List.of("Slap.drarovanpreset"), names(results));
+        } finally {
+            library.removeLocation(location);
+            FileUtils.deleteDirectory(packaged);
+            library.getPresetRoot().checkForChanges();
+            type(panel, "");
+        }
     }
 
     @Test
