@@ -276,6 +276,15 @@ public abstract class LibraryBase extends CoreObject
         {
             removeSample((SampleLocation) location, getSampleLocations().indexOf(location));
         }
+        else if (location instanceof PluginLibraryLocation && getDevices().contains(location))
+        {
+            synchronized (this)
+            {
+                pluginLocations.remove(location);
+            }
+            location.dispose();
+            listener.locationRemoved(location);
+        }
         else
         {
             throw new IllegalArgumentException(location + " was not added to the library");

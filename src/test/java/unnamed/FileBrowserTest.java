@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -165,21 +166,28 @@ class FileBrowserTest {
     }
 
     @Test
-    void deletingASelectedLibraryLocationRemovesItFromTheSettingsAndTheLibraryAndKeepsTheFiles() throws Exception {
+    void deletingASelectedLibraryOrPlugInLocationRemovesItFromTheSettingsTheLibraryAndTheDevicePanelAndKeepsTheFiles() throws Exception {
         final App app = TestApp.get();
-        final File folder = folder("kept.wav");
-        app.getLibrary().addDevice("Deleted", folder.getPath(), false);
-        final LibraryLocation location = addLocation(ContentType.DEFAULT, folder);
-        assertTrue(model().getLocationsRoot().getValue().contains(location));
-        assertEquals("icons/browser/library_location.svg", model().iconPathFor(location));
-        click(menuFor(new File(folder, "kept.wav"), location), "Delete");
-        assertNull(window().getDialog());
-        assertEquals(List.of(), app.getSettings().getList("library.locations"));
-        assertFalse(model().getLocationsRoot().getValue().contains(location));
-        for (final Object added : app.getLibrary().getDeviceLocations()) {
-            assertFalse(((FileLocation) added).getDirectory().equals(folder));
+        final DeviceBrowserPanel panel = (DeviceBrowserPanel) window().getBrowser();
+        final Callable<Boolean> listed = () -> ((SortedContainer) panel.getSessionSpec().getResultsSource()).findByName("Deleted Audio") != null;
+        for (final ContentType type : ContentType.values()) {
+            final File folder = folder("kept.wav");
+            TestApp.write(folder, "Wave.so", "name=Wave", "vendor=Deleted Audio", "id=4712", "type=note_to_audio");
+            type.addToLibrary(folder.getPath());
+            final LibraryLocation location = addLocation(type, folder);
+            assertTrue(model().getLocationsRoot().getValue().contains(location));
+            assertEquals(type.getIconPath(), model().iconPathFor(location));
+            await(() -> listed.call() == (type == ContentType.DEVICE));
+            click(menuFor(new File(folder, "kept.wav"), location), "Delete");
+            assertNull(window().getDialog());
+            assertEquals(List.of(), app.getSettings().getList(type.getSettingsKey()));
+            assertFalse(model().getLocationsRoot().getValue().contains(location));
+            for (final Object added : type == ContentType.DEFAULT ? app.getLibrary().getDeviceLocations() : app.getLibrary().getDevices()) {
+                assertFalse(((FileLocation) added).getDirectory().equals(folder));
+            }
+            await(() -> !listed.call());
+            assertTrue(new File(folder, "kept.wav").exists());
         }
-        assertTrue(new File(folder, "kept.wav").exists());
     }
 
     @Test

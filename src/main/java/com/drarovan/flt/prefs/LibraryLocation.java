@@ -7,6 +7,7 @@ import com.drarovan.flt.app.App;
 
 import unnamed.FileLocation;
 import unnamed.Label;
+import unnamed.LibraryCore;
 import unnamed.MenuBuilder;
 import unnamed.ReindexAction;
 
@@ -38,9 +39,8 @@ public class LibraryLocation
 
     FileLocation getIndexedLocation()
     {
-        if (kind != ContentType.DEFAULT)
-            return null;
-        for (final Object location : App.get().getLibrary().getDeviceLocations()) {
+        final LibraryCore library = App.get().getLibrary();
+        for (final Object location : kind == ContentType.DEFAULT ? library.getDeviceLocations() : library.getDevices()) {
             if (((FileLocation) location).getDirectory().getAbsoluteFile().equals(new File(path).getAbsoluteFile()))
                 return (FileLocation) location;
         }
@@ -51,7 +51,7 @@ public class LibraryLocation
     public void addMenuItems(final MenuBuilder menu)
     {
         final FileLocation location = getIndexedLocation();
-        if (location == null)
+        if (location == null || kind != ContentType.DEFAULT)
             return;
         menu.addItem("Reindex", () -> location.getLibraryCore().scheduleWorker(() -> new ReindexAction().call(location, List.of())));
         menu.addItem("Rescan", () -> location.getLibraryCore().scheduleWorker(location::refresh));
