@@ -619,7 +619,7 @@ public class AudioExportDialog extends BaseDialog
     }
 
     // Appends a counter before the extension of names that occur more than once
-    String[] uniqueNames(final String[] names)
+    static String[] uniqueNames(final String[] names)
     {
         final String[] uniqueNames = new String[names.length];
         final Set seenNames = new HashSet(names.length);
@@ -630,7 +630,7 @@ public class AudioExportDialog extends BaseDialog
             final String head = FileNames.removeExtension(name);
             final String tail = FileNames.getExtension(name);
             while (seenNames.contains(uniqueName)) {
-                uniqueName = head + Integer.toString(duplicates) + "." + tail;
+                uniqueName = head + Integer.toString(duplicates) + (tail.isEmpty() ? "" : "." + tail);
                 ++duplicates;
             }
 

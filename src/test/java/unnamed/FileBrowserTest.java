@@ -165,6 +165,28 @@ class FileBrowserTest {
     }
 
     @Test
+    void renameAsksForTheNewNameAndDuplicateCopiesBesideTheFileUnderAFreeNumberedName() throws Exception {
+        final File folder = folder("a.wav", "a2.wav", "Sub/");
+        final File a = new File(folder, "a.wav");
+        final ItemSource children = model().getChildren(folder);
+        await(() -> children.getValue().size() == 3);
+        click(menuFor(a), "Duplicate");
+        click(menuFor(new File(folder, "Sub")), "Duplicate");
+        await(() -> children.getValue().size() == 5);
+        assertEquals("a.wav", Files.readString(new File(folder, "a3.wav").toPath()));
+        click(menuFor(a), "Rename");
+        ((RenameDialog) window().getDialog()).getNewName().setValue("c.wav");
+        window().getDialog().onDialogResult(DialogResult.CANCEL.ordinal());
+        click(menuFor(a), "Rename");
+        final RenameDialog dialog = (RenameDialog) window().getDialog();
+        assertEquals("a.wav", dialog.getNewName().getValue());
+        dialog.getNewName().setValue("c.wav");
+        dialog.onDialogResult(DialogResult.OK.ordinal());
+        await(() -> children.getValue().equals(List.of(new File(folder, "Sub"), new File(folder, "Sub2"),
+                new File(folder, "a2.wav"), new File(folder, "a3.wav"), new File(folder, "c.wav"))));
+    }
+
+    @Test
     void deletingASelectedLibraryLocationRemovesItFromTheSettingsAndTheLibraryAndKeepsTheFiles() throws Exception {
         final App app = TestApp.get();
         final File folder = folder("kept.wav");
