@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.App;
 import com.drarovan.flt.prefs.ContentType;
 
 public class DeviceBrowserPanel extends DeviceBrowserBase
@@ -27,7 +28,7 @@ public class DeviceBrowserPanel extends DeviceBrowserBase
     }
 
     protected final void setUpPanel(final DeviceTarget device, final Project project) {
-        super.initialize(device, com.drarovan.flt.app.App.get().getMainWindow());
+        super.initialize(device, App.get().getMainWindow());
         this.initialize();
     }
 

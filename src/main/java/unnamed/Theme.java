@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.AppTheme;
+
 import java.util.Map;
 
 // The look that widgets and dialogs share: colours, style sheets and how times are shown.
@@ -42,7 +44,7 @@ public class Theme
 
     private static final StyleSheet DARK = new StyleSheet("Dark", new Color(0.8f, 0.8f, 0.8f, 1), new Color(1, 0.6f, 0.2f, 1));
 
-    private static final Theme DEFAULT = new com.drarovan.flt.widget.theme.AppTheme(new Colors(new Paint(new Color(0.2f, 0.2f, 0.2f, 1))), DARK,
+    private static final Theme DEFAULT = new AppTheme(new Colors(new Paint(new Color(0.2f, 0.2f, 0.2f, 1))), DARK,
             new DisplaySettings(TimeFormat.BEATS));
 
     private final Colors colors;

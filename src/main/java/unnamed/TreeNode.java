@@ -4,6 +4,7 @@ import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.base.platform.PlatformException;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.UUID;
 
 // A record of a location's index, read back in the order in which its file type wrote it.
@@ -144,7 +145,7 @@ public abstract class TreeNode {
 
     // The folder at the depth in the record's path.
     public File getChild(final int index) {
-        return new File(String.join("/", java.util.Arrays.copyOf(folders, index + 1)));
+        return new File(String.join("/", Arrays.copyOf(folders, index + 1)));
     }
 
     public File getFileExtension() {

@@ -10,12 +10,12 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.App;
 import com.drarovan.flt.app.TestApp;
 import com.drarovan.flt.prefs.ExportFilenamePattern;
 import com.drarovan.flt.prefs.ExportPreferences;
@@ -97,7 +97,7 @@ class AudioExportDialogTest {
         assertEquals(16, bassFile[34]);
         assertEquals(8192, (short) ((bassFile[44] & 0xff) | (bassFile[45] << 8)));
         final byte[] drumsFile = Files.readAllBytes(new File(dir, "out/Song 02 Drums.wav").toPath());
-        assertArrayEquals(new byte[8], java.util.Arrays.copyOfRange(drumsFile, 44, 52));
+        assertArrayEquals(new byte[8], Arrays.copyOfRange(drumsFile, 44, 52));
         assertArrayEquals(bassFile, Files.readAllBytes(new File(dir, "out/Song Master.wav").toPath()), "the mix after the faders");
         assertEquals(16, prefs.getBitDepth());
         assertTrue(bass.getExportState().isExported() && drums.getExportState().isExported());

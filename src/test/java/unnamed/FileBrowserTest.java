@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.drarovan.flt.app.TestApp.afterTheWorker;
 import static com.drarovan.flt.app.TestApp.await;
 import static com.drarovan.flt.app.TestApp.errorsOf;
 import static com.drarovan.flt.app.TestApp.window;
@@ -14,8 +15,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,13 +48,6 @@ class FileBrowserTest {
             }
         }
         return folder;
-    }
-
-    // Waits until the library's worker has run the tasks given to it so far.
-    private static void afterTheWorker() throws Exception {
-        final CountDownLatch done = new CountDownLatch(1);
-        TestApp.get().getLibrary().scheduleWorker(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
     // The file browser panel's menu of the first item, selected with the others.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.TestApp;
 
@@ -11,8 +10,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,9 +26,7 @@ class FileListPaneTest {
                 }
             }
         }
-        final CountDownLatch done = new CountDownLatch(1);
-        TestApp.get().getLibrary().scheduleWorker(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        TestApp.afterTheWorker();
         return texts;
     }
 

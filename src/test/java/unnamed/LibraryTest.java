@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.io.FileUtils;
 import com.drarovan.flt.app.TestApp;
 import com.drarovan.flt.library.metadata.master.DeviceMetadata;
 import com.drarovan.flt.packaging.core.DrarovanDeviceId;
@@ -238,7 +239,7 @@ class LibraryTest {
         final DeviceLocation location = library().addDevice("Removed", folder.getPath(), false);
         final File index = ((FileBase) location.getResults().getFiles().get(0)).getFile();
         try {
-            com.drarovan.base.io.FileUtils.deleteDirectory(folder);
+            FileUtils.deleteDirectory(folder);
             assertTrue(location.checkForChanges());
             assertEquals(0, location.getFolderTree().getCount());
             assertTrue(item(location).getLabel().endsWith("[not present]"));

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import com.drarovan.engine.AudioEngine;
@@ -17,9 +18,7 @@ import com.drarovan.engine.AudioEngine;
 import unnamed.Services;
 import unnamed.Settings;
 
-/**
- * The one App of the test run, started on a temporary settings folder beside an audio engine; the parts' tests share it.
- */
+// The one App of the test run, started on a temporary settings folder beside an audio engine; the parts' tests share it.
 public final class TestApp {
    private static App app;
 
@@ -41,8 +40,8 @@ public final class TestApp {
       return app;
    }
 
-   /** Runs the task on the program's task thread and waits for it. */
-   public static <T> T onTaskThread(final java.util.concurrent.Callable<T> task) throws Exception {
+   // Runs the task on the program's task thread and waits for it.
+   public static <T> T onTaskThread(final Callable<T> task) throws Exception {
       get();
       if (Services.isReady()) {
          return task.call();
@@ -68,6 +67,13 @@ public final class TestApp {
          Thread.sleep(100);
       }
       assertTrue(onTaskThread(condition));
+   }
+
+   // Waits until the library's worker has run the tasks given to it so far.
+   public static void afterTheWorker() throws Exception {
+      final CountDownLatch done = new CountDownLatch(1);
+      get().getLibrary().scheduleWorker(done::countDown);
+      assertTrue(done.await(10, TimeUnit.SECONDS));
    }
 
    // What the task reports on the error stream.
