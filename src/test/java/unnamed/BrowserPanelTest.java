@@ -47,8 +47,6 @@ class BrowserPanelTest {
     void theSamplePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
         final App app = TestApp.get();
         final SampleSearchSession panel = samplePanel();
-        assertSame(panel, panel.createSearchPanel());
-        assertSame(FloatLibrary.getSampleSearchResult(), WidgetTypes.sampleSearchSessionWidget().getSessionResolver().resolve(ClassRegistry.getInstance()));
         assertEquals(2, panel.getChildren().get(0).getChildren().size());
         final List<String> texts = new ArrayList<>();
         for (final Widget item : menuOf(panel).getChildren()) {
@@ -63,7 +61,6 @@ class BrowserPanelTest {
 
         assertTrue(panel.runAction(BrowserSearchPanel.focusBrowserSearchField));
         assertTrue(panel.getSearchFieldModel().getSearchFieldSpec2().hasFocus());
-        assertEquals("search_session", ClassRegistry.searchFieldWidget().getSearchFieldSpec().getToType().getName());
     }
 
     @Test

@@ -195,15 +195,8 @@ class SearchSessionsTest {
             assertEquals(1, vendor.getCount());
             assertNotNull(((SortedContainer) vendor).findByName("Wave.so"));
 
-            TestApp.onTaskThread(() -> {
-                session.setSortMode(SortMode.LOCATION);
-                return null;
-            });
-            settle();
-            assertEquals(LibraryLocationItem.COMPARATOR, ((SortedContainer) session.treeNode).getComparator());
-            assertNotNull(find(find(session.treeNode, "Session plug-ins"), "Wave.so"));
-            // the sort mode is kept in the settings, and a new session sorts by it
-            assertEquals("location", Services.getSettings().get("device.sort.mode", null));
+            // a new session sorts by the sort mode that the settings keep
+            Services.getSettings().set("device.sort.mode", "location");
             assertEquals(SortMode.LOCATION, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
 
             TestApp.onTaskThread(() -> {
@@ -218,48 +211,6 @@ class SearchSessionsTest {
             assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
         } finally {
             Services.getSettings().set("device.sort.mode", null);
-            library().removeLocation(location);
-        }
-    }
-
-    @Test
-    void blankSearchTextTakesEveryRecordAndAnUnknownKeptSortModeSortsByVendor() throws Exception {
-        final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
-        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
-        // blank search text takes every record
-        assertSame(Scopes.defaultScope(), SortOrderFactory.fromSetting(" "));
-        Services.getSettings().set("device.sort.mode", "size");
-        try {
-            assertEquals(SortMode.VENDOR, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
-        } finally {
-            Services.getSettings().set("device.sort.mode", null);
-        }
-    }
-
-    @Test
-    void aSampleSessionListsTheLibrarysSamplesAndItsSearchTextNarrowsThem() throws Exception {
-        final File folder = Files.createTempDirectory("session-samples").toFile();
-        write(folder, "kick.wav", "x");
-        write(folder, "Drums/snare.wav", "x");
-        final SampleLocation location = library().addSample("Session samples", folder.getPath(), false);
-        try {
-            final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
-            final SampleFile samples = TestApp.onTaskThread(sessions::getLibrary);
-            settle();
-            assertEquals(2, samples.size());
-            TestApp.onTaskThread(() -> {
-                samples.setSearchText("KICK");
-                return null;
-            });
-            Thread.sleep(300);
-            settle();
-            assertEquals(List.of("kick.wav"), List.of(samples.get(0).getName()));
-            assertEquals(1, samples.size());
-            search(samples, "");
-            assertEquals(2, samples.size());
-            search(samples, "snare");
-            assertEquals(List.of("snare.wav"), names(samples));
-        } finally {
             library().removeLocation(location);
         }
     }

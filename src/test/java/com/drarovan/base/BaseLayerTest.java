@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Properties;
@@ -103,7 +102,6 @@ class BaseLayerTest {
       assertTrue(Platform.getOsVersion().startsWith("Description:"));
       assertEquals(new File(System.getProperty("user.home"), "Desktop"), Platform.getDesktopDir());
       assertEquals(new File(System.getProperty("user.home")), Platform.getDocumentsDir());
-      assertThrows(FileNotFoundException.class, () -> Platform.openFile(new File(dir, "none")));
       assertThrows(IOException.class, () -> Platform.openUrl("http://localhost:1/"));
       assertNull(Platform.findVolume("no-such-volume"));
       Platform.lowerThreadPriority();

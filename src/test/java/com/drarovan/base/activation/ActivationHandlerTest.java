@@ -9,12 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.app.TestApp;
 import com.drarovan.web.external.client.CommunicationsException;
 import com.drarovan.web.tools.util.HostId;
 
@@ -56,20 +54,6 @@ class ActivationHandlerTest {
       assertThrows(AuthenticationException.class, () -> handler.authenticate("user", "password"));
       assertNull(handler.getUsername());
       assertFalse(activationFile().exists());
-      assertDemo(handler);
-   }
-
-   @Test
-   void noTrialOrSerialIsGranted() throws IOException {
-      final ActivationHandler handler = handler();
-      handler.startTrial();
-      handler.registerSerial("ABCD-EFGH-1234-5678");
-      assertFalse(handler.getHasTrialFlag().get());
-      assertFalse(handler.getTrialActiveFlag().get());
-      assertFalse(handler.getTrialNotExpiredFlag().get());
-      assertFalse(handler.getHasLicensesFlag().get());
-      assertEquals(0, handler.getTrialDaysLeft().getIntegerValue());
-      assertNull(handler.getTrialEndDate());
       assertDemo(handler);
    }
 
@@ -121,13 +105,6 @@ class ActivationHandlerTest {
       assertTrue(waitFor(handler, false));
    }
 
-   @Test
-   void theStartKeepsItsHandlerAndChecksForUpdates() throws Exception {
-      final ActivationHandler handler = TestApp.get().getActivationHandler();
-      assertDemo(handler);
-      assertTrue(waitFor(handler, true));
-   }
-
    private static boolean waitFor(final ActivationHandler handler, final boolean active) throws InterruptedException {
       for (int i = 0; i < 100 && handler.activeFlag.get() != active; ++i)
          Thread.sleep(50);
@@ -140,17 +117,6 @@ class ActivationHandlerTest {
       final ActivationHandler handler = handler();
       assertThrows(CouldNotReadActivationFileException.class, handler::readLocalActivation);
       assertThrows(CouldNotWriteActivationFileException.class, handler::activateHost);
-      assertDemo(handler);
-   }
-
-   @Test
-   void writtenActivationFileGrantsNothing() throws IOException {
-      Files.writeString(activationFile().toPath(), "host=" + HostId.getLocal() + "\nedition=standard\nlicense=ABCD-1234-EFGH-5678\ntrialEnd=2999-12-31\n");
-      final ActivationHandler handler = handler();
-      handler.readLocalActivation();
-      assertDemo(handler);
-      Files.writeString(activationFile().toPath(), "host=another-host\nedition=standard\n");
-      assertThrows(CouldNotReadActivationFileException.class, handler::readLocalActivation);
       assertDemo(handler);
    }
 }

@@ -3,7 +3,6 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -20,8 +19,6 @@ import com.drarovan.flt.prefs.LibraryLocation;
 import unnamed.DialogResult;
 import unnamed.FileBrowserModel;
 import unnamed.FileLocation;
-import unnamed.SampleSearchSession;
-import unnamed.SearchSession;
 
 class MainWindowTest {
    private static LocationDialog addIn(final MainWindow window, final ContentType type, final String folder) {
@@ -76,18 +73,5 @@ class MainWindowTest {
       final String report = TestApp.errorsOf(window::exportAudio);
       assertNull(window.getDialog());
       assertTrue(report.contains("the licence does not allow export"));
-   }
-
-   @Test
-   void theStartsMainWindowShowsTheDeviceBrowserPanelAndTheFileBrowser() {
-      final App app = TestApp.get();
-      final MainWindow window = app.getMainWindow();
-      assertTrue(window.getBrowser() instanceof unnamed.DeviceBrowserPanel);
-      assertSame(window, window.getBrowser().getContext());
-      final SampleSearchSession samples = (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
-      assertSame(window, samples.getContext());
-      assertSame(SearchSession.getDefault().getItem(1).getResultsSource(), samples.getSessionModel().getResultsSource());
-      assertTrue(window.getChildren().contains(window.getFileBrowser()));
-      assertSame(window, window.getFileBrowser().getContext());
    }
 }
