@@ -6,8 +6,4 @@ public class ActionDescription {
     public ActionDescription(final String text) {
         this.text = text;
     }
-
-    public String getText() {
-        return text;
-    }
 }

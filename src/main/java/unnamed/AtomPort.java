@@ -23,10 +23,6 @@ public abstract class AtomPort implements Port {
         this.input = input;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public ValueType getType() {
         return type;
     }

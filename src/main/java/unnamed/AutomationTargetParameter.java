@@ -9,11 +9,6 @@ class AutomationTargetParameter extends ParameterDescriptor {
     public ValueType getType() {
         return new ValueType() {
             @Override
-            public String getName() {
-                return "automation_target";
-            }
-
-            @Override
             public boolean accepts(final Object value) {
                 return value instanceof AutomationTarget;
             }

@@ -15,10 +15,6 @@ public abstract class BooleanFieldDescriptor extends PropertyBase {
         this.defaultValue = defaultValue;
     }
 
-    public boolean getDefaultValue() {
-        return defaultValue;
-    }
-
     public abstract boolean getValue(ModelObject owner);
 
     public abstract void storeValue(ModelObject owner, boolean value);

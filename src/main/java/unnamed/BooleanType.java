@@ -11,11 +11,6 @@ public final class BooleanType implements ValueType {
     }
 
     @Override
-    public String getName() {
-        return "boolean";
-    }
-
-    @Override
     public boolean accepts(final Object value) {
         return value instanceof Boolean;
     }

@@ -22,11 +22,6 @@ public final class ChoiceRange implements ValueType {
     }
 
     @Override
-    public String getName() {
-        return ((EnumValue) choices.get(0)).getTypeName();
-    }
-
-    @Override
     public boolean accepts(final Object value) {
         return choices.contains(value);
     }

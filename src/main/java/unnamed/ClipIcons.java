@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ClipIcons {
-    private ClipIcons() {
-    }
-
     public static Icon getNoteClipIcon() {
         return NoteClipIcon.getInstance();
     }

@@ -6,8 +6,4 @@ class ColumnNameListener {
    ColumnNameListener(final FileListPane pane) {
       this.pane = pane;
    }
-
-   View createCell(final TreeTableNode node) {
-      return pane.createFileItem((StateFlags) node.getData());
-   }
 }

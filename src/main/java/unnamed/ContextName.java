@@ -6,8 +6,4 @@ public class ContextName {
 	public ContextName(final String name) {
 		this.name = name;
 	}
-
-	public String getName() {
-		return name;
-	}
 }

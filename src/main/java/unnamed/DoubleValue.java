@@ -1,7 +1,5 @@
 package unnamed;
 
 public interface DoubleValue {
-    double getDoubleValue();
-
     void setDoubleValue(double value);
 }

@@ -17,12 +17,4 @@ public class DrarovanDevice extends DeviceItem {
         device.channelCount = channelCount;
         return device;
     }
-
-    public UUID getUuid() {
-        return uuid;
-    }
-
-    public int getChannelCount() {
-        return channelCount;
-    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public abstract class FunctionDescriptor extends PropertyBase {
@@ -14,10 +13,6 @@ public abstract class FunctionDescriptor extends PropertyBase {
 
     protected void addParameter(final ParameterDescriptor parameter) {
         parameters.add(parameter);
-    }
-
-    public List getParameters() {
-        return Collections.unmodifiableList(parameters);
     }
 
     public abstract ValueType returnType();

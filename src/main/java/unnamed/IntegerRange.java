@@ -18,15 +18,6 @@ public final class IntegerRange implements ValueType {
         return min;
     }
 
-    public int getMax() {
-        return max;
-    }
-
-    @Override
-    public String getName() {
-        return "integer " + min + ".." + max;
-    }
-
     @Override
     public boolean accepts(final Object value) {
         return value instanceof Integer && (Integer) value >= min && (Integer) value <= max;

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class LibrarySchema {
-    private LibrarySchema() {
-    }
-
     public static FolderResult2 folderResultType() {
         return FloatLibrary.getFolderResult2();
     }

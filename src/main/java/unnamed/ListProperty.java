@@ -19,14 +19,6 @@ public abstract class ListProperty extends PropertyBase {
         this.elementName = elementName;
     }
 
-    public ReferenceStrength getStrength() {
-        return strength;
-    }
-
-    public String getElementName() {
-        return elementName;
-    }
-
     @Override
     public abstract NodeDescriptor getOwnerType();
 

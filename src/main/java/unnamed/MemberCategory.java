@@ -6,8 +6,4 @@ public class MemberCategory {
     public MemberCategory(final String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

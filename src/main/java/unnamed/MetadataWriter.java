@@ -61,10 +61,6 @@ public class MetadataWriter {
         writeByte((byte) 0);
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public byte[] toByteArray() {
         return bytes.toByteArray();
     }

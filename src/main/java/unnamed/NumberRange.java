@@ -35,11 +35,6 @@ public final class NumberRange implements ValueType {
     }
 
     @Override
-    public String getName() {
-        return "number " + min + ".." + max;
-    }
-
-    @Override
     public boolean accepts(final Object value) {
         return value instanceof Double && (Double) value >= min && (Double) value <= max;
     }

@@ -17,12 +17,4 @@ public abstract class OwnedObject {
         this.name = name;
         this.threadChecker = new ThreadChecker(clock);
     }
-
-    public ObjectOwner getParent() {
-        return parent;
-    }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -7,9 +7,5 @@ public abstract class ParameterDescriptor {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public abstract ValueType getType();
 }

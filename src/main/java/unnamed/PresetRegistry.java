@@ -87,10 +87,6 @@ public class PresetRegistry extends BrowserPanel implements ObjectFactory, Prope
     public void completeMembers() {
     }
 
-    public void addAttribute(final BrowserTree superType) {
-        setSuperType(superType);
-    }
-
     public void setDescriptor(final BrowserTree superType) {
         setSuperType(superType);
     }

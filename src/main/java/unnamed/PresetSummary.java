@@ -18,10 +18,6 @@ public class PresetSummary {
         this.creator = creator;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getName() {
         return name;
     }

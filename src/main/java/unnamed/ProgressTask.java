@@ -9,10 +9,6 @@ public abstract class ProgressTask implements Runnable {
       this.title = title;
    }
 
-   public String getTitle() {
-      return title;
-   }
-
    public void start() {
       host.runInBackground(this);
    }

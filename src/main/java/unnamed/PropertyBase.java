@@ -36,10 +36,6 @@ public abstract class PropertyBase implements Owner {
         return name;
     }
 
-    public int getId() {
-        return id;
-    }
-
     final void attachTo(final BrowserPanel type) {
         ownerType = type;
     }

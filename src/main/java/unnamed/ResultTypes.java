@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ResultTypes {
-   private ResultTypes() {
-   }
-
    public static PluginDeviceFolder getAttributeType() {
       return Types.pluginDeviceFolder();
    }

@@ -11,8 +11,4 @@ public class SignalPort extends AtomPort {
     public static SignalPort createOutput(final SignalKind kind) {
         return new SignalPort(kind);
     }
-
-    public SignalKind getKind() {
-        return kind;
-    }
 }

@@ -8,11 +8,6 @@ public class SimpleDoubleValue implements DoubleValue {
     }
 
     @Override
-    public double getDoubleValue() {
-        return value;
-    }
-
-    @Override
     public void setDoubleValue(final double value) {
         this.value = value;
     }

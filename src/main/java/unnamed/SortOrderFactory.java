@@ -1,9 +1,6 @@
 package unnamed;
 
 final class SortOrderFactory {
-    private SortOrderFactory() {
-    }
-
     static SortOrder fromSetting(final Object setting) {
         final String text = setting == null ? "" : setting.toString().trim().toLowerCase();
         if (text.isEmpty()) {

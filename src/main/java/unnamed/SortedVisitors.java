@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class SortedVisitors {
-    private SortedVisitors() {
-    }
-
     public static PresetVisitor wrap(final Scope scope, final PresetVisitor visitor) {
         return (PresetVisitor) ScopedNode.wrap(scope, visitor);
     }

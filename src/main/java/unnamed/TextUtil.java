@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TextUtil {
-    private TextUtil() {
-    }
-
     public static String[] split(final String text, final String separator, final boolean keepEmpty) {
         final List parts = new ArrayList();
         int start = 0;

@@ -17,8 +17,4 @@ public class TreeTableColumn {
    public void setCellFactory(final ColumnNameListener cellFactory) {
       this.cellFactory = cellFactory;
    }
-
-   public View createCell(final TreeTableNode node) {
-      return cellFactory.createCell(node);
-   }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class Types {
-    private Types() {
-    }
-
     public static PluginDeviceFolder pluginDeviceFolder() {
         return FloatLibrary.getPluginDeviceFolder();
     }

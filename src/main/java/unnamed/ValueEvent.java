@@ -15,10 +15,6 @@ public class ValueEvent {
 		return source;
 	}
 
-	public Object getOldValue() {
-		return oldValue;
-	}
-
 	public Object getNewValue() {
 		return newValue;
 	}

@@ -1,7 +1,5 @@
 package unnamed;
 
 public interface ValueType {
-    String getName();
-
     boolean accepts(Object value);
 }

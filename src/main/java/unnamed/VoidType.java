@@ -11,11 +11,6 @@ public final class VoidType implements SessionDescriptor {
     }
 
     @Override
-    public String getName() {
-        return "void";
-    }
-
-    @Override
     public boolean accepts(final Object value) {
         return value == null;
     }

@@ -23,10 +23,6 @@ public class BooleanProperty implements ReadableBooleanProperty {
         return getBoolean();
     }
 
-    public void setValue(final boolean value) {
-        field.setValue(owner, value);
-    }
-
     @Override
     public void addListener(final ChangeListener listener) {
         field.addListener(owner, listener);

@@ -6,8 +6,4 @@ public class BooleanValue extends ObjectPropertyLocation implements Parameter, V
     public BooleanValue(final DataObject object, final PropertyBase property) {
         super(object, property);
     }
-
-    public boolean getBoolean() {
-        return (Boolean) getValue();
-    }
 }

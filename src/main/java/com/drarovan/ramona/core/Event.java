@@ -8,10 +8,6 @@ public class Event {
         this.source = source;
     }
 
-    public Object getSource() {
-        return source;
-    }
-
     public int getArgumentCount() {
         return 0;
     }

@@ -11,16 +11,4 @@ public class FieldReference implements ObjectFieldReference {
         this.owner = owner;
         this.field = field;
     }
-
-    public ModelObject getOwner() {
-        return owner;
-    }
-
-    public PropertyBase getField() {
-        return field;
-    }
-
-    public Object getValue() {
-        return field.getValueObject(owner);
-    }
 }

@@ -6,8 +6,4 @@ public class IntPropertyValue extends Binding {
     public IntPropertyValue(final DataObject object, final IntProperty property) {
         super(object, property);
     }
-
-    public int getInt() {
-        return (Integer) getValue();
-    }
 }

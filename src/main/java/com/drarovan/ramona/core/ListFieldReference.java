@@ -14,14 +14,6 @@ public class ListFieldReference extends FieldReference implements ListReference,
         this.field = field;
     }
 
-    public ModelObject getOwner() {
-        return owner;
-    }
-
-    public ListTypeBase getField() {
-        return field;
-    }
-
     @Override
     public int getItemCount() {
         return field.countCells(owner);

@@ -70,10 +70,6 @@ public abstract class ModelObject implements ModelItem, ReferenceableObject, Mod
         return owner;
     }
 
-    public Owner getOwnerField() {
-        return ownerField;
-    }
-
     @Override
     public void setOwner(final Owner field, final ModelObject owner) {
         assert (field == null) == (owner == null);

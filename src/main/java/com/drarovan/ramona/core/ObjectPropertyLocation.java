@@ -12,15 +12,6 @@ public class ObjectPropertyLocation implements PropertyValueLocation {
         this.property = property;
     }
 
-    public DataObject getObject() {
-        return object;
-    }
-
-    @Override
-    public PropertyBase getProperty() {
-        return property;
-    }
-
     @Override
     public Object getValue() {
         return property.getValueObject(object);

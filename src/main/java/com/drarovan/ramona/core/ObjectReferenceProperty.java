@@ -18,10 +18,6 @@ public class ObjectReferenceProperty implements ReferenceProperty {
         return field.getValue(owner);
     }
 
-    public void setValue(final ReferenceableObject value) {
-        field.setValue(owner, value);
-    }
-
     @Override
     public void addListener(final ChangeListener listener) {
         field.addListener(owner, listener);

@@ -1,7 +1,4 @@
 package com.drarovan.ramona.core;
 
-import unnamed.PropertyBase;
-
 public interface PropertyValueLocation extends ValueLocation {
-    PropertyBase getProperty();
 }

@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
 public interface ReadableValue {
-    Object getValue();
 }

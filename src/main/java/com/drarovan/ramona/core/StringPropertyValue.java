@@ -6,8 +6,4 @@ public class StringPropertyValue extends Binding {
     public StringPropertyValue(final DataObject object, final StringProperty property) {
         super(object, property);
     }
-
-    public String getString() {
-        return (String) getValue();
-    }
 }

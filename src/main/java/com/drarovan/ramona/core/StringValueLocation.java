@@ -7,10 +7,6 @@ public class StringValueLocation extends ObjectPropertyLocation {
         super(object, property);
     }
 
-    public String getString() {
-        return (String) getValue();
-    }
-
     public void setString(final String value) {
         setValue(value);
     }

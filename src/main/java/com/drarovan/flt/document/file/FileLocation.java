@@ -9,10 +9,6 @@ public class FileLocation {
 		this.file = file;
 	}
 
-	public File getFile() {
-		return file;
-	}
-
 	@Override
 	public String toString() {
 		return file.getPath();

@@ -10,12 +10,4 @@ public class FileSpec {
       this.file = file;
       this.suffix = suffix;
    }
-
-   public File getFile() {
-      return file;
-   }
-
-   public String getSuffix() {
-      return suffix;
-   }
 }
