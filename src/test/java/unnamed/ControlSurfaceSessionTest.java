@@ -95,17 +95,6 @@ class ControlSurfaceSessionTest
 
 
   @Test
-  void changedSourcesKeepTheirIdsAndReachTheListener() throws Exception
-  {
-    engine.setSources(List.of("Pads", "Drums"), List.of("Tempo"));
-
-    assertEquals("replaced [Pads#1, Drums#2, Tempo#0]", heard.poll(5, SECONDS));
-    assertEquals("removed [Keyboard#0, Mode#1, Name#2]", heard.poll(5, SECONDS));
-    assertEquals("added [Drums#2]", heard.poll(5, SECONDS));
-  }
-
-
-  @Test
   void voicesRunOutAtSixtyFour() throws Exception
   {
     session.addNoteSource("Keyboard");

@@ -26,8 +26,8 @@ public class AudioEngine implements Closeable {
    private final ServerSocket server;
    private final List<Peer> peers = new CopyOnWriteArrayList<>();
    private final Map<String, Object> parameterValues = new ConcurrentHashMap<>();
-   private volatile List<String> noteSources;
-   private volatile List<String> parameters;
+   private final List<String> noteSources;
+   private final List<String> parameters;
 
    public AudioEngine(final int port, final List<String> noteSources, final List<String> parameters) throws IOException {
       server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -38,7 +38,7 @@ public class AudioEngine implements Closeable {
    public static void main(final String[] args) throws IOException {
       final AudioEngine engine = new AudioEngine(Integer.parseInt(args[0]), List.of("Keyboard", "Pads"), List.of("Tempo", "Volume"));
       System.out.println("Audio engine stand-in listening on port " + engine.getPort());
-      engine.run();
+      engine.start();
    }
 
    public int getPort() {
@@ -48,7 +48,6 @@ public class AudioEngine implements Closeable {
    // Serves sessions on a thread of its own.
    public void start() {
       final Thread thread = new Thread(this::run, "Audio engine");
-      thread.setDaemon(true);
       thread.start();
    }
 
@@ -63,14 +62,6 @@ public class AudioEngine implements Closeable {
          } catch (IOException e) {
             return;
          }
-      }
-   }
-
-   public void setSources(final List<String> noteSources, final List<String> parameters) throws IOException {
-      this.noteSources = noteSources;
-      this.parameters = parameters;
-      for (final Peer peer : peers) {
-         peer.sendSources();
       }
    }
 
@@ -137,7 +128,6 @@ public class AudioEngine implements Closeable {
       byte[] keyTable;
       byte[] keyCurve;
       final Map<Integer, Integer> noteTable = new HashMap<>();
-      boolean flag;
 
       int translateKey(final int key) {
          final int tableKey = keyTable != null ? keyTable[key & 0x7f] : key;
@@ -206,7 +196,7 @@ public class AudioEngine implements Closeable {
                break;
             case 13: voice.keyTable = in.readNBytes(128); break;
             case 14: voice.keyCurve = in.readNBytes(128); break;
-            case 15: voice.flag = in.read() != 0; break;
+            case 15: in.read(); break;
             case 16: voices.remove(voiceId); break;
             case 19: {
                final byte[] expression = in.readNBytes(3);
