@@ -15,8 +15,10 @@ class FullRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        final LibraryNode2 tree = owner.buildTree(collection, items, SortOrders.none());
-        final List shown = tree.collectItems(SortOrders.none(), owner, owner.getKeyType());
+        // as far as the list's search text takes them, even where the library changed under a search
+        final SortOrder sort = SortOrderFactory.fromSetting(owner.sortSetting);
+        final LibraryNode2 tree = owner.buildTree(collection, items, sort);
+        final List shown = tree.collectItems(sort, owner, owner.getKeyType());
         Services.execute(() -> {
             owner.treeNode = tree;
             owner.syncItems(shown);

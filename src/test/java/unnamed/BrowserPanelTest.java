@@ -125,6 +125,11 @@ class BrowserPanelTest {
             assertTrue(names(results).containsAll(List.of("Hall.drarovanpreset", "Slap.drarovanpreset")));
             type(panel, "SLAP");
             assertEquals(List.of("Slap.drarovanpreset"), names(results));
+            // a change of the library under a search stays narrowed to it
+            write(folder, "Slapback.drarovanpreset", "type=preset", "name=Slapback", "device.id=" + UUID.randomUUID());
+            location.refresh();
+            SearchSessionsTest.settle();
+            assertEquals(List.of("Slap.drarovanpreset", "Slapback.drarovanpreset"), names(results));
         } finally {
             library.removeLocation(location);
             FileUtils.deleteDirectory(packaged);
