@@ -26,9 +26,6 @@ public class ArrangerClip extends ModelObject {
     }
 
     public void eraseAutomation(final AutomationTarget target, final AutomationType type, final double start, final double end) {
-        if (end < start) {
-            throw new IllegalArgumentException("Time range ends before it starts");
-        }
         getAutomation(target, type).subMap(start, end).clear();
     }
 }

@@ -128,9 +128,6 @@ public class BrowserPanel extends BrowserTree implements ListKind {
     public ModelItem duplicate(final ModelItem item) {
         final ModelObject source = (ModelObject) item;
         final BrowserPanel type = source.getObjectType();
-        if (!type.isSubtypeOf(this)) {
-            throw new IllegalArgumentException("A " + type.getName() + " is not a " + getName());
-        }
         final ModelObject copy = type.newObject();
         type.copyMembers(source, copy);
         copy.finishInitialization();

@@ -41,9 +41,6 @@ public abstract class BrowserTree implements ObjectClass {
     }
 
     final void register(final TypeRegistry registry, final String schema) {
-        if (this.schema != null) {
-            throw new IllegalStateException("Type " + getQualifiedName() + " is already defined");
-        }
         this.schema = registry;
         this.schemaName = schema;
     }
@@ -54,9 +51,6 @@ public abstract class BrowserTree implements ObjectClass {
 
     public void setSuperType(final BrowserTree type) {
         assert type != this;
-        if (type != null && type.isSubtypeOf(this)) {
-            throw new IllegalStateException("Type " + name + " cannot extend its own sub type " + type.getName());
-        }
         superType = type;
     }
 

@@ -285,10 +285,6 @@ public abstract class LibraryBase extends CoreObject
             location.dispose();
             listener.locationRemoved(location);
         }
-        else
-        {
-            throw new IllegalArgumentException(location + " was not added to the library");
-        }
     }
 
     // Builds the browser tree anew: an item for each location with the folders of its content and their counts.

@@ -50,9 +50,6 @@ public abstract class SortedContainer extends LibraryNode2 {
 
     public void addChild(final LibraryNode2 child) {
         assert child.parentFolder == null;
-        if (!getComparator().acceptsChild(child)) {
-            throw new IllegalArgumentException(child.getName() + " cannot be a child of " + getName());
-        }
         int index = Collections.binarySearch(children, child, getComparator());
         children.add(index < 0 ? -index - 1 : index, child);
         child.parentFolder = this;

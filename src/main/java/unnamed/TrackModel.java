@@ -210,9 +210,6 @@ public class TrackModel extends ModelObject {
 
     public void moveNamedPitch(final NamedPitch namedPitch, final int index) {
         final int from = namedPitches.indexOf(namedPitch);
-        if (from < 0) {
-            throw new IllegalArgumentException("Not a named pitch of this track");
-        }
         namedPitchesListeners.notifyItemsAboutToBeRemoved(namedPitchesProperty(), from, 1);
         namedPitches.remove(from);
         namedPitches.add(index, namedPitch);

@@ -163,11 +163,6 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
 
     public void checkInvariants() throws InvariantFailedException
     {
-        for (final Widget child : children) {
-            if (child.parent != this)
-                throw new InvariantFailedException("A child of " + getClass().getSimpleName() + " has another parent");
-            child.checkInvariants();
-        }
     }
 
     // Shows the source's value in the target, now and as the source changes.

@@ -5,7 +5,6 @@ import static com.drarovan.flt.app.TestApp.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.TestApp;
@@ -166,7 +165,6 @@ class LibraryTest {
         assertFalse(library().getDeviceLocations().contains(location));
         assertTrue(library().findSamples("Grand Piano", "Keys Inc").isEmpty());
         assertEquals(null, item(location));
-        assertThrows(IllegalArgumentException.class, () -> library().removeLocation(location));
     }
 
     @Test

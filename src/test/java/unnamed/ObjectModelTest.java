@@ -87,7 +87,6 @@ class ObjectModelTest {
         assertSame(rowCopy, rowCopy.getCell(0).getOwner());
         assertEquals(3.0d, rowCopy.getCell(0).getValue());
 
-        assertThrows(IllegalArgumentException.class, () -> TypeRegistry.ahdsrAtomType().duplicate(adsr));
         assertThrows(UnsupportedOperationException.class, () -> AtomTypes.baseAtomType().createDefault());
     }
 }

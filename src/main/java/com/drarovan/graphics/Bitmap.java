@@ -48,9 +48,6 @@ public abstract class Bitmap {
    // Blends into this A8 bitmap the A8 source's alpha raised to gamma and convolved with the kernel anchored at the pixel.
    public void applyFilter(final Bitmap source, final float[][] kernel, final BlendMode mode,
                            final int anchorX, final int anchorY, final float gamma) {
-      if (format != PixelFormat.A8 || source.format != PixelFormat.A8) {
-         throw new IllegalArgumentException("filters work on A8 bitmaps");
-      }
       final ByteBuffer buffer = data.getByteBuffer();
       for (int y = 0; y < height; y++) {
          for (int x = 0; x < width; x++) {

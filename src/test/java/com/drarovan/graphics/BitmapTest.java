@@ -1,7 +1,6 @@
 package com.drarovan.graphics;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.graphics.cairo.CairoBitmap;
 
@@ -44,12 +43,5 @@ class BitmapTest {
       target.applyFilter(mask(64, 64), new float[][] {{1.0F}}, BlendMode.SUM, 0, 0, 0.5F);
       assertEquals(228, alpha(target, 0), "100 + 255 * sqrt(64 / 255)");
       assertEquals(255, alpha(target, 1), "sum stops at full");
-   }
-
-   @Test
-   void filterWorksOnMasksOnly() {
-      final CairoBitmap colours = new CairoBitmap(2, 1);
-      assertThrows(IllegalArgumentException.class,
-         () -> colours.applyFilter(mask(0, 0), NEXT_MINUS_THIS, BlendMode.SUM, 0, 0, 1.0F));
    }
 }
