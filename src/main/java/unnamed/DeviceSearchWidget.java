@@ -54,7 +54,8 @@ public class DeviceSearchWidget extends SearchWidget
         return new DeviceSearchSessionLookup();
     }
 
-    protected SessionLookup createSessionLookup()
+    @Override
+    protected SessionLookup createSearchFieldWidget()
     {
         return createSearchFactory();
     }

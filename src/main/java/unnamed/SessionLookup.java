@@ -2,6 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.expression.EvaluationContext;
 
-public abstract class SessionLookup {
+public abstract class SessionLookup extends SearchPanelSessionSpec {
     public abstract SessionObject lookup(EvaluationContext context);
 }
