@@ -19,6 +19,26 @@ public abstract class AbstractFileItem extends AbstractNamedItem
         super.initFields(folder, path, name);
     }
 
+    // The new item, given its file and finished.
+    protected static <T extends AbstractFileItem> T initialized(T item, FileLocation folder, String path, String name)
+    {
+        item.initializeFile(folder, path, name);
+        item.finishInitialization();
+        return item;
+    }
+
+    @Override
+    public AbstractFileResult getResultItem()
+    {
+        return createFileItem();
+    }
+
+    @Override
+    public AbstractFileItem createFileItem()
+    {
+        return this;
+    }
+
     @Override
     public String getTitle()
     {

@@ -5,20 +5,7 @@ public class AudioFile extends AbstractFileItem {
     }
 
     public static AudioFile create(final FileLocation location, final String path, final String name) {
-        final AudioFile file = new AudioFile();
-        file.initializeFile(location, path, name);
-        file.finishInitialization();
-        return file;
-    }
-
-    @Override
-    public AbstractFileResult getResultItem() {
-        return createFileItem();
-    }
-
-    @Override
-    public AbstractFileItem createFileItem() {
-        return this;
+        return initialized(new AudioFile(), location, path, name);
     }
 
     @Override

@@ -14,11 +14,6 @@ public abstract class FileEntry extends AbstractFileItem {
     }
 
     @Override
-    public AbstractFileResult getResultItem() {
-        return createFileItem();
-    }
-
-    @Override
     public AbstractFileItem createFileItem() {
         return getEntry();
     }

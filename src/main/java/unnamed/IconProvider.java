@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 // An item of the browser with the entry (the location) that holds it.
 public interface IconProvider {
     default DeviceEntry getOwnerEntry() {
@@ -12,7 +14,10 @@ public interface IconProvider {
 
     // Where the provider's file lies, or null when it has none.
     default com.drarovan.flt.document.file.FileLocation getLocation() {
-        final java.io.File file = this instanceof Identifiable ? ((Identifiable) this).getFile() : null;
+        return locationOf(this instanceof Identifiable ? ((Identifiable) this).getFile() : null);
+    }
+
+    static com.drarovan.flt.document.file.FileLocation locationOf(final File file) {
         return file == null ? null : new com.drarovan.flt.document.file.FileLocation(file);
     }
 

@@ -17,8 +17,8 @@ public abstract class LibraryBase extends CoreObject
     protected PresetRoot presetSource;
     protected MultiSampleRoot contentSource;
     protected FileRoot sharedSource;
-    private SampleRoot sampleSource;
-    private ClipRoot clipSource;
+    protected SampleRoot sampleSource;
+    protected ClipRoot clipSource;
     private CoreDevicesLibraryLocation devicesRoot;
     private RootNode rootNode;
     private final List deviceLocations = new ArrayList();

@@ -330,7 +330,7 @@ public class LibraryCore extends LibraryBase
     // The roots of the packages' samples, multi-samples and clips.
     public FileLocation getFileList()
     {
-        return (FileLocation) getRoots().get(3);
+        return (FileLocation) sampleSource;
     }
 
     public FileLocation getMultiSampleRoot()
@@ -340,7 +340,7 @@ public class LibraryCore extends LibraryBase
 
     public FileLocation getClipRoot()
     {
-        return (FileLocation) getRoots().get(5);
+        return (FileLocation) clipSource;
     }
 
     public DeviceTree getDeviceTree()

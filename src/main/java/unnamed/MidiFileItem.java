@@ -5,20 +5,7 @@ public class MidiFileItem extends AbstractFileItem {
     }
 
     public static MidiFileItem create(final FileLocation location, final String path, final String name) {
-        final MidiFileItem item = new MidiFileItem();
-        item.initializeFile(location, path, name);
-        item.finishInitialization();
-        return item;
-    }
-
-    @Override
-    public AbstractFileResult getResultItem() {
-        return createFileItem();
-    }
-
-    @Override
-    public AbstractFileItem createFileItem() {
-        return this;
+        return initialized(new MidiFileItem(), location, path, name);
     }
 
     @Override

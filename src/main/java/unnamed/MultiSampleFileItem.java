@@ -5,20 +5,7 @@ public class MultiSampleFileItem extends AbstractFileItem {
     }
 
     public static MultiSampleFileItem create(final FileLocation location, final String path, final String name) {
-        final MultiSampleFileItem item = new MultiSampleFileItem();
-        item.initializeFile(location, path, name);
-        item.finishInitialization();
-        return item;
-    }
-
-    @Override
-    public AbstractFileResult getResultItem() {
-        return createFileItem();
-    }
-
-    @Override
-    public AbstractFileItem createFileItem() {
-        return this;
+        return initialized(new MultiSampleFileItem(), location, path, name);
     }
 
     @Override

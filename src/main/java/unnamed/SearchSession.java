@@ -29,13 +29,18 @@ public class SearchSession extends AbstractSearchSession implements ParentNode
         return FloatLibrary.searchSessionsRoot();
     }
 
+    public static SortMode getKeptSortMode(final Settings settings)
+    {
+        return SortMode.forKey(settings.get(SORT_MODE_SETTING, null));
+    }
+
     // A device session sorts as the settings say, and keeps the sort mode it is given there.
     @Override
     public DeviceSearchResult getBrowserItem()
     {
         final DeviceSearchResult session = (DeviceSearchResult) FloatLibrary.getDeviceSearchSession().createInstance();
         final DeviceSortModeProperty sortMode = FloatLibrary.getDeviceSearchSession().getSortModeProperty();
-        sortMode.restoreEnumValue(session, SortMode.forKey(Services.getSettings().get(SORT_MODE_SETTING, null)));
+        sortMode.restoreEnumValue(session, getKeptSortMode(Services.getSettings()));
         sortMode.addValueListener(session, (place, newValue, oldValue) -> Services.getSettings().set(SORT_MODE_SETTING, ((SortMode) newValue).getKey()));
         return (DeviceSearchResult) opened(session);
     }

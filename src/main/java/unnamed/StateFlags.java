@@ -30,7 +30,6 @@ public interface StateFlags extends Identifiable {
 
     // Where the node's file lies, or null when it has none.
     default com.drarovan.flt.document.file.FileLocation getLocation() {
-        final File file = getFile();
-        return file == null ? null : new com.drarovan.flt.document.file.FileLocation(file);
+        return IconProvider.locationOf(getFile());
     }
 }

@@ -301,6 +301,8 @@ public final class ActivationHandler
       }
    }
 
+   // The release this build is (the pom's version)
+   public static final String RELEASE_ID = "1.0";
    private static final Map<Edition, LicenseLimits> licenseLimits;
    final BooleanValue activeFlag = new BooleanValue(false);
    private UpdateThread updateThread;

@@ -15,7 +15,7 @@ final class UpdateThread extends Thread
       try {
          while (!this.handler.stopRequested) {
             try {
-               final UpdateCheckResult result = this.handler.checkForUpdates(RELEASE_ID);
+               final UpdateCheckResult result = this.handler.checkForUpdates(ActivationHandler.RELEASE_ID);
                if (result != null)
                   System.out.println("Update available: " + result);
             } catch (CouldNotCheckForUpdatesException e) {
@@ -31,8 +31,6 @@ final class UpdateThread extends Thread
       }
    }
 
-   // The release this build is (the pom's version)
-   private static final String RELEASE_ID = "1.0";
    private static final long CHECK_INTERVAL = 24 * 60 * 60 * 1000L;
    private static final long STOP_POLL = 100;
    private final ActivationHandler handler;

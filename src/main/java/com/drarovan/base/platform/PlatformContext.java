@@ -1,6 +1,5 @@
 package com.drarovan.base.platform;
 
-import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -14,27 +13,18 @@ public class PlatformContext {
   }
 
   public int readInt() throws PlatformException {
-    try {
-      return buffer.getInt();
-    } catch (BufferUnderflowException e) {
-      throw new PlatformException("The index ends inside a record");
-    }
+    require(Integer.BYTES);
+    return buffer.getInt();
   }
 
   public long readLong() throws PlatformException {
-    try {
-      return buffer.getLong();
-    } catch (BufferUnderflowException e) {
-      throw new PlatformException("The index ends inside a record");
-    }
+    require(Long.BYTES);
+    return buffer.getLong();
   }
 
   public byte readByte() throws PlatformException {
-    try {
-      return buffer.get();
-    } catch (BufferUnderflowException e) {
-      throw new PlatformException("The index ends inside a record");
-    }
+    require(Byte.BYTES);
+    return buffer.get();
   }
 
   public boolean readBoolean() throws PlatformException {
@@ -62,10 +52,14 @@ public class PlatformContext {
   }
 
   public void skip(int bytes) throws PlatformException {
+    require(bytes);
+    buffer.position(buffer.position() + bytes);
+  }
+
+  private void require(int bytes) throws PlatformException {
     if (bytes < 0 || bytes > buffer.remaining()) {
       throw new PlatformException("The index ends inside a record");
     }
-    buffer.position(buffer.position() + bytes);
   }
 
   public void skipString() throws PlatformException {

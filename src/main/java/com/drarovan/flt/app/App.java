@@ -154,7 +154,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       System.out.println("Licence: full access " + limits.isFullAccess() + ", export " + limits.isExportAllowed() + ", limit " + limits.getLimit());
       activation.startUpdateCheck();
       final File scriptFolder = settings.getFolder("controller.scripts", "Controller Scripts");
-      final int scripts = ControlSurfaceClass.scan(scriptFolder, new ControlSurfaceLog(System.out), "1.0").size();
+      final int scripts = ControlSurfaceClass.scan(scriptFolder, new ControlSurfaceLog(System.out), ActivationHandler.RELEASE_ID).size();
       System.out.println("Controller scripts: " + scripts + " found in " + scriptFolder);
       final String enginePort = settings.get("engine.port", null);
       if (enginePort != null) {

@@ -1,27 +1,19 @@
 package com.drarovan.flt.prefs;
 
-import unnamed.ChangeEvent;
-import unnamed.ChangeListener;
 import unnamed.DeviceSortMode;
+import unnamed.SearchSession;
 import unnamed.Settings;
 import unnamed.SimpleValue;
+import unnamed.SortMode;
 
 public class DeviceBrowserSettings
 {
     private final SimpleValue<Object> sortMode;
 
+    // The Sort by menu's choice: the device panel's session takes it and keeps it in the settings.
     DeviceBrowserSettings(final Settings settings)
     {
-        final String kept = settings.get("device.sort.mode", DeviceSortMode.VENDOR.getId());
-        sortMode = new SimpleValue<Object>(kept.equals(DeviceSortMode.LOCATION.getId()) ? DeviceSortMode.LOCATION : DeviceSortMode.VENDOR);
-        sortMode.addListener(new ChangeListener<ChangeEvent>()
-        {
-            @Override
-            public void eventOccurred(final ChangeEvent event)
-            {
-                settings.set("device.sort.mode", ((DeviceSortMode) event.getNewValue()).getId());
-            }
-        });
+        sortMode = new SimpleValue<Object>(SearchSession.getKeptSortMode(settings) == SortMode.LOCATION ? DeviceSortMode.LOCATION : DeviceSortMode.VENDOR);
     }
 
     public SimpleValue<Object> getSortMode()
