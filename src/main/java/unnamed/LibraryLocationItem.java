@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.List;
 
 public abstract class LibraryLocationItem extends LibraryLocationNode
 {
@@ -20,6 +21,14 @@ public abstract class LibraryLocationItem extends LibraryLocationNode
 public ResourcePath getRoot() {
 		return ResourcePath.ROOT;
 	}
+
+    @Override
+    protected void collectItems(SortOrder sort, SortedResultList list, ResultAccessor accessor, List items) {
+        if (accessor.getType().isInstance(node))
+            accessor.getResult(node).visit(new ResourcePath(sort), new ListCollector(items));
+        else
+            super.collectItems(sort, list, accessor, items);
+    }
 
     @Override
     public FolderList getView(SortedResultList core, ResultAccessor worker) {

@@ -78,9 +78,7 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
 
     // Adds the items of the location items below this node to the sorted list.
     protected void collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor, final List items) {
-        if (this instanceof LibraryLocationItem && accessor.getType().isInstance(((LibraryLocationItem) this).getNode())) {
-            accessor.getResult(((LibraryLocationItem) this).getNode()).visit(new ResourcePath(sort), new ListCollector(items));
-        } else if (this instanceof SortedContainer) {
+        if (this instanceof SortedContainer) {
             for (final Object child : ((SortedContainer) this).getChildren()) {
                 ((LibraryNode2) child).collectItems(sort, list, accessor, items);
             }
