@@ -10,7 +10,7 @@ public class NumberFormats
   {
     StringBuilder result = new StringBuilder(Integer.toString(value, radix));
     while (result.length() < width)
-      result.insert(0, '0');
+      result.insert(value < 0 ? 1 : 0, '0');
     return result.toString();
   }
 
@@ -25,7 +25,7 @@ public class NumberFormats
   {
     List<String> parts = new ArrayList<String>();
     int start = 0;
-    for (int end = text.indexOf(separator); end >= 0; end = text.indexOf(separator, start))
+    for (int end = separator.isEmpty() ? -1 : text.indexOf(separator); end >= 0; end = text.indexOf(separator, start))
     {
       parts.add(text.substring(start, end));
       start = end + separator.length();

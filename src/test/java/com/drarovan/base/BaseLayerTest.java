@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringReader;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -26,6 +30,7 @@ import com.drarovan.base.json.scanner.SourcePosition;
 import com.drarovan.base.platform.Platform;
 
 import unnamed.HexUtil;
+import unnamed.NumberFormats;
 
 class BaseLayerTest {
    @TempDir
@@ -35,6 +40,7 @@ class BaseLayerTest {
    void quotesJson() {
       assertEquals("\"a\\\"b\\\\c\\b\\f\\n\\r\\t\\u20ac\"", JsonStrings.quote("a\"b\\c\b\f\n\r\t\u20ac", true));
       assertEquals("\"\u00e9\u20ac\"", JsonStrings.quote("\u00e9\u20ac", false));
+      assertEquals("\"a\\u0001b\\u001f\"", JsonStrings.quote("a\u0001b\u001f", false));
       assertEquals("line 2, column 3 (offset 9)", new SourcePosition(2, 3, 9).toString());
    }
 
@@ -48,8 +54,8 @@ class BaseLayerTest {
       assertEquals(0, vertical.startY());
       assertEquals(10, vertical.endY());
       final ClippedSegment horizontal = ClippedSegment.clip(new ClippedSegment(12, 4, -2, 4), box);
-      assertEquals(0, horizontal.startX());
-      assertEquals(10, horizontal.endX());
+      assertEquals(10, horizontal.startX());
+      assertEquals(0, horizontal.endX());
       assertNull(ClippedSegment.clip(new ClippedSegment(11, 0, 20, 10), box));
       assertNull(ClippedSegment.clip(new ClippedSegment(-5, 8, 8, 21), box));
       assertNull(ClippedSegment.clip(new ClippedSegment(1, 1, 2, 2), new Rectangle(0, 0, 0, 10)));
@@ -73,9 +79,24 @@ class BaseLayerTest {
       assertFalse(copy.exists());
       assertArrayEquals(new byte[] { 1, 2, 3 }, FileUtils.readFileBytes(new File(moved, "two.bin")));
 
+      final File outside = new File(dir, "outside");
+      new File(outside, "kept").mkdirs();
+      Files.createSymbolicLink(new File(moved, "link").toPath(), outside.toPath());
+      Files.createSymbolicLink(new File(dir, "link").toPath(), outside.toPath());
       FileUtils.deleteFileOrDirectory(moved);
       assertFalse(moved.exists());
+      assertTrue(new File(outside, "kept").isDirectory());
+      FileUtils.deleteFileOrDirectory(new File(dir, "link"));
+      assertFalse(new File(dir, "link").exists());
+      assertTrue(new File(outside, "kept").isDirectory());
       assertThrows(CouldNotDeleteFileException.class, () -> FileUtils.deleteFile(new File(dir, "none")));
+   }
+
+   @Test
+   void readsLinesAndSplits() throws IOException {
+      assertEquals(List.of("a", "", "b", "", "c", "d"), FileUtils.readLines(new StringReader("a\r\rb\r\r\nc\nd")));
+      assertArrayEquals(new String[] { "a b" },
+         assertTimeoutPreemptively(Duration.ofSeconds(5), () -> NumberFormats.split("a b", "", false)));
    }
 
    @Test

@@ -56,8 +56,8 @@ public class ClippedSegment extends Segment {
             return null;
          }
 
-         final double clippedStartY = Math.max(minY, Math.min(startY, endY));
-         final double clippedEndY = Math.min(maxY, Math.max(startY, endY));
+         final double clippedStartY = MathUtil.clamp(startY, minY, maxY);
+         final double clippedEndY = MathUtil.clamp(endY, minY, maxY);
 
          ret = new ClippedSegment(startX, clippedStartY, startX, clippedEndY);
       } else if (startY == endY) {
@@ -65,8 +65,8 @@ public class ClippedSegment extends Segment {
             return null;
          }
 
-         final double clippedStartX = Math.max(minX, Math.min(startX, endX));
-         final double clippedEndX = Math.min(maxX, Math.max(startX, endX));
+         final double clippedStartX = MathUtil.clamp(startX, minX, maxX);
+         final double clippedEndX = MathUtil.clamp(endX, minX, maxX);
 
          ret = new ClippedSegment(clippedStartX, startY, clippedEndX, endY);
       } else {

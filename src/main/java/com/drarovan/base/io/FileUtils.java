@@ -233,7 +233,7 @@ public class FileUtils {
        File[] files = listFiles(dir);
        if (files != null) {
           for (File file : files) {
-             if (file.isDirectory()) {
+             if (file.isDirectory() && !Files.isSymbolicLink(file.toPath())) {
                 deleteDirectory(file);
              } else {
                 try {
@@ -276,7 +276,7 @@ public class FileUtils {
      */
     public static void deleteFileOrDirectory(File p)
        throws CouldNotDeleteDirectoryException, CouldNotDeleteFileException {
-       if (p.isDirectory()) {
+       if (p.isDirectory() && !Files.isSymbolicLink(p.toPath())) {
           deleteDirectory(p);
        } else {
           deleteFile(p);
@@ -849,10 +849,15 @@ public class FileUtils {
        final String enc,
        final ReaderFilter filter)
        throws IOException {
-       Writer w = new OutputStreamWriter(new FileOutputStream(file), enc);
-       w = filter.wrapWriter(w);
-       w.write(content);
-       w.close();
+       final OutputStream out = new FileOutputStream(file);
+       try {
+          Writer w = new OutputStreamWriter(out, enc);
+          w = filter.wrapWriter(w);
+          w.write(content);
+          w.close();
+       } finally {
+          out.close();
+       }
     }
 
 
@@ -880,7 +885,11 @@ public class FileUtils {
             case '\r':
                list.add(buf.toString());
                buf.setLength(0);
-               final int n = reader.read();
+               int n = reader.read();
+               while (n == '\r') {
+                  list.add("");
+                  n = reader.read();
+               }
                switch (n) {
                case -1:
                   return list;

@@ -30,7 +30,7 @@ public final class JsonStrings {
                 buf.append("\\r");
             } else if (ch == '\t') {
                 buf.append("\\t");
-            } else if (ch > 0xff && unicodeEscapes) {
+            } else if (ch < 0x20 || ch > 0xff && unicodeEscapes) {
                 buf.append("\\u");
                 var hex = NumberFormats.formatPadded(4, ch, 16);
                 assert hex.length() == 4;
