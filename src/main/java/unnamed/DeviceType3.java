@@ -30,7 +30,7 @@ public class DeviceType3 extends AbstractDocumentType {
 
   @Override
   public boolean acceptsMetadata(Object metadata) {
-    if (!(metadata instanceof DeviceMetadata)) {
+    if (!(metadata instanceof DeviceMetadata) || ((DeviceMetadata) metadata).getDeviceId() == null) {
       return false;
     }
     return true;
@@ -55,6 +55,9 @@ public class DeviceType3 extends AbstractDocumentType {
   }
 
   private int toDeviceType(DeviceType type) {
+    if (type == null) {
+      return DeviceType2.GENERIC.getValue();
+    }
     switch (type) {
       case AUDIO_TO_AUDIO:
         return DeviceType2.AUDIO.getValue();

@@ -71,7 +71,7 @@ public class NestingTracker
    {
       if (! m_pendingNames.isEmpty ())
       {
-         final int childCount = node.getChildCount ();
+         final int childCount = m_entry.getChildCount ();
          final int nameCount = m_pendingNames.size ();
             
          for (int i = 0; i < nameCount; i++)

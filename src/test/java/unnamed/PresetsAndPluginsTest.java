@@ -219,6 +219,33 @@ class PresetsAndPluginsTest {
     }
 
     @Test
+    void aPresetSavedAsADeviceFileIsAGenericDeviceOrPassedOver() throws IOException {
+        final File folder = Files.createTempDirectory("saved-devices").toFile();
+        write(folder, "Reverb.drarovandevice", "type=device", "name=Reverb", DEVICE, "device.type=audio_to_audio");
+        preset(folder, "Hall.drarovandevice", "Space", "Ann");
+        preset(folder, "Lead.drarovandevice", "", "Ann", "plugin.id=1234");
+        final Map<String, DeviceType2> kinds = new HashMap<>();
+        added(library().addDevice("Saved", folder.getPath(), false)).getResults().visit(ResourcePath.ROOT, new PresetVisitor() {
+            @Override
+            public void open() {
+            }
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public PresetVisitor enter(final TreeNode node) {
+                if (node instanceof DeviceSlot) {
+                    kinds.put(node.getName(), ((DeviceSlot) node).getDeviceKind());
+                }
+                return null;
+            }
+        });
+        assertEquals(Map.of("Reverb.drarovandevice", DeviceType2.AUDIO, "Hall.drarovandevice", DeviceType2.GENERIC), kinds);
+    }
+
+    @Test
     void pluginBinariesAreScannedAndCountedWithTheirPresets() throws IOException {
         final File folder = Files.createTempDirectory("plugins").toFile();
         write(folder, "Synth.so", "name=Synth One", "vendor=Acme", "id=1234", "type=note_to_audio", "64bit=true");
