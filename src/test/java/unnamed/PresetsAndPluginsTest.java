@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import gnu.trove.map.hash.TIntObjectHashMap;
 
@@ -124,10 +125,9 @@ class PresetsAndPluginsTest {
     }
 
 
-    // The names of the preset records of the results that the query takes, in index order.
-    private static List<String> matching(final ResultTree results, final Query query) {
-        final List<String> names = new ArrayList<>();
-        results.visit(new ResourcePath(query), new PresetVisitor() {
+    // Hands each record of the results that the path takes to the action, in index order.
+    private static void records(final ResultTree results, final ResourcePath path, final Consumer<TreeNode> action) {
+        results.visit(path, new PresetVisitor() {
             @Override
             public void open() {
             }
@@ -138,10 +138,16 @@ class PresetsAndPluginsTest {
 
             @Override
             public PresetVisitor enter(final TreeNode node) {
-                names.add(((PluginDeviceBase) node).getPrimaryPorts().getName());
+                action.accept(node);
                 return null;
             }
         });
+    }
+
+    // The names of the preset records of the results that the query takes, in index order.
+    private static List<String> matching(final ResultTree results, final Query query) {
+        final List<String> names = new ArrayList<>();
+        records(results, new ResourcePath(query), node -> names.add(((PluginDeviceBase) node).getPrimaryPorts().getName()));
         return names;
     }
 
@@ -225,21 +231,9 @@ class PresetsAndPluginsTest {
         preset(folder, "Hall.drarovandevice", "Space", "Ann");
         preset(folder, "Lead.drarovandevice", "", "Ann", "plugin.id=1234");
         final Map<String, DeviceType2> kinds = new HashMap<>();
-        added(library().addDevice("Saved", folder.getPath(), false)).getResults().visit(ResourcePath.ROOT, new PresetVisitor() {
-            @Override
-            public void open() {
-            }
-
-            @Override
-            public void close() {
-            }
-
-            @Override
-            public PresetVisitor enter(final TreeNode node) {
-                if (node instanceof DeviceSlot) {
-                    kinds.put(node.getName(), ((DeviceSlot) node).getDeviceKind());
-                }
-                return null;
+        records(added(library().addDevice("Saved", folder.getPath(), false)).getResults(), ResourcePath.ROOT, node -> {
+            if (node instanceof DeviceSlot) {
+                kinds.put(node.getName(), ((DeviceSlot) node).getDeviceKind());
             }
         });
         assertEquals(Map.of("Reverb.drarovandevice", DeviceType2.AUDIO, "Hall.drarovandevice", DeviceType2.GENERIC), kinds);
