@@ -34,11 +34,11 @@ class ChangeMonitor implements WatchListener
     @Override
     public void onRenamed(WatchedDirectory watchDir, String fromPath, String toPath) {
         if (fromPath != null) {
-            onCreated(watchDir, fromPath);
+            onDeleted(watchDir, fromPath);
 
         }
         if (toPath != null) {
-            onModified(watchDir, toPath);
+            onCreated(watchDir, toPath);
         }
     }
 

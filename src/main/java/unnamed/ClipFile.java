@@ -13,9 +13,9 @@ public class ClipFile extends AbstractDeviceFile {
       String extension) {
     Icon clipIcon = getDocumentType();
     if (clipIcon == AudioClipIcon.getInstance()) {
-      return AudioClip.create(this.container, id, extension);
+      return AudioClip.create(container, id, extension);
     } else if (clipIcon == NoteClipIcon.getInstance()) {
-      return NoteClipFile.create(this.container, id, extension);
+      return NoteClipFile.create(container, id, extension);
     }
     throw new IllegalStateException(
         "Unknow clip file type " + clipIcon.getName());

@@ -27,14 +27,18 @@ public class WatchedDirectory {
     }
 
     public static WatchedDirectory watch(final File folder, final WatchListener listener) {
+        WatchedDirectory watched = null;
         try {
-            final WatchedDirectory watched = new WatchedDirectory(folder.toPath(), listener);
+            watched = new WatchedDirectory(folder.toPath(), listener);
             watched.register(watched.root);
             final Thread thread = new Thread(watched::run, "Watch " + folder);
             thread.setDaemon(true);
             thread.start();
             return watched;
         } catch (IOException e) {
+            if (watched != null) {
+                watched.close();
+            }
             Services.reportError(e);
             return null;
         }
@@ -73,7 +77,11 @@ public class WatchedDirectory {
                     final String relative = root.relativize(path).toString().replace(File.separatorChar, '/');
                     if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE) {
                         if (Files.isDirectory(path)) {
-                            register(path);
+                            try {
+                                register(path);
+                            } catch (IOException e) {
+                                Services.reportError(e);
+                            }
                         }
                         listener.onCreated(this, relative);
                     } else if (event.kind() == StandardWatchEventKinds.ENTRY_DELETE) {
@@ -86,8 +94,6 @@ public class WatchedDirectory {
             }
         } catch (InterruptedException | ClosedWatchServiceException e) {
             return;
-        } catch (IOException e) {
-            Services.reportError(e);
         }
     }
 }

@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
 
@@ -183,6 +184,40 @@ class LibraryTest {
             assertEquals(7, location.getFolderTree().getCount());
         } finally {
             library().removeLocation(location);
+        }
+    }
+
+    @Test
+    void aFolderGoneBeforeItIsWatchedLeavesTheWatchOn() throws Exception {
+        final File folder = Files.createTempDirectory("watched").toFile();
+        final List<String> created = new CopyOnWriteArrayList<>();
+        final WatchedDirectory watched = WatchedDirectory.watch(folder, new WatchListener() {
+            @Override
+            public void onCreated(final WatchedDirectory watchDir, final String path) {
+                created.add(path);
+            }
+
+            @Override
+            public void onModified(final WatchedDirectory watchDir, final String path) {
+            }
+
+            @Override
+            public void onDeleted(final WatchedDirectory watchDir, final String path) {
+            }
+
+            @Override
+            public void onRenamed(final WatchedDirectory watchDir, final String fromPath, final String toPath) {
+            }
+        });
+        try {
+            for (int i = 0; i < 100; i++) {
+                new File(folder, "Take/a/b/c").mkdirs();
+                FileUtils.deleteDirectory(new File(folder, "Take"));
+            }
+            write(folder, "late.wav", "x");
+            await(() -> created.contains("late.wav"));
+        } finally {
+            watched.close();
         }
     }
 
