@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.net.SocketException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -38,10 +39,11 @@ public class ControlSurfaceSession
       socket.close();
       socket = null;
     }
-    if (reader_ != null)
+    SessionReader reader = reader_;
+    if (reader != null)
     {
-      reader_.shutdown();
-      reader_.join();
+      reader.shutdown();
+      reader.join();
       reader_ = null;
     }
   }
@@ -165,7 +167,7 @@ public class ControlSurfaceSession
     stream.flush();
   }
 
-  public void setBooleanParameter(String name, boolean value) 
+  public synchronized void setBooleanParameter(String name, boolean value) 
           throws IOException {
     assert (parameters.contains(name));
 
@@ -269,10 +271,10 @@ public class ControlSurfaceSession
   }
 
 
-  public void sendNoteExpression(String name, int voiceId,
-                                 int note, NoteExpression expr,
-                                 int value)
-                       throws IOException
+  public synchronized void sendNoteExpression(String name, int voiceId,
+                                              int note, NoteExpression expr,
+                                              int value)
+                           throws IOException
   {
     assert(activeVoices.contains(voiceId));
 
@@ -287,9 +289,9 @@ public class ControlSurfaceSession
   }
 
 
-  public void sendNoteMessage(String name, int voiceId,
-                              int statusByte, int valueA, int valueB)
-                       throws IOException
+  public synchronized void sendNoteMessage(String name, int voiceId,
+                                           int statusByte, int valueA, int valueB)
+                           throws IOException
   {
     assert(activeVoices.contains(voiceId));
 
@@ -304,8 +306,8 @@ public class ControlSurfaceSession
   }
 
 
-  public void setVoiceFlag(String name, int voiceId, boolean value)
-                       throws IOException
+  public synchronized void setVoiceFlag(String name, int voiceId, boolean value)
+                           throws IOException
   {
     assert(activeVoices.contains(voiceId));
 
@@ -351,7 +353,7 @@ public class ControlSurfaceSession
   }
 
 
-  Map        subscriptions     = new HashMap();
+  Map        subscriptions     = Collections.synchronizedMap(new HashMap());
   private Set noteSources      = new HashSet();
   private Set activeVoices     = new HashSet();
   private Set parameters       = new HashSet();

@@ -132,6 +132,9 @@ private void readSources(InputStream stream)
   {
     int id = SessionIo.readInt(stream);
     int numValues = SessionIo.readInt(stream);
+    int[] values = new int[numValues];
+    for (int i = 0; i < numValues; ++i)
+      values[i] = SessionIo.readInt(stream);
     synchronized (session.subscriptions)
     {
       Subscription subscription = null;
@@ -143,7 +146,7 @@ private void readSources(InputStream stream)
         
       for (int i = 0; i < numValues; ++i)
       {
-        int v = SessionIo.readInt(stream);
+        int v = values[i];
         if (subscription != null)
             subscription.enqueue(new IntMessage(session, v));
       }
@@ -186,6 +189,6 @@ private void readBytesValue(InputStream stream)
   }
 
 
-  private boolean running;
+  private volatile boolean running;
   final ControlSurfaceSession session;
 }
