@@ -272,9 +272,9 @@ public class ControlSurfaceSession
 
 
   public synchronized void sendNoteExpression(String name, int voiceId,
-                                              int note, NoteExpression expr,
-                                              int value)
-                           throws IOException
+                                 int note, NoteExpression expr,
+                                 int value)
+                       throws IOException
   {
     assert(activeVoices.contains(voiceId));
 
@@ -290,8 +290,8 @@ public class ControlSurfaceSession
 
 
   public synchronized void sendNoteMessage(String name, int voiceId,
-                                           int statusByte, int valueA, int valueB)
-                           throws IOException
+                              int statusByte, int valueA, int valueB)
+                       throws IOException
   {
     assert(activeVoices.contains(voiceId));
 
@@ -307,7 +307,7 @@ public class ControlSurfaceSession
 
 
   public synchronized void setVoiceFlag(String name, int voiceId, boolean value)
-                           throws IOException
+                       throws IOException
   {
     assert(activeVoices.contains(voiceId));
 
