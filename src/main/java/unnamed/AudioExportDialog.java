@@ -20,7 +20,8 @@ public class AudioExportDialog extends BaseDialog
     @Override
     public void onDialogResult(final int result)
     {
-        if (result == DialogResult.OK.ordinal() && !((String) directoryValue.getValue()).isEmpty() && getSelectedTracks().size() > 0)
+        if (result == DialogResult.OK.ordinal() && (getExportPrefs().getFilenamePattern() == ExportFilenamePattern.PROJECTDIR_DATETIME_TRACKNO_TRACKNAME
+                || !((String) directoryValue.getValue()).isEmpty()) && getSelectedTracks().size() > 0)
             writeFiles();
 
         applySettings();

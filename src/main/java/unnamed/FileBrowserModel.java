@@ -148,10 +148,10 @@ public boolean isLeaf(final Object o) {
     }
     if (o
             .equals(this.preferences.getRecentDocuments())) {
-        return true;
+        return false;
     }
     if (o instanceof RecentDocument) {
-        return false;
+        return true;
     }
     if (o instanceof ReturnTrackItem) {
         return true;

@@ -129,6 +129,14 @@ class AudioExportDialogTest {
     }
 
     @Test
+    void theProjectDirectoryPatternNeedsNoExportDirectory() throws Exception {
+        prefs.getExportDirectory().setValue("");
+        prefs.getFilenamePatternValue().setValue(ExportFilenamePattern.PROJECTDIR_DATETIME_TRACKNO_TRACKNAME);
+        close(open(), true);
+        assertTrue(new File(dir, LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "/Master.wav").isFile());
+    }
+
+    @Test
     void eachPatternNamesTheFiles() throws Exception {
         final String date = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
         bass.getExportState().setExported(true);

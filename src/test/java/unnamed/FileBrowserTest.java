@@ -117,6 +117,17 @@ class FileBrowserTest {
     }
 
     @Test
+    void recentDocumentsOpenToTheirDocumentsWhichAreLeaves() throws Exception {
+        final Settings settings = new Settings(folder());
+        settings.setList("recent.documents", List.of(new File(folder("a.wav"), "a.wav").getPath()));
+        final UserPreferences preferences = new UserPreferences(settings);
+        final FileBrowserModel model = new FileBrowserModel(preferences, TestApp.get().getCurrentProject());
+        assertFalse(model.isLeaf(preferences.getRecentDocuments()));
+        assertTrue(model.isLeaf(model.getChildren(preferences.getRecentDocuments()).getValue().get(0)));
+        model.dispose();
+    }
+
+    @Test
     void foldersAreBookmarkedAndRemovedThroughTheMenuAndOutliveARestart() throws Exception {
         final Bookmarks bookmarks = TestApp.get().getPreferences().getBookmarks();
         final File first = folder("x.wav");
