@@ -44,11 +44,14 @@ public class BrowserPanel extends BrowserTree implements ListKind {
         return Collections.unmodifiableList(members);
     }
 
-    // The members of this type and of its super types, the super types' first.
+    // The members of this type, of its super types and of its attribute types, the super types' first.
     public List getAllMembers() {
         final List all = new ArrayList();
         if (getSuperType() instanceof BrowserPanel) {
             all.addAll(((BrowserPanel) getSuperType()).getAllMembers());
+        }
+        for (final Object attribute : attributes) {
+            all.addAll(((BrowserPanel) attribute).getAllMembers());
         }
         all.addAll(members);
         return all;

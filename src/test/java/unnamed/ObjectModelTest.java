@@ -89,4 +89,25 @@ class ObjectModelTest {
 
         assertThrows(UnsupportedOperationException.class, () -> AtomTypes.baseAtomType().createDefault());
     }
+
+    @Test
+    void takesTheMembersOfItsAttributeTypes() {
+        final PropertyBase vendor = new PropertyBase("vendor", 1) {
+        };
+        final BrowserPanel attribute = new BrowserPanel("vendor_info", 2) {
+            @Override
+            public void initializeProperties() {
+                addProperty(vendor);
+            }
+        };
+        final BrowserPanel type = new BrowserPanel("package_folder", 3) {
+            @Override
+            public void addAttributes() {
+                addAttribute(attribute);
+            }
+        };
+        TypeRegistry.defineSteps(new BrowserTree[] {attribute, type});
+        assertEquals(List.of(vendor), type.getAllMembers());
+        assertSame(vendor, type.findMember("vendor"));
+    }
 }
