@@ -22,7 +22,7 @@ public enum ArrangerAutomationDetailSourceMode implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -32,7 +32,7 @@ public enum ArrangerAutomationDetailSourceMode implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.arranger_automation_detail_source_mode";
     }
 }

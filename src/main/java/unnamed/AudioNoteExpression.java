@@ -26,7 +26,7 @@ public enum AudioNoteExpression implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -36,7 +36,7 @@ public enum AudioNoteExpression implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.audio_note_expression";
     }
 }

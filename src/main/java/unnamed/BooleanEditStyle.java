@@ -23,7 +23,7 @@ public enum BooleanEditStyle implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -33,7 +33,7 @@ public enum BooleanEditStyle implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.boolean_value_edit_style";
     }
 }

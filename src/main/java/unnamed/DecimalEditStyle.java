@@ -30,7 +30,7 @@ public enum DecimalEditStyle implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -40,7 +40,7 @@ public enum DecimalEditStyle implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.decimal_value_edit_style";
     }
 }

@@ -34,7 +34,7 @@ public enum DeviceType implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -44,7 +44,7 @@ public enum DeviceType implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.device_type";
     }
 }

@@ -32,7 +32,7 @@ public enum IndexedEditStyle implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -42,7 +42,7 @@ public enum IndexedEditStyle implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.indexed_value_edit_style";
     }
 }

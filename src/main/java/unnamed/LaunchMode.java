@@ -21,7 +21,7 @@ public enum LaunchMode implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -31,7 +31,7 @@ public enum LaunchMode implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.launch_mode";
     }
 }

@@ -30,7 +30,7 @@ public enum LaunchQuantization implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -40,7 +40,7 @@ public enum LaunchQuantization implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.launch_quantization";
     }
 }

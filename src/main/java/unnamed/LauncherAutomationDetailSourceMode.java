@@ -21,7 +21,7 @@ public enum LauncherAutomationDetailSourceMode implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -31,7 +31,7 @@ public enum LauncherAutomationDetailSourceMode implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.launcher_automation_detail_source_mode";
     }
 }

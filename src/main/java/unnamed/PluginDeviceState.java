@@ -26,7 +26,7 @@ public enum PluginDeviceState implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -36,7 +36,7 @@ public enum PluginDeviceState implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.plugin_device_state";
     }
 }

@@ -25,7 +25,7 @@ public enum RelativePosition implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -35,7 +35,7 @@ public enum RelativePosition implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.relative_pos";
     }
 }

@@ -24,7 +24,7 @@ public enum WarpMode implements EnumValue {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 
@@ -34,7 +34,7 @@ public enum WarpMode implements EnumValue {
     }
 
     @Override
-    public String getKey() {
+    public String getTypeName() {
         return "float_core.warp_mode";
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.EnumValue;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 class ObjectModelTest {
@@ -18,7 +20,9 @@ class ObjectModelTest {
     @Test
     void findsEnumTypesAndTheirValuesByDeclaredIndexNotOrdinal() {
         for (final EnumValue[] values : new EnumValue[][] {WarpMode.values(), ArpeggiatorMode.values(), SvfFilterType.values(), OutOfBoundsMode.values()}) {
+            final Set keys = new HashSet();
             for (final EnumValue value : values) {
+                assertTrue(keys.add(value.getKey()), value.getKey());
                 final EnumTypeBase type = (EnumTypeBase) types.findType(value.getTypeName());
                 assertSame(type, types.findType(type.getId()));
                 assertSame(value, type.getValue(value.getIndex()));
