@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.EnumValue;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 class ObjectModelTest {
@@ -18,7 +20,9 @@ class ObjectModelTest {
     @Test
     void findsEnumTypesAndTheirValuesByDeclaredIndexNotOrdinal() {
         for (final EnumValue[] values : new EnumValue[][] {WarpMode.values(), ArpeggiatorMode.values(), SvfFilterType.values(), OutOfBoundsMode.values()}) {
+            final Set keys = new HashSet();
             for (final EnumValue value : values) {
+                assertTrue(keys.add(value.getKey()), value.getKey());
                 final EnumTypeBase type = (EnumTypeBase) types.findType(value.getTypeName());
                 assertSame(type, types.findType(type.getId()));
                 assertSame(value, type.getValue(value.getIndex()));
@@ -88,5 +92,26 @@ class ObjectModelTest {
         assertEquals(3.0d, rowCopy.getCell(0).getValue());
 
         assertThrows(UnsupportedOperationException.class, () -> AtomTypes.baseAtomType().createDefault());
+    }
+
+    @Test
+    void takesTheMembersOfItsAttributeTypes() {
+        final PropertyBase vendor = new PropertyBase("vendor", 1) {
+        };
+        final BrowserPanel attribute = new BrowserPanel("vendor_info", 2) {
+            @Override
+            public void initializeProperties() {
+                addProperty(vendor);
+            }
+        };
+        final BrowserPanel type = new BrowserPanel("package_folder", 3) {
+            @Override
+            public void addAttributes() {
+                addAttribute(attribute);
+            }
+        };
+        TypeRegistry.defineSteps(new BrowserTree[] {attribute, type});
+        assertEquals(List.of(vendor), type.getAllMembers());
+        assertSame(vendor, type.findMember("vendor"));
     }
 }
