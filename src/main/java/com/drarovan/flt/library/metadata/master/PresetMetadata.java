@@ -22,6 +22,7 @@ public class PresetMetadata extends DeviceMetadata {
       }
    }
 
+   // A preset's record holds its name and creator in the type and version places, where the preset readers read them.
    @Override
    public String getType() {
       return getName();
