@@ -5,7 +5,7 @@ import java.util.Timer;
 public interface ServiceProvider
 {
 
-    RegistryEntry getEntry(int index);
+    DelayedScheduler getScheduler(int delay);
 
     void execute(Runnable runnable);
 

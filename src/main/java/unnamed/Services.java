@@ -12,8 +12,8 @@ public class Services
         Services.provider = serviceProvider;
     }
 
-    public static RegistryEntry getEntry(final int type) {
-        return Services.provider.getEntry(type);
+    public static DelayedScheduler getScheduler(final int delay) {
+        return Services.provider.getScheduler(delay);
     }
 
     public static void execute(final Runnable command) {

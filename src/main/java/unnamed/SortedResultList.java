@@ -63,7 +63,7 @@ public abstract class SortedResultList extends ResultListBase {
         super.setSearchText(searchText);
         if (this.collection != null) {
             if (this.sortScheduler == null) {
-                this.sortScheduler = Services.getEntry(100);
+                this.sortScheduler = Services.getScheduler(100);
             }
             this.sortScheduler.schedule(new SortOrderListener(this));
         }
@@ -90,7 +90,7 @@ public abstract class SortedResultList extends ResultListBase {
         super.onSourceChanged(state);
         if (this.collection != null) {
             if (this.changeScheduler == null) {
-                this.changeScheduler = Services.getEntry(100);
+                this.changeScheduler = Services.getScheduler(100);
             }
             this.changeScheduler.schedule(new ResultsChangeListener(this));
         }

@@ -42,7 +42,7 @@ import unnamed.PluginCounter;
 import unnamed.PluginLibraryLocation;
 import unnamed.PluginTreeBuilder;
 import unnamed.Project;
-import unnamed.RegistryEntry;
+import unnamed.DelayedScheduler;
 import unnamed.ResourcePath;
 import unnamed.SampleSearchModel;
 import unnamed.SampleSearchSession;
@@ -258,8 +258,8 @@ public class App extends Application implements ServiceProvider, ProgressHost {
    }
 
    @Override
-   public RegistryEntry getEntry(final int delay) {
-      return new RegistryEntry(delay);
+   public DelayedScheduler getScheduler(final int delay) {
+      return new DelayedScheduler(delay);
    }
 
    @Override

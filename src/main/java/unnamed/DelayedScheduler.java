@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.TimerTask;
 
-public class RegistryEntry implements Scheduler
+public class DelayedScheduler implements Scheduler
 {
   private final int delay;
 
 
-  public RegistryEntry(int delay)
+  public DelayedScheduler(int delay)
   {
     this.delay = delay;
   }
