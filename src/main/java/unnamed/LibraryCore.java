@@ -229,7 +229,7 @@ public class LibraryCore extends LibraryBase
 
     protected void notifyItem(DocumentFile documentFile, boolean isAdded)
     {
-        if (!assertionsDisabled && !Services.isReady())
+        if (!assertionsDisabled && !Services.isTaskThread())
             throw new AssertionError();
         else
             listener.fileChanged(documentFile, isAdded);
@@ -392,7 +392,7 @@ public class LibraryCore extends LibraryBase
 
     final void refreshChildren()
     {
-        if (!assertionsDisabled && !Services.isReady())
+        if (!assertionsDisabled && !Services.isTaskThread())
             throw new AssertionError();
         // every watched location is checked, even after a change was found
         boolean flag = false;

@@ -9,7 +9,7 @@ public interface ServiceProvider
 
     void execute(Runnable runnable);
 
-    boolean isReady();
+    boolean isTaskThread();
 
     void reportError(Throwable e);
 

@@ -20,8 +20,8 @@ public class Services
         Services.provider.execute(command);
     }
 
-    public static boolean isReady() {
-        return Services.provider.isReady();
+    public static boolean isTaskThread() {
+        return Services.provider.isTaskThread();
     }
 
     public static void reportError(final Throwable e) {

@@ -47,7 +47,7 @@ public abstract class SortedResultList extends ResultListBase {
     protected abstract void collectItems(LibraryCore collection, Collection items);
 
     protected void refreshIfMatches(final DocumentFile item, final boolean b) {
-        assert Services.isReady();
+        assert Services.isTaskThread();
         if (matches(item)) {
             refresh(true, true);
         }
@@ -97,7 +97,7 @@ public abstract class SortedResultList extends ResultListBase {
     }
 
     protected void refresh(final boolean b0, final boolean allItems) {
-        assert Services.isReady();
+        assert Services.isTaskThread();
         assert !allItems || b0;
         if (!this.updating) {
             this.updating = true;
@@ -126,12 +126,12 @@ public abstract class SortedResultList extends ResultListBase {
     }
 
     void removeItemNode(final LibraryNode2 item) {
-        assert Services.isReady();
+        assert Services.isTaskThread();
         this.itemIndex.removeItem(item);
     }
 
     void addItemNode(final LibraryNode2 item) {
-        assert Services.isReady();
+        assert Services.isTaskThread();
         this.rootNode.addItem(item);
     }
 
@@ -146,7 +146,7 @@ public abstract class SortedResultList extends ResultListBase {
     }
 
     void syncItems(final List items) {
-        assert Services.isReady();
+        assert Services.isTaskThread();
         final Comparator comparator = AbstractFileItem.comparator;
         assert Assertions.isSorted(this.getItems(), comparator);
         assert Assertions.isSorted(items, comparator);
@@ -201,7 +201,7 @@ public abstract class SortedResultList extends ResultListBase {
 
     protected LibraryLocationItem bindItem(final LibraryLocationItem item, final ResultAccessor type,
             final SortOrder sort) {
-        assert !Services.isReady();
+        assert !Services.isTaskThread();
         final ResultTree result = type.getResult(item.getNode());
         final NestingTracker visitor = new NestingTracker(item);
         result.visit(new ResourcePath(sort), visitor);
@@ -209,7 +209,7 @@ public abstract class SortedResultList extends ResultListBase {
     }
 
     protected LibraryNode2 buildTree(final LibraryCore collection, final List items, final SortOrder sort) {
-        assert !Services.isReady();
+        assert !Services.isTaskThread();
         final SortedContainer container = this.createFilterNode();
         this.populateTree(container, collection, items, sort);
         container.recomputeSize();
@@ -239,7 +239,7 @@ public abstract class SortedResultList extends ResultListBase {
 
     void finishRefresh() {
         assert this.updating;
-        assert Services.isReady();
+        assert Services.isTaskThread();
         this.updating = false;
         if (this.pendingRefresh) {
             this.pendingRefresh = false;

@@ -269,7 +269,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
 
    // Whether the caller runs on the program's task thread.
    @Override
-   public boolean isReady() {
+   public boolean isTaskThread() {
       return Thread.currentThread() == taskThread;
    }
 

@@ -43,7 +43,7 @@ public final class TestApp {
    // Runs the task on the program's task thread and waits for it.
    public static <T> T onTaskThread(final Callable<T> task) throws Exception {
       get();
-      if (Services.isReady()) {
+      if (Services.isTaskThread()) {
          return task.call();
       }
       final CompletableFuture<T> result = new CompletableFuture<>();
