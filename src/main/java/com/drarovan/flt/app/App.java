@@ -53,7 +53,7 @@ import unnamed.Services;
 import unnamed.Settings;
 import unnamed.TypeRegistry;
 
-// The start of Drarovan Studio: reads the settings, installs the services, starts each part and runs the task loop.
+// The start of Drarovan Studio: reads the settings, installs the services, starts each component and runs the task loop.
 public class App extends Application implements ServiceProvider, ProgressHost {
    private static App instance;
 
@@ -93,7 +93,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       final CompletableFuture<Void> started = new CompletableFuture<>();
       instance.execute(() -> {
          try {
-            startParts(settingsFolder, settings);
+            startComponents(settingsFolder, settings);
             started.complete(null);
          } catch (Throwable e) {
             started.completeExceptionally(e);
@@ -109,7 +109,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       return instance;
    }
 
-   private static void startParts(final File settingsFolder, final Settings settings) throws IOException {
+   private static void startComponents(final File settingsFolder, final Settings settings) throws IOException {
       instance.currentProject = new Project("Untitled", settingsFolder);
       System.out.println("Project: " + instance.currentProject.getName() + ", empty but for its master track, in " + settingsFolder);
       instance.library = LibraryCore.create(instance.getFactoryLibrary().getPath(),

@@ -1,6 +1,6 @@
 package com.drarovan.flt.app;
 
-// The running program as its parts see it; App is its one implementation.
+// The running program as its components see it; App is its one implementation.
 public abstract class Application {
    public static App get() {
       return App.get();

@@ -18,7 +18,7 @@ import com.drarovan.engine.AudioEngine;
 import unnamed.Services;
 import unnamed.Settings;
 
-// The one App of the test run, started on a temporary settings folder beside an audio engine; the parts' tests share it.
+// The one App of the test run, started on a temporary settings folder beside an audio engine; the tests share it.
 public final class TestApp {
    private static App app;
 
