@@ -357,13 +357,13 @@ public class FileUtils {
           relativePathFromBaseToTarget.append(parentToken);
           relativePathFromBaseToTarget.append(directorySeparator);
        }
-       boolean first = false;
+       boolean separatorNeeded = false;
        final int start = relativePathFromBaseToTarget.length();
        while (!toFile.equals(fileFrom)) {
-          if (first) {
+          if (separatorNeeded) {
              relativePathFromBaseToTarget.insert(start, directorySeparator);
           }
-          first = true;
+          separatorNeeded = true;
           relativePathFromBaseToTarget.insert(start, toFile.getName());
           toFile = toFile.getParentFile();
        }

@@ -30,7 +30,7 @@ public class SessionIo {
    }
 
    public static int readInt(final InputStream stream) throws EOFException {
-      final byte[] bytes = readFully(stream, 4);
+      final byte[] bytes = readFully(stream, Integer.BYTES);
       return (bytes[0] & 0xff) << 24 | (bytes[1] & 0xff) << 16 | (bytes[2] & 0xff) << 8 | bytes[3] & 0xff;
    }
 
