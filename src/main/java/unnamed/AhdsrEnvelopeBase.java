@@ -11,7 +11,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
     }
 
     public AhdsrEnvelope getEnvelope() {
-        return (AhdsrEnvelope) TypeRegistry.ahdsrAtomType().duplicate((ModelItem) (AhdsrEnvelope) this);
+        return (AhdsrEnvelope) TypeRegistry.ahdsrAtomType().duplicate(this);
     }
 
     public AhdsrAtomType getEnvelopeType() {

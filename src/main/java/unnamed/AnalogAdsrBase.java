@@ -11,7 +11,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
     }
 
     public AnalogAdsr getAnalogAdsr() {
-        return (AnalogAdsr) TypeRegistry.analogAdsrAtomType().duplicate((ModelItem) (AnalogAdsr) this);
+        return (AnalogAdsr) TypeRegistry.analogAdsrAtomType().duplicate(this);
     }
 
     public AnalogAdsrAtomType getAnalogAdsrType() {

@@ -25,8 +25,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
     @Override
     protected void onCreated() {
         super.onCreated();
-        List arrayList = createCells();
-        this.cells = new ArrayList(arrayList);
+        this.cells = new ArrayList(createCells());
         Iterator it = this.cells.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -42,8 +41,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
     public void read(DocumentReader reader) throws InvalidDocumentException {
         super.read(reader);
         if (this.cells == null) {
-            List arrayList = createCells();
-            this.cells = new ArrayList(arrayList);
+            this.cells = new ArrayList(createCells());
             Iterator it = this.cells.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -55,7 +53,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
     }
 
     public LookupRow getRow() {
-        return (LookupRow) TypeRegistry.lookupRowType().duplicate((ModelItem) (LookupRow) this);
+        return (LookupRow) TypeRegistry.lookupRowType().duplicate(this);
     }
 
     public LookupRowType getRowType() {
@@ -144,7 +142,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
             }
         }
         this.cells.remove(i);
-        cell.setOwner((Owner) null, (ModelObject) null);
+        cell.setOwner(null, null);
     }
 
     protected void clearCells() {
@@ -159,7 +157,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
             }
             Iterator it = this.cells.iterator();
             while (it.hasNext()) {
-                ((Cell) it.next()).setOwner((Owner) null, (ModelObject) null);
+                ((Cell) it.next()).setOwner(null, null);
             }
             this.cells = null;
         }

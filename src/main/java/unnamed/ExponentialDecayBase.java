@@ -11,7 +11,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
     }
 
     public ExponentialDecay getDecay() {
-        return (ExponentialDecay) TypeRegistry.exponentialDecayAtomType().duplicate((ModelItem) (ExponentialDecay) this);
+        return (ExponentialDecay) TypeRegistry.exponentialDecayAtomType().duplicate(this);
     }
 
     public ExponentialDecayAtomType getDecayType() {

@@ -19,7 +19,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	// Copies this value through its message type.
 	public JsonPointerValue asObjectData()
 	{
-		return (JsonPointerValue) ProtocolTypes.getSetPointerValueFromJsonDataRequestType().copyObject((JsonPointerValue) this);
+		return (JsonPointerValue) ProtocolTypes.getSetPointerValueFromJsonDataRequestType().copyObject(this);
 	}
 
 

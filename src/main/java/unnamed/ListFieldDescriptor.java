@@ -81,7 +81,7 @@ public abstract class ListFieldDescriptor extends PropertyBase {
         clear(to);
         for (int i = 0; i < elements.size(); i++) {
             final Object element = elements.get(i);
-            setElement(to, kind.isOwning() ? (ReferenceableObject) ((ModelObject) element).copyObject() : (ReferenceableObject) element, i);
+            setElement(to, kind.isOwning() ? ((ModelObject) element).copyObject() : (ReferenceableObject) element, i);
         }
     }
 }

@@ -30,7 +30,7 @@ public abstract class LoginRequestBase extends DataObject implements
 	// Copies this request through its message type.
 	public LoginRequest asLoginRequest()
 	{
-		return (LoginRequest) ProtocolTypes.getLoginRequestType().copyObject((LoginRequest) this);
+		return (LoginRequest) ProtocolTypes.getLoginRequestType().copyObject(this);
 	}
 
 

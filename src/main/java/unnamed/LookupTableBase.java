@@ -13,7 +13,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
     }
 
     public LookupTable getLookupTable() {
-        return (LookupTable) TypeRegistry.lookupTableType().duplicate((ModelItem) (LookupTable) this);
+        return (LookupTable) TypeRegistry.lookupTableType().duplicate(this);
     }
 
     public LookupTableFactory getTableType() {

@@ -19,35 +19,30 @@ public class NameProperty extends StringProperty
     @Override
     public void setValue(CoreObject r, String newValue) {
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        node.name = newValue;
+        ((FileLocation)r).name = newValue;
     }
 
     public String getName(CoreObject r) {
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        return node.getName();
+        return ((FileLocation)r).getName();
     }
 
     @Override
     public void setDefaultValue(CoreObject r, String value) {
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        node.setName(value);
+        ((FileLocation)r).setName(value);
     }
 
     @Override
     public void setValueDirect(CoreObject r, String value) {
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        node.setNameDirect(value);
+        ((FileLocation)r).setNameDirect(value);
     }
 
     public StringValue getStringValue(CoreObject r) {
 
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        return node.getNameValue();
+        return ((FileLocation)r).getNameValue();
 
     }
 
@@ -61,15 +56,13 @@ public class NameProperty extends StringProperty
     @Override
     public void addListener(CoreObject r, ChangeListener listener) {
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        node.addNameListener(listener);
+        ((FileLocation)r).addNameListener(listener);
     }
 
     @Override
     public void removeListener(CoreObject r, ChangeListener listener) {
         assert r != null;
-        FileLocation node = (FileLocation)r;
-        node.removeNameListener(listener);
+        ((FileLocation)r).removeNameListener(listener);
     }
 
 

@@ -118,6 +118,6 @@ public abstract class ObjectFieldDescriptor extends PropertyBase {
             return;
         }
         final ReferenceableObject value = getValue(from);
-        attachValue(to, kind.isOwning() && value instanceof ModelObject ? (ReferenceableObject) ((ModelObject) value).copyObject() : value);
+        attachValue(to, kind.isOwning() && value instanceof ModelObject ? ((ModelObject) value).copyObject() : value);
     }
 }

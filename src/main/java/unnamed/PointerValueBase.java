@@ -21,7 +21,7 @@ public abstract class PointerValueBase extends PointerValueChange
 	// Copies this value through its message type.
 	public NullPointerValue asNullPointerValue()
 	{
-		return (NullPointerValue) ProtocolTypes.getSetPointerValueToNullRequestType().copyObject((NullPointerValue) this);
+		return (NullPointerValue) ProtocolTypes.getSetPointerValueToNullRequestType().copyObject(this);
 	}
 
 

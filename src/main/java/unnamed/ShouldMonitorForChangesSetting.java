@@ -24,29 +24,25 @@ public class ShouldMonitorForChangesSetting extends BooleanProperty
     @Override
     public boolean getValue(CoreObject r) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        return location.isMonitoringForChanges();
+        return ((FileLocation)r).isMonitoringForChanges();
     }
 
     @Override
     public void setValue(CoreObject r, boolean value) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        location.monitorForChanges = value;
+        ((FileLocation)r).monitorForChanges = value;
     }
 
     @Override
     public void setValueDirect(CoreObject r, boolean value) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        location.setMonitorForChangesDirect(value);
+        ((FileLocation)r).setMonitorForChangesDirect(value);
     }
 
     @Override
     public void setDefaultValue(CoreObject r, boolean value) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        location.setMonitorForChanges(value);
+        ((FileLocation)r).setMonitorForChanges(value);
     }
 
     @Override
@@ -56,22 +52,19 @@ public class ShouldMonitorForChangesSetting extends BooleanProperty
 
     public BooleanValue getBoolValue(CoreObject r) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        return location.getMonitorForChangesValue();
+        return ((FileLocation)r).getMonitorForChangesValue();
     }
 
     @Override
     public void addListener(CoreObject r, ChangeListener listener) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        location.addMonitorForChangesListener(listener);
+        ((FileLocation)r).addMonitorForChangesListener(listener);
     }
 
     @Override
     public void removeListener(CoreObject r, ChangeListener listener) {
         assert r != null;
-        FileLocation location = (FileLocation)r;
-        location.removeMonitorForChangesListener(listener);
+        ((FileLocation)r).removeMonitorForChangesListener(listener);
     }
 
     @Override

@@ -26,29 +26,25 @@ protected void setup() {
 @Override
 public boolean getValue(CoreObject r) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		return location.isReindexingOnStartup();
+		return ((FileLocation)r).isReindexingOnStartup();
 	}
 
 	@Override
 	public void setValue(CoreObject r, boolean value) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		location.reindexOnStartup = value;
+		((FileLocation)r).reindexOnStartup = value;
 	}
 
 	@Override
 	public void setValueDirect(CoreObject r, boolean value) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		location.setReindexOnStartupDirect(value);
+		((FileLocation)r).setReindexOnStartupDirect(value);
 	}
 
 	@Override
 	public void setDefaultValue(CoreObject r, boolean value) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		location.setReindexOnStartup(value);
+		((FileLocation)r).setReindexOnStartup(value);
 	}
 
 	@Override
@@ -58,22 +54,19 @@ public boolean getValue(CoreObject r) {
 
 	public BooleanValue getBoolValue(CoreObject r) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		return location.getReindexOnStartupValue();
+		return ((FileLocation)r).getReindexOnStartupValue();
 	}
 
 	@Override
 	public void addListener(CoreObject r, ChangeListener listener) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		location.addReindexOnStartupListener(listener);
+		((FileLocation)r).addReindexOnStartupListener(listener);
 	}
 
 	@Override
 	public void removeListener(CoreObject r, ChangeListener listener) {
 		assert r != null;
-		FileLocation location = (FileLocation)r;
-		location.removeReindexOnStartupListener(listener);
+		((FileLocation)r).removeReindexOnStartupListener(listener);
 	}
 
 	@Override

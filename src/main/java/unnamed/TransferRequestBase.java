@@ -24,7 +24,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	// Copies this request through its message type.
 	public TransferRequest asRequest()
 	{
-		return (TransferRequest) ProtocolTypes.getLockTransferCompletedResponseType().copyObject((TransferRequest) this);
+		return (TransferRequest) ProtocolTypes.getLockTransferCompletedResponseType().copyObject(this);
 	}
 
 

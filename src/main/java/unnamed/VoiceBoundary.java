@@ -63,8 +63,7 @@ public class VoiceBoundary
          {
             final int bufSize = node.getTiming().getBufferSize();
             final int latencyInSamples = bufSize - node.getTiming().getSampleOffset();
-            final double ret = 0.005 * latencyInSamples;
-            return ret;
+            return 0.005 * latencyInSamples;
          }
       }
 
