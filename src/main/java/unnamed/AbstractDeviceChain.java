@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AbstractDeviceChain extends ModelObject implements DeviceChain {
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.deviceChainClass();
     }
 }

@@ -50,7 +50,7 @@ public abstract class AbstractFolder extends SortedContainer
     }
 
     @Override
-    public BrowserTree getBrowserTree()
+    public BrowserTree getModelType()
     {
         return getFolderModule();
     }
@@ -62,7 +62,7 @@ public abstract class AbstractFolder extends SortedContainer
     }
 
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return getFolderModule();
     }

@@ -35,7 +35,7 @@ public abstract class AbstractItem extends SortedContainer
     }
 
     @Override
-    public BrowserTree getBrowserTree()
+    public BrowserTree getModelType()
     {
         return getCollection();
     }
@@ -47,7 +47,7 @@ public abstract class AbstractItem extends SortedContainer
     }
     
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return getCollection();
     }

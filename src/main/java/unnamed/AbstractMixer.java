@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AbstractMixer extends ModelObject implements Mixer {
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.mixerClass();
     }
 }

@@ -129,13 +129,13 @@ public abstract class AbstractNamedItem extends AbstractFileResult
     }
 
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return getFileResult();
     }
 
     @Override
-    public BrowserTree getBrowserTree()
+    public BrowserTree getModelType()
     {
         return getFileResult();
     }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AbstractNoteObserver extends ModelObject implements NoteObserver {
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.noteObserverClass();
     }
 }

@@ -66,7 +66,7 @@ public abstract class AbstractPluginFile extends SortedContainer implements Plug
     }
 
     @Override
-    public BrowserPanel getModelClass()
+    public ModelObjectType getModelClass()
     {
         return getFolderRoot();
     }

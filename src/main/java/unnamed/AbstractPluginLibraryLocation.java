@@ -38,7 +38,7 @@ public abstract class AbstractPluginLibraryLocation extends NamedFileBase implem
     }
 
     @Override
-    public BrowserPanel getModelClass()
+    public ModelObjectType getModelClass()
     {
         return getPluginLibraryRoot();
     }

@@ -44,7 +44,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     }
 
     @Override
-    public BrowserPanel getModelClass()
+    public ModelObjectType getModelClass()
     {
         return getFolderResult2();
     }

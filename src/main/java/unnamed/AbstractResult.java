@@ -19,7 +19,7 @@ public abstract class AbstractResult extends Result implements Identifiable {
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getResultData();
     }
 

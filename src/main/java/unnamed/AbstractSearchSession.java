@@ -215,7 +215,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
     }
 
     @Override
-    public BrowserPanel getModelClass()
+    public ModelObjectType getModelClass()
     {
         return getSessionsRoot();
     }

@@ -29,7 +29,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return getEnvelopeType();
     }
 

@@ -29,7 +29,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return getAnalogAdsrType();
     }
 

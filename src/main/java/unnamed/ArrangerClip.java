@@ -11,7 +11,7 @@ public class ArrangerClip extends ModelObject {
     private final Map automation = new HashMap();
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.arrangerClipClass();
     }
 

@@ -64,7 +64,7 @@ public abstract class Atom extends ModelObject implements Processor {
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return getAtomType();
     }
 

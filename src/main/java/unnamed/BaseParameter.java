@@ -132,7 +132,7 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getResult();
     }
 

@@ -35,8 +35,8 @@ public abstract class BasicWidget extends Widget implements StyledObject {
 	}
 
 	@Override
-	public BrowserPanel getBrowserPanel() {
-		return (BrowserPanel) getNodeClass();
+	public ModelObjectType getModelObjectType() {
+		return (ModelObjectType) getNodeClass();
 	}
 
 	public NodeClass getNodeClass() {

@@ -14,7 +14,7 @@ public class CategorySearchSession extends SortedResultList implements SearchCat
     }
 
     @Override
-    public BrowserPanel getBrowserPanel() {
+    public ModelObjectType getModelObjectType() {
         return FloatLibrary.multiSampleSearchSessionClass();
     }
 

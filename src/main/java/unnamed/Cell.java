@@ -10,7 +10,7 @@ public class Cell extends ModelObject implements CellLike {
     private final List listeners = new ArrayList();
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return TypeRegistry.cellKind();
     }
 

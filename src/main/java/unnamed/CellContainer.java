@@ -209,7 +209,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return getRowType();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class ClassDescriptor extends BrowserPanel implements SessionDescriptor {
+public class ClassDescriptor extends ModelObjectType implements SessionDescriptor {
     public ClassDescriptor(final String name, final int id) {
         super(name, id);
     }

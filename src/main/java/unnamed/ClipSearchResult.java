@@ -14,7 +14,7 @@ public class ClipSearchResult extends SortedResultList implements PreviewLayer {
     }
 
     @Override
-    public BrowserPanel getBrowserPanel() {
+    public ModelObjectType getModelObjectType() {
         return FloatLibrary.clipSearchSessionClass();
     }
 

@@ -104,13 +104,13 @@ public abstract class DeviceBase extends SortedResultList
     }
     
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return getModule();
     }
 
     @Override
-    public BrowserTree getBrowserTree()
+    public BrowserTree getModelType()
     {
         return getModule();
     }

@@ -58,7 +58,7 @@ public abstract class DeviceBrowserBase extends BrowserSearchPanel
     }
     
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return getFactory();
     }
@@ -160,7 +160,7 @@ public abstract class DeviceBrowserBase extends BrowserSearchPanel
     }
     
     @Override
-    public BrowserTree getBrowserTree()
+    public BrowserTree getModelType()
     {
         return getFactory();
     }

@@ -30,7 +30,7 @@ public abstract class DevicePresetFileBase extends AbstractFileItem implements F
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getFileResult();
     }
 

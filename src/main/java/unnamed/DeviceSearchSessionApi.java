@@ -12,7 +12,7 @@ public interface DeviceSearchSessionApi extends BrowserSessionWidget {
 
     BrowserSearchPanel createSearchPanel();
 
-    BrowserPanel getBrowserPanel();
+    ModelObjectType getModelObjectType();
 
     BrowserWidget asBrowserWidget();
 
@@ -46,7 +46,7 @@ public interface DeviceSearchSessionApi extends BrowserSessionWidget {
 
     CoreObject asCoreObject();
 
-    BrowserTree getBrowserTree();
+    BrowserTree getModelType();
 
     Object clone();
 

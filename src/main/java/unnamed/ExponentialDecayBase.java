@@ -29,7 +29,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return this.getDecayType();
     }
 

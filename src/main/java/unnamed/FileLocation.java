@@ -487,7 +487,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getLocationGroup();
     }
 

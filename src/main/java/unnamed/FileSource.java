@@ -25,7 +25,7 @@ public interface FileSource {
 
     PresetRegistry getPresetRegistryType();
 
-    BrowserPanel getModelClass();
+    ModelObjectType getModelClass();
 
     BrowserTree getElementClass();
 

@@ -14,7 +14,7 @@ public interface FolderSource {
 
     LibraryLocationItem asLibraryLocationItem();
 
-    BrowserPanel getModelClass();
+    ModelObjectType getModelClass();
 
     ModelElement asModelElement();
 

@@ -32,7 +32,7 @@ public abstract class ItemNode extends LibraryNode2
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return createSubFolder();
     }
 

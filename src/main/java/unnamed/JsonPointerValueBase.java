@@ -56,7 +56,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 
 
 	@Override
-	public BrowserPanel getBrowserPanel()
+	public ModelObjectType getModelObjectType()
 	{
 		return getMessageType();
 	}
@@ -119,7 +119,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 
 
 	@Override
-	public BrowserTree getBrowserTree()
+	public BrowserTree getModelType()
 	{
 		return getMessageType();
 	}

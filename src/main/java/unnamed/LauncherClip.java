@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public class LauncherClip extends ModelObject {
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.launcherClipClass();
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 public interface LibraryFolder {
     ModelObject asModelObject();
 
-    BrowserPanel getModelClass();
+    ModelObjectType getModelClass();
 
     ModelElement asModelElement();
 

@@ -57,7 +57,7 @@ public abstract class LibraryLocationNode extends DirectoryFolder
     }
 
     @Override
-    public BrowserTree getBrowserTree() {
+    public BrowserTree getModelType() {
         return getFolderResult();
     }
 
@@ -103,7 +103,7 @@ public abstract class LibraryLocationNode extends DirectoryFolder
 
 
     @Override
-    public BrowserPanel getBrowserPanel() {
+    public ModelObjectType getModelObjectType() {
         return getFolderResult();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
-public class LibraryRoot extends BrowserPanel
+public class LibraryRoot extends ModelObjectType
 {
 
     LibraryRoot() {

@@ -84,7 +84,7 @@ public abstract class LoginRequestBase extends DataObject implements
 
 
 	@Override
-	public BrowserPanel getBrowserPanel()
+	public ModelObjectType getModelObjectType()
 	{
 		return getMessageType();
 	}
@@ -98,7 +98,7 @@ public abstract class LoginRequestBase extends DataObject implements
 
 
 	@Override
-	public BrowserTree getBrowserTree()
+	public BrowserTree getModelType()
 	{
 		return getMessageType();
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 
-public class LoginRequestMessage extends BrowserPanel
+public class LoginRequestMessage extends ModelObjectType
 {
 	private UserNameParameter userNameProperty;
 	private PasswordParameter passwordProperty;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class LookupRowType extends BrowserPanel {
+public class LookupRowType extends ModelObjectType {
     private CellListType cellType;
 
     public LookupRowType() {

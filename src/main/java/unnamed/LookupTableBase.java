@@ -45,7 +45,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
     }
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return getTableType();
     }
 

@@ -46,7 +46,7 @@ implements ContextBrowserMenuButtonApi
     }
 
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return getFactory();
     }
@@ -76,7 +76,7 @@ implements ContextBrowserMenuButtonApi
     }
 
     @Override
-    public BrowserTree getBrowserTree()
+    public BrowserTree getModelType()
     {
         return getFactory();
     }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public class MidiParameterContainer extends ModelObject {
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.midiParameterContainerClass();
     }
 }

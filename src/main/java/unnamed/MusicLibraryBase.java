@@ -34,7 +34,7 @@ public abstract class MusicLibraryBase extends PresetLocation
 	}
 
 	@Override
-	public BrowserPanel getBrowserPanel() {
+	public ModelObjectType getModelObjectType() {
 		return getLocationType();
 	}
 
@@ -65,7 +65,7 @@ public abstract class MusicLibraryBase extends PresetLocation
 	}
 
 	@Override
-	public BrowserTree getBrowserTree() {
+	public BrowserTree getModelType() {
 		return getLocationType();
 	}
 

@@ -38,7 +38,7 @@ public abstract class MusicLibraryLocationBase extends LibraryLocationItem
 
 
 	@Override
-	public BrowserPanel getBrowserPanel() {
+	public ModelObjectType getModelObjectType() {
 		return getLocationType();
 	}
 
@@ -110,7 +110,7 @@ public abstract class MusicLibraryLocationBase extends LibraryLocationItem
 	}
 
 	@Override
-	public BrowserTree getBrowserTree() {
+	public BrowserTree getModelType() {
 		return getLocationType();
 	}
 

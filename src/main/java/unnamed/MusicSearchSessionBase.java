@@ -35,7 +35,7 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 
 
 	@Override
-	public BrowserPanel getBrowserPanel() {
+	public ModelObjectType getModelObjectType() {
 		return getLocationType();
 	}
 
@@ -53,7 +53,7 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 	}
 
 	@Override
-	public BrowserTree getBrowserTree() {
+	public BrowserTree getModelType() {
 		return getLocationType();
 	}
 

@@ -9,9 +9,9 @@ public interface MusicSearchSessionView extends SearchProvider {
 
     SortedResultList getSession();
 
-    BrowserPanel getBrowserPanel();
+    ModelObjectType getModelObjectType();
 
-    BrowserTree getBrowserTree();
+    BrowserTree getModelType();
 
     CoreItem toCoreItem();
 

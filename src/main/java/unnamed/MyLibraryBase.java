@@ -40,7 +40,7 @@ public abstract class MyLibraryBase extends ContentLibraryLocation
 
 
 	@Override
-	public BrowserPanel getBrowserPanel() {
+	public ModelObjectType getModelObjectType() {
 		return getLocationType();
 	}
 
@@ -82,7 +82,7 @@ public abstract class MyLibraryBase extends ContentLibraryLocation
 	}
 
 	@Override
-	public BrowserTree getBrowserTree() {
+	public BrowserTree getModelType() {
 		return getLocationType();
 	}
 

@@ -29,7 +29,7 @@ public abstract class MyLibraryLocationFolderBase extends ContentLibraryContent 
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getLibraryLocationFolderResult();
    }
 

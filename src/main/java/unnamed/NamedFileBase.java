@@ -28,7 +28,7 @@ public abstract class NamedFileBase extends FileLocation {
         return getLibraryLocationGroup();
     }
 
-    public BrowserPanel getModelClass() {
+    public ModelObjectType getModelClass() {
         return getResultModel();
     }
 

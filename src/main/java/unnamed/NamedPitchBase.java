@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public class NamedPitchBase extends ModelObject implements NamedPitch {
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.namedPitchClass();
     }
 }

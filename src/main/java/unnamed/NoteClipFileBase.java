@@ -27,7 +27,7 @@ public abstract class NoteClipFileBase extends FileEntry implements NoteClipLike
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getNoteClipFileResult();
    }
 

@@ -15,6 +15,6 @@ public abstract class ObjectIdHolder extends PointerValueChange {
 
     protected IntValueLocation createObjectIdLocation() {
         assert isValid();
-        return new IntValueLocation(this, (IntProperty) getBrowserPanel().findMember("object_id"));
+        return new IntValueLocation(this, (IntProperty) getModelObjectType().findMember("object_id"));
     }
 }

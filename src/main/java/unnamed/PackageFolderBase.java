@@ -43,7 +43,7 @@ public abstract class PackageFolderBase extends DirectoryFolder implements Packa
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getPackageFolderResult();
    }
 

@@ -25,7 +25,7 @@ public abstract class PackageLibraryBase extends FileLocation implements Filtera
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getResultBase();
     }
 

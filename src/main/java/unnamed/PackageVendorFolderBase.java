@@ -27,7 +27,7 @@ public abstract class PackageVendorFolderBase extends DirectoryFolder implements
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getPackageVendorFolderResult();
    }
 

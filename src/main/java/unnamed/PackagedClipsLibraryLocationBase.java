@@ -29,7 +29,7 @@ public abstract class PackagedClipsLibraryLocationBase extends PackageBase imple
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getPackagedClipsLocationResult();
    }
 

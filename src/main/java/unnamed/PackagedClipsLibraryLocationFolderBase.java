@@ -29,7 +29,7 @@ public abstract class PackagedClipsLibraryLocationFolderBase extends PackagesBro
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getPackagedClipsFolderResult();
    }
 

@@ -27,7 +27,7 @@ public abstract class PluginDeviceVendorFolderBase extends SortedContainer imple
    }
 
    @Override
-   public BrowserPanel getResultModel() {
+   public ModelObjectType getResultModel() {
       return this.getVendorFolderResult();
    }
 

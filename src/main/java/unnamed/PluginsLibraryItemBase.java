@@ -29,7 +29,7 @@ public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements 
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getFolderResult();
     }
 

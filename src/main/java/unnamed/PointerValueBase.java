@@ -47,7 +47,7 @@ public abstract class PointerValueBase extends PointerValueChange
 
 
 	@Override
-	public BrowserPanel getBrowserPanel()
+	public ModelObjectType getModelObjectType()
 	{
 		return getMessageType();
 	}
@@ -110,7 +110,7 @@ public abstract class PointerValueBase extends PointerValueChange
 
 
 	@Override
-	public BrowserTree getBrowserTree()
+	public BrowserTree getModelType()
 	{
 		return getMessageType();
 	}

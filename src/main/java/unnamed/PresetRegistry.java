@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Result;
 import com.drarovan.ramona.core.StructuredObject;
 
-public class PresetRegistry extends BrowserPanel implements ObjectFactory, PropertyType, AttributeType {
+public class PresetRegistry extends ModelObjectType implements ObjectFactory, PropertyType, AttributeType {
     protected PresetRegistry(final String name, final int id) {
         super(name, id);
     }

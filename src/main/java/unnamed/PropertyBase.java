@@ -16,7 +16,7 @@ import java.util.Map;
 public abstract class PropertyBase implements Owner {
     private final String name;
     private final int id;
-    private BrowserPanel ownerType;
+    private ModelObjectType ownerType;
     private Map attributes;
     private boolean readOnly;
 
@@ -36,7 +36,7 @@ public abstract class PropertyBase implements Owner {
         return name;
     }
 
-    final void attachTo(final BrowserPanel type) {
+    final void attachTo(final ModelObjectType type) {
         ownerType = type;
     }
 

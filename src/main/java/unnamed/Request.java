@@ -10,7 +10,7 @@ public abstract class Request extends DataObject {
     }
 
     @Override
-    public BrowserPanel getBrowserPanel() {
+    public ModelObjectType getModelObjectType() {
         return getRequestType();
     }
 }

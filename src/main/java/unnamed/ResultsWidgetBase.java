@@ -33,7 +33,7 @@ public abstract class ResultsWidgetBase extends Widget implements SearchResultsV
    }
 
    @Override
-   public BrowserPanel getBrowserPanel() {
+   public ModelObjectType getModelObjectType() {
       return this.createResultsWidget();
    }
 
@@ -78,7 +78,7 @@ public abstract class ResultsWidgetBase extends Widget implements SearchResultsV
    }
 
    @Override
-   public BrowserTree getBrowserTree() {
+   public BrowserTree getModelType() {
       return this.createResultsWidget();
    }
 

@@ -11,7 +11,7 @@ public interface SampleBrowserItem extends SearchLibrary {
 
     SortedResultList toSampleFileBase();
 
-    BrowserPanel getResultModel();
+    ModelObjectType getResultModel();
 
     BrowserTree getResultHandle();
 

@@ -35,7 +35,7 @@ public abstract class SampleFileBase extends SortedResultList implements SampleB
     }
 
     @Override
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         return getSearchResult();
     }
 

@@ -50,7 +50,7 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
    }
 
    @Override
-   public BrowserPanel getBrowserPanel() {
+   public ModelObjectType getModelObjectType() {
       return this.getSessionLibrary();
    }
 
@@ -135,7 +135,7 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
    }
 
    @Override
-   public BrowserTree getBrowserTree() {
+   public BrowserTree getModelType() {
       return this.getSessionLibrary();
    }
 

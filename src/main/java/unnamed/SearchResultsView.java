@@ -10,7 +10,7 @@ public interface SearchResultsView extends Control {
 
    Widget copyAsWidget();
 
-   BrowserPanel getBrowserPanel();
+   ModelObjectType getModelObjectType();
 
    ObjectInstance copyAsObjectInstance();
 
@@ -28,7 +28,7 @@ public interface SearchResultsView extends Control {
 
    Element copyAsElement();
 
-   BrowserTree getBrowserTree();
+   BrowserTree getModelType();
 
    Object clone();
 

@@ -24,7 +24,7 @@ public class SearchSession extends AbstractSearchSession implements ParentNode
     }
 
     @Override
-    public BrowserPanel getObjectType()
+    public ModelObjectType getObjectType()
     {
         return FloatLibrary.searchSessionsRoot();
     }

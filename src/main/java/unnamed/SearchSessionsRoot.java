@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class SearchSessionsRoot extends BrowserPanel
+public class SearchSessionsRoot extends ModelObjectType
 {
     SearchSessionsRoot()
     {

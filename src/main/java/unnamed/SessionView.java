@@ -15,8 +15,8 @@ public class SessionView extends Browsable {
 	}
 
 	@Override
-	public BrowserPanel getBrowserPanel() {
-		return session.getBrowserPanel();
+	public ModelObjectType getModelObjectType() {
+		return session.getModelObjectType();
 	}
 
 	@Override

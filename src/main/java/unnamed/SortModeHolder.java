@@ -7,9 +7,9 @@ import com.drarovan.ramona.core.ManagedObject;
 public interface SortModeHolder extends BrowserItem {
     void setSortMode(SortMode sortMode);
 
-    BrowserPanel getBrowserPanel();
+    ModelObjectType getModelObjectType();
 
-    BrowserTree getBrowserTree();
+    BrowserTree getModelType();
 
     DataObject asDataObject();
 

@@ -26,7 +26,7 @@ public class TrackModel extends ModelObject {
     private final ListenerList namedPitchesListeners = new ListenerList();
 
     @Override
-    public BrowserPanel getObjectType() {
+    public ModelObjectType getObjectType() {
         return ModelClasses.trackClass();
     }
 

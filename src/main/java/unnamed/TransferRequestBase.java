@@ -62,7 +62,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	}
 
 	@Override
-	public BrowserPanel getBrowserPanel()
+	public ModelObjectType getModelObjectType()
 	{
 		return getMessageType();
 	}
@@ -97,7 +97,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 
 
 	@Override
-	public BrowserTree getBrowserTree()
+	public BrowserTree getModelType()
 	{
 		return getMessageType();
 	}

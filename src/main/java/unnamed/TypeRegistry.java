@@ -13,7 +13,7 @@ public class TypeRegistry {
     private final List types = new ArrayList();
     private final Map typesById = new HashMap();
     private final Map typesByName = new HashMap();
-    private final BrowserPanel rootType;
+    private final ModelObjectType rootType;
     private AtomTypes atomTypes;
     private ModelClasses modelClasses;
     private LookupRowType lookupRowType;
@@ -21,7 +21,7 @@ public class TypeRegistry {
     private OutOfBoundsModeType outOfBoundsModeType;
 
     protected TypeRegistry(final String schema) {
-        rootType = new BrowserPanel("object", 1);
+        rootType = new ModelObjectType("object", 1);
         define(schema, new BrowserTree[] {rootType});
     }
 
@@ -133,7 +133,7 @@ public class TypeRegistry {
     }
 
     // The type whose members every object has.
-    public BrowserPanel getBaseAttribute() {
+    public ModelObjectType getBaseAttribute() {
         return rootType();
     }
 
@@ -141,11 +141,11 @@ public class TypeRegistry {
         return this;
     }
 
-    public BrowserPanel getObjectClass() {
+    public ModelObjectType getObjectClass() {
         return rootType();
     }
 
-    public BrowserPanel rootType() {
+    public ModelObjectType rootType() {
         return rootType;
     }
 

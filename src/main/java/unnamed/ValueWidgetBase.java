@@ -134,7 +134,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
    }
 
    @Override
-   public BrowserPanel getBrowserPanel() {
+   public ModelObjectType getModelObjectType() {
       return this.getLibrary();
    }
 
@@ -179,7 +179,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
    }
 
    @Override
-   public BrowserTree getBrowserTree() {
+   public BrowserTree getModelType() {
       return this.getLibrary();
    }
 

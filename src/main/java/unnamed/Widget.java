@@ -77,7 +77,7 @@ public class Widget extends CoreObject implements Element, BrowserWidget, ModelW
     }
 
     @Override
-    public BrowserPanel getBrowserPanel()
+    public ModelObjectType getModelObjectType()
     {
         return ClassRegistry.getInstance().widget;
     }

@@ -98,13 +98,13 @@ class ObjectModelTest {
     void takesTheMembersOfItsAttributeTypes() {
         final PropertyBase vendor = new PropertyBase("vendor", 1) {
         };
-        final BrowserPanel attribute = new BrowserPanel("vendor_info", 2) {
+        final ModelObjectType attribute = new ModelObjectType("vendor_info", 2) {
             @Override
             public void initializeProperties() {
                 addProperty(vendor);
             }
         };
-        final BrowserPanel type = new BrowserPanel("package_folder", 3) {
+        final ModelObjectType type = new ModelObjectType("package_folder", 3) {
             @Override
             public void addAttributes() {
                 addAttribute(attribute);

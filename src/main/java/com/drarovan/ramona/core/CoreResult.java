@@ -1,6 +1,6 @@
 package com.drarovan.ramona.core;
 
-import unnamed.BrowserPanel;
+import unnamed.ModelObjectType;
 import unnamed.BrowserTree;
 import unnamed.ObjectFactory;
 import unnamed.SchemaElement;
@@ -11,25 +11,25 @@ public abstract class CoreResult extends DataObject implements Entity, ManagedOb
     }
 
     @Override
-    public BrowserPanel getBrowserPanel() {
+    public ModelObjectType getModelObjectType() {
         return getResultModel();
     }
 
-    public BrowserPanel getResultModel() {
+    public ModelObjectType getResultModel() {
         throw new IllegalStateException(getClass().getName() + " names no type");
     }
 
     @Override
-    public BrowserTree getBrowserTree() {
+    public BrowserTree getModelType() {
         return getResultHandle();
     }
 
     public BrowserTree getResultHandle() {
-        return getBrowserPanel();
+        return getModelObjectType();
     }
 
     public ObjectFactory getObjectFactory() {
-        return (ObjectFactory) getBrowserPanel();
+        return (ObjectFactory) getModelObjectType();
     }
 
     public SchemaElement getSchemaElement() {

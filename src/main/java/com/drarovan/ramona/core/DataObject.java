@@ -1,6 +1,6 @@
 package com.drarovan.ramona.core;
 
-import unnamed.BrowserPanel;
+import unnamed.ModelObjectType;
 import unnamed.BrowserTree;
 
 public abstract class DataObject extends ModelObject implements ObjectInstance {
@@ -8,15 +8,15 @@ public abstract class DataObject extends ModelObject implements ObjectInstance {
     }
 
     @Override
-    public abstract BrowserPanel getBrowserPanel();
+    public abstract ModelObjectType getModelObjectType();
 
-    public BrowserTree getBrowserTree() {
-        return getBrowserPanel();
+    public BrowserTree getModelType() {
+        return getModelObjectType();
     }
 
     @Override
-    public BrowserPanel getObjectType() {
-        return getBrowserPanel();
+    public ModelObjectType getObjectType() {
+        return getModelObjectType();
     }
 
     public DataObject copyDataObject() {

@@ -2,7 +2,7 @@ package com.drarovan.ramona.core;
 
 import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.InvalidDocumentException;
-import unnamed.BrowserPanel;
+import unnamed.ModelObjectType;
 import unnamed.BrowserTree;
 import unnamed.Owner;
 import unnamed.PropertyBase;
@@ -16,7 +16,7 @@ public abstract class ModelObject implements ModelItem, ReferenceableObject, Mod
     protected ModelObject() {
     }
 
-    public abstract BrowserPanel getObjectType();
+    public abstract ModelObjectType getObjectType();
 
     public BrowserTree getTypeDescriptor() {
         return getObjectType();

@@ -1,9 +1,9 @@
 package com.drarovan.ramona.core;
 
-import unnamed.BrowserPanel;
+import unnamed.ModelObjectType;
 
 public interface ObjectInstance {
-    BrowserPanel getBrowserPanel();
+    ModelObjectType getModelObjectType();
 
     ObjectInstance copyInstance();
 }

@@ -2,7 +2,7 @@ package com.drarovan.ramona.protocol;
 
 import com.drarovan.ramona.core.DataObject;
 import unnamed.BasicRequestType;
-import unnamed.BrowserPanel;
+import unnamed.ModelObjectType;
 import unnamed.BrowserTree;
 import unnamed.ChangeRequestType;
 import unnamed.LockTransferCompletedResponse;
@@ -84,7 +84,7 @@ public class ProtocolTypes extends TypeRegistry
 		return this;
 	}
 
-	public BrowserPanel getDefaultSuperType()
+	public ModelObjectType getDefaultSuperType()
 	{
 		return rootType();
 	}

@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.List;
 
 // The type of model objects: their members, and the objects made and copied through them.
-public class BrowserPanel extends BrowserTree implements ListKind {
+public class ModelObjectType extends BrowserTree implements ListKind {
     private final List members = new ArrayList();
     private final List attributes = new ArrayList();
 
-    public BrowserPanel(final String name, final int id) {
+    public ModelObjectType(final String name, final int id) {
         super(name, id);
     }
 
@@ -24,7 +24,7 @@ public class BrowserPanel extends BrowserTree implements ListKind {
         members.add(member);
     }
 
-    protected void addAttribute(final BrowserPanel attribute) {
+    protected void addAttribute(final ModelObjectType attribute) {
         attributes.add(attribute);
     }
 
@@ -47,11 +47,11 @@ public class BrowserPanel extends BrowserTree implements ListKind {
     // The members of this type, of its super types and of its attribute types, the super types' first.
     public List getAllMembers() {
         final List all = new ArrayList();
-        if (getSuperType() instanceof BrowserPanel) {
-            all.addAll(((BrowserPanel) getSuperType()).getAllMembers());
+        if (getSuperType() instanceof ModelObjectType) {
+            all.addAll(((ModelObjectType) getSuperType()).getAllMembers());
         }
         for (final Object attribute : attributes) {
-            all.addAll(((BrowserPanel) attribute).getAllMembers());
+            all.addAll(((ModelObjectType) attribute).getAllMembers());
         }
         all.addAll(members);
         return all;
@@ -80,7 +80,7 @@ public class BrowserPanel extends BrowserTree implements ListKind {
 
     // The category the type is listed under; inherited unless a type names its own.
     public String getKey() {
-        return getSuperType() instanceof BrowserPanel ? ((BrowserPanel) getSuperType()).getKey() : null;
+        return getSuperType() instanceof ModelObjectType ? ((ModelObjectType) getSuperType()).getKey() : null;
     }
 
     public String getCategoryName() {
@@ -130,7 +130,7 @@ public class BrowserPanel extends BrowserTree implements ListKind {
     // A new object of the item's own type whose members equal the item's.
     public ModelItem duplicate(final ModelItem item) {
         final ModelObject source = (ModelObject) item;
-        final BrowserPanel type = source.getObjectType();
+        final ModelObjectType type = source.getObjectType();
         final ModelObject copy = type.newObject();
         type.copyMembers(source, copy);
         copy.finishInitialization();
