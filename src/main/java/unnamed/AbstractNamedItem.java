@@ -90,9 +90,9 @@ public abstract class AbstractNamedItem extends AbstractFileResult
         }
     }
 
-    public void addNameListener(FilterSpec filter)
+    public void addNameListener(ValueChangeListener listener)
     {
-        assert filter != null;
+        assert listener != null;
         assert isAccessible();
         if(listeners == null)
             listeners = new HashMap();
@@ -102,10 +102,10 @@ public abstract class AbstractNamedItem extends AbstractFileResult
             valueListeners = new ValueListeners();
             listeners.put(this, valueListeners);
         }
-        valueListeners.addListener(filter);
+        valueListeners.addListener(listener);
     }
 
-    public void removeNameListener(FilterSpec filter)
+    public void removeNameListener(ValueChangeListener listener)
     {
         assert isAccessible();
         assert listeners != null;
@@ -115,7 +115,7 @@ public abstract class AbstractNamedItem extends AbstractFileResult
             assert valueListeners != null;
             if(valueListeners != null)
             {
-                valueListeners.removeListener(filter);
+                valueListeners.removeListener(listener);
                 if(valueListeners.getListenerCount() == 0)
                     listeners.remove(this);
             }

@@ -89,8 +89,8 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
             return;
     }
 
-    public void addListener(FilterSpec filterspec) {
-        if (!assertionsDisabled && filterspec == null)
+    public void addListener(ValueChangeListener listener) {
+        if (!assertionsDisabled && listener == null)
             throw new AssertionError();
         if (!assertionsDisabled && !isActive())
             throw new AssertionError();
@@ -101,10 +101,10 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
             p = new ValueChangeSupport();
             listeners.put(this, p);
         }
-        p.addListener(filterspec);
+        p.addListener(listener);
     }
 
-    public void removeListener(FilterSpec filterspec) {
+    public void removeListener(ValueChangeListener listener) {
         if (!assertionsDisabled && !isActive())
             throw new AssertionError();
         if (!assertionsDisabled && listeners == null)
@@ -114,7 +114,7 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
             if (!assertionsDisabled && p == null)
                 throw new AssertionError();
             if (p != null) {
-                p.removeListener(filterspec);
+                p.removeListener(listener);
                 if (p.getListenerCount() == 0)
                     listeners.remove(this);
             }

@@ -81,11 +81,11 @@ public abstract class BooleanProperty extends PropertyBase {
         setValue(e, value);
     }
 
-    public void addValueListener(final Element e, final FilterSpec listener) {
+    public void addValueListener(final Element e, final ValueChangeListener listener) {
         addValueListener((DataObject) e, listener);
     }
 
-    public void removeValueListener(final Element e, final FilterSpec listener) {
+    public void removeValueListener(final Element e, final ValueChangeListener listener) {
         removeValueListener((DataObject) e, listener);
     }
 

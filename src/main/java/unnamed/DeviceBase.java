@@ -71,9 +71,9 @@ public abstract class DeviceBase extends SortedResultList
         assert isAccessible();
     }
 
-    public void addSortModeListener(FilterSpec filter)
+    public void addSortModeListener(ValueChangeListener listener)
     {
-        assert filter != null;
+        assert listener != null;
         assert isAccessible();
         if(listeners == null)
             listeners = new HashMap();
@@ -83,10 +83,10 @@ public abstract class DeviceBase extends SortedResultList
             valueListeners = new ValueListeners();
             listeners.put(this, valueListeners);
         }
-        valueListeners.addListener(filter);
+        valueListeners.addListener(listener);
     }
 
-    public void removeSortModeListener(FilterSpec filter)
+    public void removeSortModeListener(ValueChangeListener listener)
     {
         assert isAccessible();
         assert listeners != null;
@@ -96,7 +96,7 @@ public abstract class DeviceBase extends SortedResultList
             assert valueListeners != null;
             if(valueListeners != null)
             {
-                valueListeners.removeListener(filter);
+                valueListeners.removeListener(listener);
                 if(valueListeners.getListenerCount() == 0)
                     listeners.remove(this);
             }

@@ -66,14 +66,14 @@ public class DeviceSortModeProperty extends PropertyBase
     }
 
     @Override
-    public void addValueListener(DataObject property, FilterSpec listener)
+    public void addValueListener(DataObject property, ValueChangeListener listener)
     {
         assert property != null;
         ((DeviceSearchResult)property).addSortModeListener(listener);
     }
 
     @Override
-    public void removeValueListener(DataObject property, FilterSpec listener)
+    public void removeValueListener(DataObject property, ValueChangeListener listener)
     {
         assert property != null;
         ((DeviceSearchResult)property).removeSortModeListener(listener);

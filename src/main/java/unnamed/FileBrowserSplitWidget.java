@@ -3,7 +3,7 @@ package unnamed;
 public class FileBrowserSplitWidget extends SplitBrowserWidget {
    private FileListPane leftPane;
    private FileListPane rightPane;
-   private final FilterSpec paneListener = new SplitPaneSelectionListener(this);
+   private final ValueChangeListener paneListener = new SplitPaneSelectionListener(this);
    static final boolean assertionsDisabled = !FileBrowserSplitWidget.class.desiredAssertionStatus();
 
    public static FileBrowserSplitWidget create(Browsable browsable) {

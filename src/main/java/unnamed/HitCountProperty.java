@@ -60,19 +60,19 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public void addListener(CoreObject r, FilterSpec filterspec) {
+    public void addListener(CoreObject r, ValueChangeListener listener) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).addListener(filterspec);
+            ((LibraryNode2)r).addListener(listener);
     }
 
     @Override
-    public void removeListener(CoreObject r, FilterSpec filterspec) {
+    public void removeListener(CoreObject r, ValueChangeListener listener) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).removeListener(filterspec);
+            ((LibraryNode2)r).removeListener(listener);
     }
 
     protected void initialize() {

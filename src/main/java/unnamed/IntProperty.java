@@ -39,11 +39,11 @@ public abstract class IntProperty extends PropertyBase {
         throw new UnsupportedOperationException("Property " + getName() + " cannot be set");
     }
 
-    public void addListener(final CoreObject r, final FilterSpec listener) {
+    public void addListener(final CoreObject r, final ValueChangeListener listener) {
         throw new UnsupportedOperationException("Property " + getName() + " cannot be listened to");
     }
 
-    public void removeListener(final CoreObject r, final FilterSpec listener) {
+    public void removeListener(final CoreObject r, final ValueChangeListener listener) {
         throw new UnsupportedOperationException("Property " + getName() + " cannot be listened to");
     }
 

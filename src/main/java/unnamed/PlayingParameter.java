@@ -74,7 +74,7 @@ public class PlayingParameter extends BooleanProperty {
    }
 
    @Override
-   public void addValueListener(Element element, FilterSpec listener) {
+   public void addValueListener(Element element, ValueChangeListener listener) {
       if(!assertionsDisabled && element == null) {
          throw new AssertionError();
       } else {
@@ -83,7 +83,7 @@ public class PlayingParameter extends BooleanProperty {
    }
 
    @Override
-   public void removeValueListener(Element element, FilterSpec listener) {
+   public void removeValueListener(Element element, ValueChangeListener listener) {
       if(!assertionsDisabled && element == null) {
          throw new AssertionError();
       } else {

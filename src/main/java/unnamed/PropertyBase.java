@@ -107,11 +107,11 @@ public abstract class PropertyBase implements Owner {
         return null;
     }
 
-    public void addValueListener(final DataObject handle, final FilterSpec listener) {
+    public void addValueListener(final DataObject handle, final ValueChangeListener listener) {
         throw new UnsupportedOperationException(name + " tells no changes");
     }
 
-    public void removeValueListener(final DataObject handle, final FilterSpec listener) {
+    public void removeValueListener(final DataObject handle, final ValueChangeListener listener) {
         throw new UnsupportedOperationException(name + " tells no changes");
     }
 

@@ -76,7 +76,7 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 		assert isValid();
 	}
 
-	public void addDocumentListener(final FilterSpec listener) {
+	public void addDocumentListener(final ValueChangeListener listener) {
 		assert listener != null;
 		assert isValid();
 		if (documentListeners == null) {
@@ -85,7 +85,7 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 		documentListeners.addListener(listener);
 	}
 
-	public void removeDocumentListener(final FilterSpec listener) {
+	public void removeDocumentListener(final ValueChangeListener listener) {
 		assert listener != null;
 		assert isValid();
 		assert documentListeners != null;

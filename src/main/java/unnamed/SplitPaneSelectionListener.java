@@ -1,6 +1,6 @@
 package unnamed;
 
-class SplitPaneSelectionListener implements FilterSpec {
+class SplitPaneSelectionListener implements ValueChangeListener {
 	final FileBrowserSplitWidget widget;
 
 	SplitPaneSelectionListener(final FileBrowserSplitWidget widget) {

@@ -102,7 +102,7 @@ public class TreeTableWidget extends Widget {
       return Label.withText(text);
    }
 
-   public void addSelectionListener(final FilterSpec listener) {
+   public void addSelectionListener(final ValueChangeListener listener) {
       selection.getSelectedNodesValue().addListener(new ChangeListener<ChangeEvent>() {
          @Override
          public void eventOccurred(final ChangeEvent event) {

@@ -6,11 +6,11 @@ import java.util.List;
 public class ValueListeners {
     private final List listeners = new ArrayList();
 
-    public void addListener(final FilterSpec listener) {
+    public void addListener(final ValueChangeListener listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(final FilterSpec listener) {
+    public void removeListener(final ValueChangeListener listener) {
         listeners.remove(listener);
     }
 
@@ -20,7 +20,7 @@ public class ValueListeners {
 
     public void fireValueChanged(final Object place, final Object newValue, final Object oldValue) {
         for (final Object listener : listeners.toArray()) {
-            ((FilterSpec) listener).valueChanged(place, newValue, oldValue);
+            ((ValueChangeListener) listener).valueChanged(place, newValue, oldValue);
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
       }
    }
 
-   public void addValueListener(FilterSpec listener) {
+   public void addValueListener(ValueChangeListener listener) {
       if(!assertionsDisabled && listener == null) {
          throw new AssertionError();
       } else if(!assertionsDisabled && !this.isValid()) {
@@ -95,7 +95,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
       }
    }
 
-   public void removeValueListener(FilterSpec listener) {
+   public void removeValueListener(ValueChangeListener listener) {
       if(!assertionsDisabled && !this.isValid()) {
          throw new AssertionError();
       } else if(!assertionsDisabled && listenersByWidget == null) {
