@@ -3,6 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ControlObject;
 import com.drarovan.ramona.core.NodeElement;
 
-public interface Container2Base extends NodeElement {
+public interface ControlContainerBase extends NodeElement {
    ControlObject getControl();
 }

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface Container2 extends Container2Base {
-}
