@@ -7,8 +7,8 @@ public class AhdsrAtomType extends AtomType {
         super("ahdsr_atom", 466);
     }
 
-    protected AhdsrAtomType(final String string, final int guid) {
-        super(string, guid);
+    protected AhdsrAtomType(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

@@ -7,8 +7,8 @@ public class AnalogAdsrAtomType extends AtomType {
         super("analog_adsr_atom", 372);
     }
 
-    protected AnalogAdsrAtomType(final String string, final int guid) {
-        super(string, guid);
+    protected AnalogAdsrAtomType(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AtomTypes {
             return StepSequencer.create();
         }
     };
-    final LookupTableFactory lookupTable = new LookupTableFactory();
+    final LookupTableAtomType lookupTable = new LookupTableAtomType();
 
     AtomTypes() {
     }

@@ -7,8 +7,8 @@ public class ExponentialDecayAtomType extends AtomType {
         super("exponential_decay_atom", 398);
     }
 
-    protected ExponentialDecayAtomType(final String string, final int guid) {
-        super(string, guid);
+    protected ExponentialDecayAtomType(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	}
 
 
-	public SetPointerValueFromJsonDataRequest getMessageType()
+	public SetPointerValueFromJsonDataRequestType getMessageType()
 	{
 		return ProtocolTypes.getSetPointerValueFromJsonDataRequestType();
 	}

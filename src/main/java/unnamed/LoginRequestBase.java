@@ -34,7 +34,7 @@ public abstract class LoginRequestBase extends DataObject implements
 	}
 
 
-	public LoginRequestMessage getMessageType()
+	public LoginRequestType getMessageType()
 	{
 		return ProtocolTypes.getLoginRequestType();
 	}

@@ -9,8 +9,8 @@ public class LookupRowType extends ModelObjectType {
         super("lookup_table_row", 318);
     }
 
-    protected LookupRowType(final String string, final int guid) {
-        super(string, guid);
+    protected LookupRowType(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
         return (LookupTable) TypeRegistry.lookupTableType().duplicate(this);
     }
 
-    public LookupTableFactory getTableType() {
+    public LookupTableAtomType getTableType() {
         return TypeRegistry.lookupTableType();
     }
 

@@ -4,9 +4,9 @@ import com.drarovan.ramona.core.AbstractModule;
 
 public class ModuleBase extends AbstractModule
 {
-   public ModuleBase( final ElementContext arranger )
+   public ModuleBase( final ElementContext context )
    {
-      super( arranger );
+      super( context );
    }
 
 }

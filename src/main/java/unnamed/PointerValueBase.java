@@ -26,7 +26,7 @@ public abstract class PointerValueBase extends PointerValueChange
 
 
 
-	public SetPointerValueToNullRequest getMessageType()
+	public SetPointerValueToNullRequestType getMessageType()
 	{
 		return ProtocolTypes.getSetPointerValueToNullRequestType();
 	}

@@ -29,7 +29,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 
 
 
-	public LockTransferCompletedResponse getMessageType()
+	public LockTransferCompletedResponseType getMessageType()
 	{
 		return ProtocolTypes.getLockTransferCompletedResponseType();
 	}

@@ -181,7 +181,7 @@ public class TypeRegistry {
         return getInstance().atomTypes.exponentialDecay;
     }
 
-    public static LookupTableFactory lookupTableType() {
+    public static LookupTableAtomType lookupTableType() {
         return getInstance().atomTypes.lookupTable;
     }
 }

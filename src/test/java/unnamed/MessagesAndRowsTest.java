@@ -21,7 +21,7 @@ class MessagesAndRowsTest {
     @Test
     void readsAndWritesLoginRequestThroughItsProperties() {
         final LoginRequest request = LoginRequest.create("ada", "secret", "queue");
-        final LoginRequestMessage type = ProtocolTypes.getLoginRequestType();
+        final LoginRequestType type = ProtocolTypes.getLoginRequestType();
         assertSame(type, ProtocolTypes.getInstance().findType("protocol.login_request"));
         assertEquals("secret", type.getPasswordProperty().getValue(request));
         final StringValueLocation user = type.getUserNameProperty().getValueLocation(request);

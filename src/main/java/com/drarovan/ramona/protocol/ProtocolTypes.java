@@ -5,15 +5,15 @@ import unnamed.BasicRequestType;
 import unnamed.ModelObjectType;
 import unnamed.BrowserTree;
 import unnamed.ChangeRequestType;
-import unnamed.LockTransferCompletedResponse;
-import unnamed.LoginRequestMessage;
+import unnamed.LockTransferCompletedResponseType;
+import unnamed.LoginRequestType;
 import unnamed.ObjectChangeRequestType;
 import unnamed.ObjectIdParameter;
 import unnamed.PointerValueById;
 import unnamed.PointerValueChangeType;
 import unnamed.RequestType;
-import unnamed.SetPointerValueFromJsonDataRequest;
-import unnamed.SetPointerValueToNullRequest;
+import unnamed.SetPointerValueFromJsonDataRequestType;
+import unnamed.SetPointerValueToNullRequestType;
 import unnamed.TypeRegistry;
 
 public class ProtocolTypes extends TypeRegistry
@@ -52,10 +52,10 @@ public class ProtocolTypes extends TypeRegistry
 			return PointerValueById.createEmpty();
 		}
 	};
-	private final LoginRequestMessage loginRequest = new LoginRequestMessage();
-	private final LockTransferCompletedResponse lockTransferCompletedResponse = new LockTransferCompletedResponse();
-	private final SetPointerValueFromJsonDataRequest setPointerValueFromJsonData = new SetPointerValueFromJsonDataRequest();
-	private final SetPointerValueToNullRequest setPointerValueToNull = new SetPointerValueToNullRequest();
+	private final LoginRequestType loginRequest = new LoginRequestType();
+	private final LockTransferCompletedResponseType lockTransferCompletedResponse = new LockTransferCompletedResponseType();
+	private final SetPointerValueFromJsonDataRequestType setPointerValueFromJsonData = new SetPointerValueFromJsonDataRequestType();
+	private final SetPointerValueToNullRequestType setPointerValueToNull = new SetPointerValueToNullRequestType();
 
 	private ProtocolTypes()
 	{
@@ -89,12 +89,12 @@ public class ProtocolTypes extends TypeRegistry
 		return rootType();
 	}
 
-	public static LoginRequestMessage getLoginRequestType()
+	public static LoginRequestType getLoginRequestType()
 	{
 		return getInstance().loginRequest;
 	}
 
-	public static LockTransferCompletedResponse getLockTransferCompletedResponseType()
+	public static LockTransferCompletedResponseType getLockTransferCompletedResponseType()
 	{
 		return getInstance().lockTransferCompletedResponse;
 	}
@@ -114,12 +114,12 @@ public class ProtocolTypes extends TypeRegistry
 		return getInstance().pointerValueChange;
 	}
 
-	public static SetPointerValueFromJsonDataRequest getSetPointerValueFromJsonDataRequestType()
+	public static SetPointerValueFromJsonDataRequestType getSetPointerValueFromJsonDataRequestType()
 	{
 		return getInstance().setPointerValueFromJsonData;
 	}
 
-	public static SetPointerValueToNullRequest getSetPointerValueToNullRequestType()
+	public static SetPointerValueToNullRequestType getSetPointerValueToNullRequestType()
 	{
 		return getInstance().setPointerValueToNull;
 	}

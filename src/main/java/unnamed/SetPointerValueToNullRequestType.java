@@ -3,18 +3,18 @@ package unnamed;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 
-public class SetPointerValueToNullRequest extends PointerValueChangeType
+public class SetPointerValueToNullRequestType extends PointerValueChangeType
 {
 
-	public SetPointerValueToNullRequest()
+	public SetPointerValueToNullRequestType()
 	{
 		super("set_pointer_value_to_null_change_request", 51);
 	}
 
 
-	protected SetPointerValueToNullRequest(String multipleCapabilityType, int type)
+	protected SetPointerValueToNullRequestType(String name, int id)
 	{
-		super(multipleCapabilityType, type);
+		super(name, id);
 	}
 
 	@Override

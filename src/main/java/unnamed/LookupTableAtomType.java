@@ -2,8 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class LookupTableFactory extends TableAtomType {
-    public LookupTableFactory() {
+public class LookupTableAtomType extends TableAtomType {
+    public LookupTableAtomType() {
         super("lookup_table_atom", 5);
     }
 

@@ -2,22 +2,22 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 
-public class LoginRequestMessage extends ModelObjectType
+public class LoginRequestType extends ModelObjectType
 {
 	private UserNameParameter userNameProperty;
 	private PasswordParameter passwordProperty;
 	private SemaphoreNameParameter semaphoreNameProperty;
 
 
-	public LoginRequestMessage()
+	public LoginRequestType()
 	{
 		super("login_request", 79);
 	}
 
 
-	protected LoginRequestMessage(String multipleCapabilityType, int type)
+	protected LoginRequestType(String name, int id)
 	{
-		super(multipleCapabilityType, type);
+		super(name, id);
 	}
 
 

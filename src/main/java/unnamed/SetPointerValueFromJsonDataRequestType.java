@@ -3,20 +3,20 @@ package unnamed;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 
-public class SetPointerValueFromJsonDataRequest extends PointerValueChangeType
+public class SetPointerValueFromJsonDataRequestType extends PointerValueChangeType
 {
 	private ObjectDataParameter objectDataProperty;
 
 
-	public SetPointerValueFromJsonDataRequest()
+	public SetPointerValueFromJsonDataRequestType()
 	{
 		super("set_pointer_value_from_JSON_data_change_request", 106);
 	}
 
 
-	protected SetPointerValueFromJsonDataRequest(String multipleCapabilityType, int type)
+	protected SetPointerValueFromJsonDataRequestType(String name, int id)
 	{
-		super(multipleCapabilityType, type);
+		super(name, id);
 	}
 
 	@Override

@@ -3,20 +3,20 @@ package unnamed;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 
-public class LockTransferCompletedResponse extends BasicRequestType
+public class LockTransferCompletedResponseType extends BasicRequestType
 {
 	private TransferRequestIdParameter transferRequestIdProperty;
 
 
-	public LockTransferCompletedResponse()
+	public LockTransferCompletedResponseType()
 	{
 		super("lock_transfer_completed_response", 115);
 	}
 
 
-	protected LockTransferCompletedResponse(String multipleCapabilityType, int type)
+	protected LockTransferCompletedResponseType(String name, int id)
 	{
-		super(multipleCapabilityType, type);
+		super(name, id);
 	}
 
 	@Override
