@@ -10,7 +10,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
     protected final void finishCreate() {
     }
 
-    public AhdsrEnvelope getEnvelope() {
+    public AhdsrEnvelope copyEnvelope() {
         return (AhdsrEnvelope) TypeRegistry.ahdsrAtomType().duplicate(this);
     }
 
@@ -25,7 +25,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
 
     @Override
     public Atom copyAtom() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
 
     @Override
     public ModelItem copyItem() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
 
     @Override
     public Processor copyProcessor() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
 
     @Override
     public Component copyComponent() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override
@@ -65,17 +65,17 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
 
     @Override
     public Node copyNode() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override
     public ModelObject copyObject() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override
     public Object clone() {
-        return getEnvelope();
+        return copyEnvelope();
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
     protected final void finishCreate() {
     }
 
-    public AnalogAdsr getAnalogAdsr() {
+    public AnalogAdsr copyAnalogAdsr() {
         return (AnalogAdsr) TypeRegistry.analogAdsrAtomType().duplicate(this);
     }
 
@@ -25,7 +25,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
 
     @Override
     public Atom copyAtom() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
 
     @Override
     public ModelItem copyItem() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
 
     @Override
     public Processor copyProcessor() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
 
     @Override
     public Component copyComponent() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override
@@ -65,17 +65,17 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
 
     @Override
     public Node copyNode() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override
     public ModelObject copyObject() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override
     public Object clone() {
-        return getAnalogAdsr();
+        return copyAnalogAdsr();
     }
 
     @Override

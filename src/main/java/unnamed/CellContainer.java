@@ -52,7 +52,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
         }
     }
 
-    public LookupRow getRow() {
+    public LookupRow copyRow() {
         return (LookupRow) TypeRegistry.lookupRowType().duplicate(this);
     }
 
@@ -195,17 +195,17 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
 
     @Override
     public ModelObject copyObject() {
-        return getRow();
+        return copyRow();
     }
 
     @Override
     public Object clone() {
-        return getRow();
+        return copyRow();
     }
 
     @Override
     public ModelItem copyItem() {
-        return getRow();
+        return copyRow();
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
     protected final void finishCreate() {
     }
 
-    public ExponentialDecay getDecay() {
+    public ExponentialDecay copyDecay() {
         return (ExponentialDecay) TypeRegistry.exponentialDecayAtomType().duplicate(this);
     }
 
@@ -25,7 +25,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
 
     @Override
     public Atom copyAtom() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
 
     @Override
     public ModelItem copyItem() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
 
     @Override
     public Processor copyProcessor() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
 
     @Override
     public Component copyComponent() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override
@@ -65,17 +65,17 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
 
     @Override
     public Node copyNode() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override
     public ModelObject copyObject() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override
     public Object clone() {
-        return this.getDecay();
+        return this.copyDecay();
     }
 
     @Override

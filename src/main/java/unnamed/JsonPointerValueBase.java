@@ -17,7 +17,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 
 
 	// Copies this value through its message type.
-	public JsonPointerValue asObjectData()
+	public JsonPointerValue copyJsonPointerValue()
 	{
 		return (JsonPointerValue) ProtocolTypes.getSetPointerValueFromJsonDataRequestType().copyObject(this);
 	}
@@ -51,7 +51,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	@Override
 	public PointerValueChange copyPointerValueChange()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 
 
@@ -65,7 +65,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	@Override
 	public ObjectInstance copyInstance()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 
 
@@ -79,7 +79,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	@Override
 	public ObjectChangeRequest copyObjectChangeRequest()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 
 
@@ -93,7 +93,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	@Override
 	public ChangeRequest copyChangeRequest()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 
 
@@ -107,14 +107,14 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	@Override
 	public Request copyRequest()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 
 
 	@Override
 	public DataObject copyDataObject()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 
 
@@ -128,6 +128,6 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 	@Override
 	public Object clone()
 	{
-		return asObjectData();
+		return copyJsonPointerValue();
 	}
 }

@@ -28,7 +28,7 @@ public abstract class LoginRequestBase extends DataObject implements
 
 
 	// Copies this request through its message type.
-	public LoginRequest asLoginRequest()
+	public LoginRequest copyLoginRequest()
 	{
 		return (LoginRequest) ProtocolTypes.getLoginRequestType().copyObject(this);
 	}
@@ -79,7 +79,7 @@ public abstract class LoginRequestBase extends DataObject implements
 	@Override
 	public DataObject copyDataObject()
 	{
-		return asLoginRequest();
+		return copyLoginRequest();
 	}
 
 
@@ -93,7 +93,7 @@ public abstract class LoginRequestBase extends DataObject implements
 	@Override
 	public ObjectInstance copyInstance()
 	{
-		return asLoginRequest();
+		return copyLoginRequest();
 	}
 
 
@@ -107,6 +107,6 @@ public abstract class LoginRequestBase extends DataObject implements
 	@Override
 	public Object clone()
 	{
-		return asLoginRequest();
+		return copyLoginRequest();
 	}
 }

@@ -12,7 +12,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
     protected final void finishInit() {
     }
 
-    public LookupTable getLookupTable() {
+    public LookupTable copyLookupTable() {
         return (LookupTable) TypeRegistry.lookupTableType().duplicate(this);
     }
 
@@ -41,7 +41,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public TableAtom copyTableAtom() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public ModelItem copyItem() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public StepContainer copyStepContainer() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public Atom copyAtom() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public Processor copyProcessor() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public Component copyComponent() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
@@ -111,17 +111,17 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
 
     @Override
     public Node copyNode() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
     public ModelObject copyObject() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override
     public Object clone() {
-        return getLookupTable();
+        return copyLookupTable();
     }
 
     @Override

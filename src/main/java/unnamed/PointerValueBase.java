@@ -19,7 +19,7 @@ public abstract class PointerValueBase extends PointerValueChange
 
 	
 	// Copies this value through its message type.
-	public NullPointerValue asNullPointerValue()
+	public NullPointerValue copyNullPointerValue()
 	{
 		return (NullPointerValue) ProtocolTypes.getSetPointerValueToNullRequestType().copyObject(this);
 	}
@@ -42,7 +42,7 @@ public abstract class PointerValueBase extends PointerValueChange
 	@Override
 	public PointerValueChange copyPointerValueChange()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 
 
@@ -56,7 +56,7 @@ public abstract class PointerValueBase extends PointerValueChange
 	@Override
 	public ObjectInstance copyInstance()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 
 
@@ -70,7 +70,7 @@ public abstract class PointerValueBase extends PointerValueChange
 	@Override
 	public ObjectChangeRequest copyObjectChangeRequest()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 
 
@@ -84,7 +84,7 @@ public abstract class PointerValueBase extends PointerValueChange
 	@Override
 	public ChangeRequest copyChangeRequest()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 
 
@@ -98,14 +98,14 @@ public abstract class PointerValueBase extends PointerValueChange
 	@Override
 	public Request copyRequest()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 
 
 	@Override
 	public DataObject copyDataObject()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 
 
@@ -119,6 +119,6 @@ public abstract class PointerValueBase extends PointerValueChange
 	@Override
 	public Object clone()
 	{
-		return asNullPointerValue();
+		return copyNullPointerValue();
 	}
 }

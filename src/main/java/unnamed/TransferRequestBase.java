@@ -22,7 +22,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 
 
 	// Copies this request through its message type.
-	public TransferRequest asRequest()
+	public TransferRequest copyTransferRequest()
 	{
 		return (TransferRequest) ProtocolTypes.getLockTransferCompletedResponseType().copyObject(this);
 	}
@@ -58,7 +58,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	@Override
 	public BasicRequest copyBasicRequest()
 	{
-		return asRequest();
+		return copyTransferRequest();
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	@Override
 	public ObjectInstance copyInstance()
 	{
-		return asRequest();
+		return copyTransferRequest();
 	}
 
 
@@ -85,14 +85,14 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	@Override
 	public Request copyRequest()
 	{
-		return asRequest();
+		return copyTransferRequest();
 	}
 
 
 	@Override
 	public DataObject copyDataObject()
 	{
-		return asRequest();
+		return copyTransferRequest();
 	}
 
 
@@ -106,6 +106,6 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	@Override
 	public Object clone()
 	{
-		return asRequest();
+		return copyTransferRequest();
 	}
 }

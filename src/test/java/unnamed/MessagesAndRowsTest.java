@@ -29,7 +29,7 @@ class MessagesAndRowsTest {
         assertEquals("bob", request.getUserName());
         assertEquals("queue", type.getSemaphoreNameProperty().toValueLocation(request).getValue());
 
-        final LoginRequest copy = request.asLoginRequest();
+        final LoginRequest copy = request.copyLoginRequest();
         assertNotSame(request, copy);
         assertEquals(List.of("bob", "secret", "queue"), List.of(copy.getUserName(), copy.getPassword(), copy.getResponseQueueCapacitySemaphoreName()));
     }
@@ -41,7 +41,7 @@ class MessagesAndRowsTest {
         request.writeTo(new MessageWriter(out));
         assertArrayEquals(new byte[] {0, 0, 1, 2}, out.toByteArray());
         assertEquals(258, request.getMessageType().getTransferRequestIdProperty().getValueLocation(request).getInt());
-        assertEquals(258, request.asRequest().getRequestId());
+        assertEquals(258, request.copyTransferRequest().getRequestId());
     }
 
     @Test

@@ -78,7 +78,7 @@ class ObjectModelTest {
 
         final LookupTable table = LookupTable.create();
         table.getStep(5).setValue(0.5d);
-        final LookupTable tableCopy = table.getLookupTable();
+        final LookupTable tableCopy = table.copyLookupTable();
         assertNotSame(table.getStep(5), tableCopy.getStep(5));
         assertEquals(0.5d, tableCopy.getStep(5).getValue());
 
