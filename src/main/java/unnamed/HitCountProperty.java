@@ -16,7 +16,7 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public int getHitCount(CoreObject r) {
+    public int getIntValue(CoreObject r) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
@@ -24,7 +24,7 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public void setHitCountField(CoreObject r, int i) {
+    public void storeIntValue(CoreObject r, int i) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
@@ -32,7 +32,7 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public void setHitCountValue(CoreObject r, int i) {
+    public void setIntValue(CoreObject r, int i) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
@@ -40,7 +40,7 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public void applyHitCount(CoreObject r, int i) {
+    public void applyIntValue(CoreObject r, int i) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else

@@ -24,12 +24,12 @@ public abstract class IntAttributeBase extends IntProperty {
     public abstract Item asItem(Result result);
 
     @Override
-    public int getHitCount(final CoreObject r) {
+    public int getIntValue(final CoreObject r) {
         return getValue((Result) r);
     }
 
     @Override
-    public void setHitCountField(final CoreObject r, final int value) {
+    public void storeIntValue(final CoreObject r, final int value) {
         setValue((Result) r, value);
     }
 }

@@ -15,27 +15,27 @@ public abstract class IntProperty extends PropertyBase {
     }
 
     public int getValue(final DataObject r) {
-        return getHitCount((CoreObject) r);
+        return getIntValue((CoreObject) r);
     }
 
     public void setValue(final DataObject r, final int value) {
-        setHitCountValue((CoreObject) r, value);
+        setIntValue((CoreObject) r, value);
     }
 
-    // The names under which the library's counts get, set with notice, apply and store their value.
-    public int getHitCount(final CoreObject r) {
+    // How the value is got, set with notice, applied and stored.
+    public int getIntValue(final CoreObject r) {
         throw new UnsupportedOperationException("Property " + getName() + " cannot be read");
     }
 
-    public void setHitCountValue(final CoreObject r, final int value) {
-        applyHitCount(r, value);
+    public void setIntValue(final CoreObject r, final int value) {
+        applyIntValue(r, value);
     }
 
-    public void applyHitCount(final CoreObject r, final int value) {
-        setHitCountField(r, value);
+    public void applyIntValue(final CoreObject r, final int value) {
+        storeIntValue(r, value);
     }
 
-    public void setHitCountField(final CoreObject r, final int value) {
+    public void storeIntValue(final CoreObject r, final int value) {
         throw new UnsupportedOperationException("Property " + getName() + " cannot be set");
     }
 
