@@ -16,13 +16,13 @@ public enum ArpeggiatorMode implements EnumValue
     private final int index;
     private final String key;
 
-    ArpeggiatorMode( final int i, final String c )
+    ArpeggiatorMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -7,13 +7,13 @@ public enum ArrangerAutomationDetailSourceMode implements EnumValue {
     SINGLE_CLIP(1, "single_clip");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    ArrangerAutomationDetailSourceMode(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    ArrangerAutomationDetailSourceMode(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -23,7 +23,7 @@ public enum ArrangerAutomationDetailSourceMode implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

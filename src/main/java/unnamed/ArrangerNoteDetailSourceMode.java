@@ -8,13 +8,13 @@ public enum ArrangerNoteDetailSourceMode implements EnumValue {
     LAYERED_TRACKS(2, "layered_tracks");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    ArrangerNoteDetailSourceMode(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    ArrangerNoteDetailSourceMode(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -24,7 +24,7 @@ public enum ArrangerNoteDetailSourceMode implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

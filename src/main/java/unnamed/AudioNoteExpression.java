@@ -11,13 +11,13 @@ public enum AudioNoteExpression implements EnumValue {
     TIMING(3, "timing");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    AudioNoteExpression(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    AudioNoteExpression(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -27,7 +27,7 @@ public enum AudioNoteExpression implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

@@ -16,13 +16,13 @@ public enum BiquadFilterType implements EnumValue
     private final int index;
     private final String key;
 
-    BiquadFilterType( final int i, final String c )
+    BiquadFilterType( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

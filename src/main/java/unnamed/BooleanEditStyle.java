@@ -8,13 +8,13 @@ public enum BooleanEditStyle implements EnumValue {
     BORDERLESS_BUTTON(2, "borderless_button");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    BooleanEditStyle(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    BooleanEditStyle(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -24,7 +24,7 @@ public enum BooleanEditStyle implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

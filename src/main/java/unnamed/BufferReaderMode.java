@@ -9,13 +9,13 @@ public enum BufferReaderMode implements EnumValue
     private final int index;
     private final String key;
 
-    BufferReaderMode( final int i, final String c )
+    BufferReaderMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

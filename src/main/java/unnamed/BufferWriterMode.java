@@ -9,13 +9,13 @@ public enum BufferWriterMode implements EnumValue
     private final int index;
     private final String key;
 
-    BufferWriterMode( final int i, final String c )
+    BufferWriterMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

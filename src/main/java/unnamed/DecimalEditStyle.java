@@ -15,13 +15,13 @@ public enum DecimalEditStyle implements EnumValue {
     VERTICAL_DISPLAY_SLIDER(9, "vertical_display_slider");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    DecimalEditStyle(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    DecimalEditStyle(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -31,7 +31,7 @@ public enum DecimalEditStyle implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

@@ -10,13 +10,13 @@ public enum DynamicsDomain implements EnumValue
     private final int index;
     private final String key;
 
-    DynamicsDomain( final int i, final String c )
+    DynamicsDomain( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -9,13 +9,13 @@ public enum EventEndQuantizationType implements EnumValue {
     LEGATO(3, "legato");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    EventEndQuantizationType(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    EventEndQuantizationType(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -25,7 +25,7 @@ public enum EventEndQuantizationType implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

@@ -17,13 +17,13 @@ public enum IndexedEditStyle implements EnumValue {
     VALUE_FIELD_SVG(11, "value_field_svg");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    IndexedEditStyle(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    IndexedEditStyle(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -33,7 +33,7 @@ public enum IndexedEditStyle implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

@@ -10,13 +10,13 @@ public enum IntegerEditStyle implements EnumValue {
     NUMBER_FIELD(4, "number_field");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    IntegerEditStyle(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    IntegerEditStyle(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -26,7 +26,7 @@ public enum IntegerEditStyle implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

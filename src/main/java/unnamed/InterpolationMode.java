@@ -11,13 +11,13 @@ public enum InterpolationMode implements EnumValue
     private final int index;
     private final String key;
 
-    InterpolationMode( final int i, final String c )
+    InterpolationMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -6,13 +6,13 @@ public enum LaunchMode implements EnumValue {
     TRIGGER(0, "trigger");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    LaunchMode(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    LaunchMode(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -22,7 +22,7 @@ public enum LaunchMode implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

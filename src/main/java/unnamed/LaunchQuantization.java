@@ -15,13 +15,13 @@ public enum LaunchQuantization implements EnumValue {
     SIXTEENTH(9, "sixteenth");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    LaunchQuantization(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    LaunchQuantization(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -31,7 +31,7 @@ public enum LaunchQuantization implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

@@ -6,13 +6,13 @@ public enum LauncherAutomationDetailSourceMode implements EnumValue {
     SINGLE_CLIP(0, "single_clip");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    LauncherAutomationDetailSourceMode(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    LauncherAutomationDetailSourceMode(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -22,7 +22,7 @@ public enum LauncherAutomationDetailSourceMode implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

@@ -7,13 +7,13 @@ public enum LauncherNoteDetailSourceMode implements EnumValue {
     LAYERED_CLIPS(1, "layered_clips");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    LauncherNoteDetailSourceMode(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    LauncherNoteDetailSourceMode(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -23,7 +23,7 @@ public enum LauncherNoteDetailSourceMode implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

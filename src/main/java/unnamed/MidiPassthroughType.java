@@ -8,13 +8,13 @@ public enum MidiPassthroughType implements EnumValue {
     CHANNEL_CONTROLLER(2, "channel_controller");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    MidiPassthroughType(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    MidiPassthroughType(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -24,7 +24,7 @@ public enum MidiPassthroughType implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

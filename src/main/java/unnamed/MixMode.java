@@ -10,13 +10,13 @@ public enum MixMode implements EnumValue
     private final int index;
     private final String key;
 
-    MixMode( final int i, final String c )
+    MixMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -13,13 +13,13 @@ public enum NoiseColor implements EnumValue
     private final int index;
     private final String key;
 
-    NoiseColor( final int i, final String c )
+    NoiseColor( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -11,13 +11,13 @@ public enum OutOfBoundsMode implements EnumValue
     private final int index;
     private final String key;
 
-    OutOfBoundsMode( final int i, final String c )
+    OutOfBoundsMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

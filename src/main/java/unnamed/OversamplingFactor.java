@@ -10,13 +10,13 @@ public enum OversamplingFactor implements EnumValue {
     OS16X(4, "OS16X");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    OversamplingFactor(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    OversamplingFactor(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -26,7 +26,7 @@ public enum OversamplingFactor implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

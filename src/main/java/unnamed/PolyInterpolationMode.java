@@ -11,13 +11,13 @@ public enum PolyInterpolationMode implements EnumValue
     private final int index;
     private final String key;
 
-    PolyInterpolationMode( final int i, final String c )
+    PolyInterpolationMode( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -10,13 +10,13 @@ public enum RelativePosition implements EnumValue {
     HIDDEN(4, "hidden");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    RelativePosition(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    RelativePosition(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -26,7 +26,7 @@ public enum RelativePosition implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

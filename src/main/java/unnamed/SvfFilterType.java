@@ -54,13 +54,13 @@ public enum SvfFilterType implements EnumValue
         }
     }
 
-    SvfFilterType( final int i, final String c )
+    SvfFilterType( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

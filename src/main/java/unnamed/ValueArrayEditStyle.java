@@ -12,13 +12,13 @@ public enum ValueArrayEditStyle implements EnumValue
     private final int index;
     private final String key;
 
-    ValueArrayEditStyle( final int i, final String c )
+    ValueArrayEditStyle( final int index, final String key )
     {
-        assert ( c != null );
-        assert ( !c.isEmpty() );
+        assert ( key != null );
+        assert ( !key.isEmpty() );
 
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override

@@ -9,13 +9,13 @@ public enum WarpMode implements EnumValue {
     REPITCH(2, "repitch");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    WarpMode(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    WarpMode(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -25,7 +25,7 @@ public enum WarpMode implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override
