@@ -15,7 +15,7 @@ public class DeviceChainType extends ObjectFieldDescriptor {
 
     @Override
     public void setValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setChain(owner, (DeviceChain)value);
+        this.setDeviceChain(owner, (DeviceChain)value);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class DeviceChainType extends ObjectFieldDescriptor {
 
     @Override
     public void storeValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setDeviceChain(owner, (DeviceChain)value);
+        this.storeDeviceChain(owner, (DeviceChain)value);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class DeviceChainType extends ObjectFieldDescriptor {
         return false;
     }
 
-    public void setDeviceChain(final ModelObject owner, final DeviceChain deviceChain) {
+    public void storeDeviceChain(final ModelObject owner, final DeviceChain deviceChain) {
         assert owner != null;
         ((TrackModel)owner).deviceChain = deviceChain;
     }
@@ -58,7 +58,7 @@ public class DeviceChainType extends ObjectFieldDescriptor {
         ((TrackModel)owner).replaceDeviceChain((AbstractDeviceChain)deviceChain);
     }
 
-    public void setChain(final ModelObject owner, final DeviceChain deviceChain) {
+    public void setDeviceChain(final ModelObject owner, final DeviceChain deviceChain) {
         assert owner != null;
         ((TrackModel)owner).setDeviceChain(deviceChain);
     }
@@ -85,7 +85,7 @@ public class DeviceChainType extends ObjectFieldDescriptor {
         return ModelClasses.deviceChainClass();
     }
 
-    protected void onInit() {
+    protected void initAttributes() {
     }
 
     @Override
@@ -115,7 +115,7 @@ public class DeviceChainType extends ObjectFieldDescriptor {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        this.setChain(owner, (DeviceChain)value);
+        this.setDeviceChain(owner, (DeviceChain)value);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class FolderNameProperty extends StringProperty
     }
 
     @Override
-    public void setFolderName(CoreObject r, String s) {
+    public void storeValue(CoreObject r, String s) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else

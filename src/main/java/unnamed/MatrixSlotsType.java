@@ -32,7 +32,7 @@ public class MatrixSlotsType extends ObjectFieldDescriptor {
         return false;
     }
 
-    public void setMatrixSlots(final ModelObject owner, final MatrixSlots matrixSlots) {
+    public void storeMatrixSlots(final ModelObject owner, final MatrixSlots matrixSlots) {
         assert owner != null;
         ((TrackModel)owner).matrixSlots = matrixSlots;
     }
@@ -52,7 +52,7 @@ public class MatrixSlotsType extends ObjectFieldDescriptor {
         return ModelClasses.matrixSlotsClass();
     }
 
-    protected void onSetup() {
+    protected void initAttributes() {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MatrixSlotsType extends ObjectFieldDescriptor {
 
     @Override
     public void storeValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setMatrixSlots(owner, (MatrixSlots)value);
+        this.storeMatrixSlots(owner, (MatrixSlots)value);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MidiParameterContainerType extends ObjectFieldDescriptor {
         return false;
     }
 
-    public void setMidiParameters(final ModelObject owner, final MidiParameterContainer container) {
+    public void storeMidiParameters(final ModelObject owner, final MidiParameterContainer container) {
         assert owner != null;
         ((TrackModel)owner).midiParameterContainer = container;
     }
@@ -52,7 +52,7 @@ public class MidiParameterContainerType extends ObjectFieldDescriptor {
         return ModelClasses.midiParameterContainerClass();
     }
 
-    protected void onPrepare() {
+    protected void initAttributes() {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MidiParameterContainerType extends ObjectFieldDescriptor {
 
     @Override
     public void storeValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setMidiParameters(owner, (MidiParameterContainer)value);
+        this.storeMidiParameters(owner, (MidiParameterContainer)value);
     }
 
     @Override

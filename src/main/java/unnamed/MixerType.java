@@ -14,7 +14,7 @@ public class MixerType extends ObjectFieldDescriptor {
 
     @Override
     public void setValue(final ModelObject owner, final ReferenceableObject value) {
-        this.attachMixer(owner, (Mixer)value);
+        this.setMixer(owner, (Mixer)value);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class MixerType extends ObjectFieldDescriptor {
 
     @Override
     public void storeValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setMixer(owner, (Mixer)value);
+        this.storeMixer(owner, (Mixer)value);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MixerType extends ObjectFieldDescriptor {
         return false;
     }
 
-    public void setMixer(final ModelObject owner, final Mixer mixer) {
+    public void storeMixer(final ModelObject owner, final Mixer mixer) {
         assert owner != null;
         ((TrackModel)owner).mixer = mixer;
     }
@@ -57,7 +57,7 @@ public class MixerType extends ObjectFieldDescriptor {
         ((TrackModel)owner).replaceMixer((AbstractMixer)mixer);
     }
 
-    public void attachMixer(final ModelObject owner, final Mixer mixer) {
+    public void setMixer(final ModelObject owner, final Mixer mixer) {
         assert owner != null;
         ((TrackModel)owner).setMixer(mixer);
     }
@@ -84,7 +84,7 @@ public class MixerType extends ObjectFieldDescriptor {
         return ModelClasses.mixerClass();
     }
 
-    protected void onDispose() {
+    protected void initAttributes() {
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MixerType extends ObjectFieldDescriptor {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        this.attachMixer(owner, (Mixer)value);
+        this.setMixer(owner, (Mixer)value);
     }
 
     @Override

@@ -72,6 +72,6 @@ public class MonitorType extends BooleanFieldDescriptor {
         ((TrackModel)owner).removeMonitorListener(listener);
     }
 
-    protected void onInit() {
+    protected void initAttributes() {
     }
 }

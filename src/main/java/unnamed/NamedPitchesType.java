@@ -47,7 +47,7 @@ public class NamedPitchesType extends ListFieldDescriptor
         return ((TrackModel)owner).getNamedPitches();
     }
     
-    public ListReferenceProperty getNamedPitchHost(final ModelObject owner) {
+    public ListReferenceProperty getNamedPitchesView(final ModelObject owner) {
         return ((TrackModel)owner).namedPitchesProperty();
     }
     
@@ -74,7 +74,7 @@ public class NamedPitchesType extends ListFieldDescriptor
         ((TrackModel)owner).removeNamedPitchesListener(listener);
     }
     
-    protected void onRegister() {
+    protected void initAttributes() {
         this.setAttribute("not_engine", true);
     }
     
@@ -105,7 +105,7 @@ public class NamedPitchesType extends ListFieldDescriptor
     
     @Override
     public ReferenceProperty getReferenceProperty(final ModelObject owner) {
-        return this.getNamedPitchHost(owner);
+        return this.getNamedPitchesView(owner);
     }
     
     @Override
@@ -115,7 +115,7 @@ public class NamedPitchesType extends ListFieldDescriptor
     
     @Override
     public Property getProperty(final ModelObject owner) {
-        return this.getNamedPitchHost(owner);
+        return this.getNamedPitchesView(owner);
     }
     
     @Override
@@ -125,6 +125,6 @@ public class NamedPitchesType extends ListFieldDescriptor
     
     @Override
     public Observable getObservable(final ModelObject owner) {
-        return this.getNamedPitchHost(owner);
+        return this.getNamedPitchesView(owner);
     }
 }

@@ -14,7 +14,7 @@ public class NoteObserverType extends ObjectFieldDescriptor {
 
     @Override
     public void setValue(final ModelObject owner, final ReferenceableObject value) {
-        this.attachNoteObserver(owner, (NoteObserver)value);
+        this.setNoteObserver(owner, (NoteObserver)value);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class NoteObserverType extends ObjectFieldDescriptor {
 
     @Override
     public void storeValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setNoteObserver(owner, (NoteObserver)value);
+        this.storeNoteObserver(owner, (NoteObserver)value);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class NoteObserverType extends ObjectFieldDescriptor {
 
     @Override
     public void attachValue(final ModelObject owner, final ReferenceableObject value) {
-        this.setNoteObserverGp(owner, (NoteObserver)value);
+        this.setNoteObserverOwner(owner, (NoteObserver)value);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NoteObserverType extends ObjectFieldDescriptor {
         return false;
     }
 
-    public void setNoteObserver(final ModelObject owner, final NoteObserver noteObserver) {
+    public void storeNoteObserver(final ModelObject owner, final NoteObserver noteObserver) {
         assert owner != null;
         ((TrackModel)owner).noteObserver = noteObserver;
     }
@@ -52,12 +52,12 @@ public class NoteObserverType extends ObjectFieldDescriptor {
         return ((TrackModel)owner).getNoteObserver();
     }
 
-    public void setNoteObserverGp(final ModelObject owner, final NoteObserver noteObserver) {
+    public void setNoteObserverOwner(final ModelObject owner, final NoteObserver noteObserver) {
         assert owner != null;
         ((TrackModel)owner).replaceNoteObserver((AbstractNoteObserver)noteObserver);
     }
 
-    public void attachNoteObserver(final ModelObject owner, final NoteObserver noteObserver) {
+    public void setNoteObserver(final ModelObject owner, final NoteObserver noteObserver) {
         assert owner != null;
         ((TrackModel)owner).setNoteObserver(noteObserver);
     }
@@ -84,7 +84,7 @@ public class NoteObserverType extends ObjectFieldDescriptor {
         return ModelClasses.noteObserverClass();
     }
 
-    protected void onShutdown() {
+    protected void initAttributes() {
     }
 
     @Override
@@ -114,11 +114,11 @@ public class NoteObserverType extends ObjectFieldDescriptor {
 
     @Override
     public void setValueObject(final ModelObject owner, final Object value) {
-        this.attachNoteObserver(owner, (NoteObserver)value);
+        this.setNoteObserver(owner, (NoteObserver)value);
     }
 
     @Override
     public void attachValueObject(final ModelObject owner, final Object value) {
-        this.setNoteObserverGp(owner, (NoteObserver)value);
+        this.setNoteObserverOwner(owner, (NoteObserver)value);
     }
 }

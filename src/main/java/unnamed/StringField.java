@@ -41,7 +41,7 @@ public abstract class StringField extends StringProperty {
     }
 
     @Override
-    public void setFolderName(final CoreObject r, final String value) {
+    public void storeValue(final CoreObject r, final String value) {
         setValue((ModelObject) r, value);
     }
 }

@@ -31,10 +31,10 @@ public abstract class StringProperty extends PropertyBase {
     }
 
     public void setValue(final CoreObject r, final String value) {
-        setFolderName(r, value);
+        storeValue(r, value);
     }
 
-    public void setFolderName(final CoreObject r, final String value) {
+    public void storeValue(final CoreObject r, final String value) {
         throw new UnsupportedOperationException("Property " + getName() + " cannot be set");
     }
 
