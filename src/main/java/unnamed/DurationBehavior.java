@@ -9,7 +9,7 @@ public class DurationBehavior extends DoubleValueBehavior {
     }
 
     @Override
-    public void applyDelta(TimelineItem item, double newValue, double oldValue, double dy, double startY) {
-        item.setDuration(Math.max(0d, oldValue + newValue));
+    public void applyDelta(TimelineItem item, double dx, double startX, double dy, double startY) {
+        item.setDuration(Math.max(0d, startX + dx));
     }
 }

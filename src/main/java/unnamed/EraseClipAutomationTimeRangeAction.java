@@ -28,9 +28,9 @@ public class EraseClipAutomationTimeRangeAction extends FunctionDescriptor {
     }
 
     @Override
-    public Object invoke(final ModelObject owner, final List list) {
+    public Object invoke(final ModelObject owner, final List arguments) {
         assert owner != null;
-        ((TrackModel)owner).eraseClipAutomationTimeRange((ArrangerClip)list.get(0), (AutomationTarget)list.get(1), (AutomationType)list.get(2), (double)list.get(3), (double)list.get(4));
+        ((TrackModel)owner).eraseClipAutomationTimeRange((ArrangerClip)arguments.get(0), (AutomationTarget)arguments.get(1), (AutomationType)arguments.get(2), (double)arguments.get(3), (double)arguments.get(4));
         return null;
     }
 }

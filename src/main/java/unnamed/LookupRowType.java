@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public class LookupRowType extends ModelObjectType {
-    private CellListType cellType;
+    private CellListType cellList;
 
     public LookupRowType() {
         super("lookup_table_row", 318);
@@ -21,9 +21,9 @@ public class LookupRowType extends ModelObjectType {
     @Override
     public void defineFields() {
         super.defineFields();
-        cellType = createCellList();
-        cellType.init();
-        addField(cellType);
+        cellList = createCellList();
+        cellList.init();
+        addField(cellList);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class LookupRowType extends ModelObjectType {
     }
 
     public final CellListType getCellList() {
-        return this.cellType;
+        return this.cellList;
     }
 
     protected CellListType createCellList() {

@@ -22,13 +22,13 @@ public class MustBeHybridTrackFunction extends FunctionDescriptor {
         return BooleanType.instance();
     }
 
-    public Boolean isHybridTrack(final ModelObject owner, final List list) {
+    public Boolean mustBeHybridTrack(final ModelObject owner, final List list) {
         assert owner != null;
         return ((TrackModel)owner).mustBeHybridTrack();
     }
 
     @Override
     public Object invoke(final ModelObject owner, final List list) {
-        return this.isHybridTrack(owner, list);
+        return this.mustBeHybridTrack(owner, list);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public class OutOfBoundsModeType extends EnumTypeBase {
     public static OutOfBoundsModeType get() {
-        OutOfBoundsModeType get = TypeRegistry.getInstance().outOfBoundsModeType();
+        OutOfBoundsModeType type = TypeRegistry.getInstance().outOfBoundsModeType();
 
-        assert get != null;
-        return get;
+        assert type != null;
+        return type;
     }
 
     public OutOfBoundsModeType() {

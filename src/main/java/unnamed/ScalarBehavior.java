@@ -7,13 +7,13 @@ public class ScalarBehavior extends ValueBehavior {
         return item.getValue();
     }
 
-    public void shiftScalar(ScalarValue item, Double newValue, Double oldValue, Double dy, Double startY) {
-        item.setValue(oldValue + newValue);
+    public void shiftScalar(ScalarValue item, Double dx, Double startX, Double dy, Double startY) {
+        item.setValue(startX + dx);
     }
 
     @Override
-    public void applyDelta(Object item, Object newValue, Object oldValue, Object dy, Object startY) {
-        shiftScalar((ScalarValue) item, (Double) newValue, (Double) oldValue, (Double) dy, (Double) startY);
+    public void applyDelta(Object item, Object dx, Object startX, Object dy, Object startY) {
+        shiftScalar((ScalarValue) item, (Double) dx, (Double) startX, (Double) dy, (Double) startY);
     }
 
     @Override

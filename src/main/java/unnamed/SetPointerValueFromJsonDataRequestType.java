@@ -43,7 +43,7 @@ public class SetPointerValueFromJsonDataRequestType extends PointerValueChangeTy
 	}
 
 
-	protected JsonPointerValue createObjectData()
+	protected JsonPointerValue createPointerValue()
 	{
 		return new JsonPointerValue();
 	}
@@ -78,6 +78,6 @@ public class SetPointerValueFromJsonDataRequestType extends PointerValueChangeTy
 	@Override
 	protected DataObject createObject()
 	{
-		return createObjectData();
+		return createPointerValue();
 	}
 }

@@ -28,8 +28,8 @@ public class TransferRequest extends TransferRequestBase
 
 
 	@Override
-	public void writeTo(MessageWriter write) throws InvalidRequestException
+	public void writeTo(MessageWriter writer) throws InvalidRequestException
 	{
-		write.writeInt(requestId);
+		writer.writeInt(requestId);
 	}
 }

@@ -35,7 +35,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 	}
 
 
-	protected IntValueLocation createPath()
+	protected IntValueLocation createRequestIdLocation()
 	{
 		assert isValid();
 		return new IntValueLocation(this, getMessageType().getTransferRequestIdProperty());

@@ -49,7 +49,7 @@ public class TransferRequestIdParameter extends IntProperty
 	public IntValueLocation getValueLocation(DataObject r)
 	{
 		assert r != null;
-		return ((TransferRequest) r).createPath();
+		return ((TransferRequest) r).createRequestIdLocation();
 	}
 
 
