@@ -31,8 +31,7 @@ public abstract class AbstractDocumentType extends AbstractFileType {
       Path contentPath, BasicFileAttributes attrs
   ) throws IOException {
     try {
-      LibraryMetadataReader metadataReader = LibraryMetadataReader.getInstance();
-      return metadataReader.read(
+      return LibraryMetadataReader.getInstance().read(
           new FileSource(contentPath.toFile()), attrs);
     } catch (CouldNotReadMetadataException e) {
       throw new IOException(e);

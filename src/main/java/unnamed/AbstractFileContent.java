@@ -27,10 +27,8 @@ public abstract class AbstractFileContent extends TreeNode {
   }
 
   public void insertSorted(List chunkItems) {
-    String id = getId();
-    String extension = getFileExtension().getName();
     AbstractFileItem
-        chunkPtr = createChunk(container, id, extension);
+        chunkPtr = createChunk(container, getId(), getFileExtension().getName());
     // Keeps the list ordered; items already present are not added twice
     int idx = Collections
         .binarySearch(chunkItems, chunkPtr,

@@ -146,9 +146,8 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
             Iterator iterator = items.iterator();
             while (iterator.hasNext())
             {
-                SortedResultList i;
-                i = (SortedResultList)iterator.next();
-                i.attach((PropertyBase)null, (ModelObject)null);
+                SortedResultList item = (SortedResultList)iterator.next();
+                item.attach((PropertyBase)null, (ModelObject)null);
             }
             items = null;
         }

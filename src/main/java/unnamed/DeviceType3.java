@@ -6,7 +6,6 @@ import com.drarovan.flt.packaging.core.DrarovanDeviceId;
 
 import java.io.IOException;
 import java.util.Collection;
-import java.util.UUID;
 
 public class DeviceType3 extends AbstractDocumentType {
   private static final DeviceType3 instance = new DeviceType3();
@@ -44,14 +43,12 @@ public class DeviceType3 extends AbstractDocumentType {
     DeviceType deviceType = DeviceType.fromName(deviceProfile.getDeviceTypeName());
 
     DrarovanDeviceId deviceId3 = deviceProfile.getDeviceId();
-    UUID deviceUuid = deviceId3.getUuid();
-    writer.writeUuid(deviceUuid);
+    writer.writeUuid(deviceId3.getUuid());
     writer.writeString(deviceName);
     // Write device type.
     writer.writeByte((byte) toDeviceType(deviceType));
 
-    int channelCount = deviceId3.getChannelCount();
-    writer.writeInt(channelCount);
+    writer.writeInt(deviceId3.getChannelCount());
   }
 
   private int toDeviceType(DeviceType type) {

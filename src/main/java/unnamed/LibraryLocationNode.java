@@ -28,8 +28,7 @@ public abstract class LibraryLocationNode extends DirectoryFolder
 
     public Binding newBinding() {
         assert isValid();
-        LibraryLocationType locationType = getFolderResult().getFolderList();
-        return new Binding(this, locationType);
+        return new Binding(this, getFolderResult().getFolderList());
     }
 
     @Override

@@ -35,8 +35,7 @@ public class MultiSampleFileType extends AbstractFileType {
       Path contentPath, BasicFileAttributes attrs
   ) throws IOException {
     try {
-      MultiSampleMetadataReader metadataReader = MultiSampleMetadataReader.getInstance();
-      return metadataReader.read(
+      return MultiSampleMetadataReader.getInstance().read(
           new com.drarovan.flt.document.file.FileSource(contentPath.toFile()), attrs);
     } catch (CouldNotReadMetadataException e) {
       throw new IOException(e);

@@ -13,7 +13,7 @@ public abstract class MusicLibraryBase extends PresetLocation
 	 * Returns this library as resolved by its location type.
 	 */
 	public MusicLibrary getNode() {
-		return (MusicLibrary)FloatLibrary.getMusicLibraryLocationType().resolve((CoreItem)(MusicLibrary)this);
+		return (MusicLibrary)FloatLibrary.getMusicLibraryLocationType().resolve(this);
 	}
 
 

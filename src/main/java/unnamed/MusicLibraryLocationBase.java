@@ -15,7 +15,7 @@ public abstract class MusicLibraryLocationBase extends LibraryLocationItem
 	 * Returns this location as resolved by its folder result type.
 	 */
 	public MusicLibraryLocation getMusicLocation() {
-		return (MusicLibraryLocation)FloatLibrary.getMusicLibraryLocationFolderResultType().resolve((CoreItem)(MusicLibraryLocation)this);
+		return (MusicLibraryLocation)FloatLibrary.getMusicLibraryLocationFolderResultType().resolve(this);
 	}
 
 

@@ -15,7 +15,7 @@ public abstract class MyLibraryBase extends ContentLibraryLocation
 	 * Returns this library as resolved by its location type.
 	 */
 	public MyLibrary getNode() {
-		return (MyLibrary)FloatLibrary.getMyLibraryLocationType().resolve((CoreItem)(MyLibrary)this);
+		return (MyLibrary)FloatLibrary.getMyLibraryLocationType().resolve(this);
 	}
 
 

@@ -11,7 +11,7 @@ public abstract class MyLibraryLocationFolderBase extends ContentLibraryContent 
    }
 
    public MyLibraryItem getLibraryLocationFolder() {
-      return (MyLibraryItem)ResultTypes.getLibraryLocationFolderResult().intern((Entity)this);
+      return (MyLibraryItem)ResultTypes.getLibraryLocationFolderResult().intern(this);
    }
 
    public MyLibraryLocationFolderResult getLibraryLocationFolderResult() {

@@ -9,7 +9,7 @@ public abstract class NoteClipFileBase extends FileEntry implements NoteClipLike
    protected final void initDefaults() {}
 
    public NoteClipFile getNoteClipFile() {
-      return (NoteClipFile)ResultTypes.getNoteClipResult().intern((Entity)this);
+      return (NoteClipFile)ResultTypes.getNoteClipResult().intern(this);
    }
 
    public NoteClipFileResult getNoteClipFileResult() {

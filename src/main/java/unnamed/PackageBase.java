@@ -16,7 +16,7 @@ public abstract class PackageBase extends PackageLibraryBase {
 
    @Override
    public SortedContainer createChild(AbstractFileContent content, String name, int type) {
-      return (SortedContainer)(type == 0 ? PackageVendorFolder.create(name)
-         : (type == 1 ? PackageFolder.create(name, content.getChild(0).getName()) : super.createChild(content, name, type)));
+      return type == 0 ? PackageVendorFolder.create(name)
+         : (type == 1 ? PackageFolder.create(name, content.getChild(0).getName()) : super.createChild(content, name, type));
    }
 }

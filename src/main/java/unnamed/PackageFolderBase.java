@@ -15,7 +15,7 @@ public abstract class PackageFolderBase extends DirectoryFolder implements Packa
    }
 
    public PackageFolder getPackageFolder() {
-      return (PackageFolder)ResultTypes.getPackageFolderResult().intern((Entity)this);
+      return (PackageFolder)ResultTypes.getPackageFolderResult().intern(this);
    }
 
    public PackageFolderResult getPackageFolderResult() {

@@ -9,7 +9,7 @@ public abstract class PackageVendorFolderBase extends DirectoryFolder implements
    protected final void initDefaults() {}
 
    public PackageVendorFolder getPackageVendorFolder() {
-      return (PackageVendorFolder)ResultTypes.getPackageVendorFolderResult().intern((PackageVendorFolder)this);
+      return (PackageVendorFolder)ResultTypes.getPackageVendorFolderResult().intern(this);
    }
 
    public PackageVendorFolderResult getPackageVendorFolderResult() {

@@ -18,8 +18,7 @@ public class PackagedClipsLibraryLocation extends PackagedClipsLibraryLocationBa
    protected final void initPackagedClipsLocation(String name, String packageType, LibraryCore library) {
       super.initPackage(name, packageType, library);
       this.initDefaults();
-      DocumentFile document = this.createDocument(ClipFileType.getInstance());
-      this.icon.add(document);
+      this.icon.add(this.createDocument(ClipFileType.getInstance()));
    }
 
    @Override

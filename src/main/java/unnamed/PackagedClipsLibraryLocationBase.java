@@ -11,7 +11,7 @@ public abstract class PackagedClipsLibraryLocationBase extends PackageBase imple
    }
 
    public PackagedClipsLibraryLocation getPackagedClipsLocation() {
-      return (PackagedClipsLibraryLocation)ResultTypes.getPackagedClipsLocationResult().intern((Entity)this);
+      return (PackagedClipsLibraryLocation)ResultTypes.getPackagedClipsLocationResult().intern(this);
    }
 
    public PackagedClipsLibraryLocationResult getPackagedClipsLocationResult() {

@@ -11,7 +11,7 @@ public abstract class PackagedClipsLibraryLocationFolderBase extends PackagesBro
    }
 
    public PackagedClipsLibraryLocationFolder getPackagedClipsFolder() {
-      return (PackagedClipsLibraryLocationFolder)ResultTypes.getPackagedClipsFolderResult().intern((Entity)this);
+      return (PackagedClipsLibraryLocationFolder)ResultTypes.getPackagedClipsFolderResult().intern(this);
    }
 
    public PackagedClipsLibraryLocationFolderResult getPackagedClipsFolderResult() {

@@ -19,7 +19,7 @@ public abstract class PackagedMultiSamplesFolderBase extends PackagedFolder impl
 
 	public PackagedMultiSamplesFolder getInterned()
 	{
-		return (PackagedMultiSamplesFolder) Types.packagedMultiSamplesFolderLocation().intern( (PackagedMultiSamplesFolder) this );
+		return (PackagedMultiSamplesFolder) Types.packagedMultiSamplesFolderLocation().intern( this );
 	}
 
 	public PackagedMultiSamplesFolderLocation getFactory()

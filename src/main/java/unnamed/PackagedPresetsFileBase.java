@@ -19,7 +19,7 @@ public abstract class PackagedPresetsFileBase extends PackagedFileLocation imple
 
 	public PackagedPresetsFile getInterned()
 	{
-		return (PackagedPresetsFile) Types.packagedPresetsLocation().intern( (PackagedPresetsFile) this );
+		return (PackagedPresetsFile) Types.packagedPresetsLocation().intern( this );
 	}
 
 	public PackagedPresetsLocation getFactory()

@@ -19,7 +19,7 @@ public abstract class PackagedPresetsFolderBase extends PackagedFolder implement
 
 	public PackagedPresetsFolder getInterned()
 	{
-		return (PackagedPresetsFolder) Types.packagedPresetsFolderLocation().intern( (PackagedPresetsFolder) this );
+		return (PackagedPresetsFolder) Types.packagedPresetsFolderLocation().intern( this );
 	}
 
 	public PackagedPresetsFolderLocation getFactory()

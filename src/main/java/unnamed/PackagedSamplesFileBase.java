@@ -16,7 +16,7 @@ public abstract class PackagedSamplesFileBase extends PackagedFileLocation imple
     }
 
     public PackagedSamplesFile getInterned() {
-        return (PackagedSamplesFile) Types.packagedSamplesLocation().intern((PackagedSamplesFile) this);
+        return (PackagedSamplesFile) Types.packagedSamplesLocation().intern(this);
     }
 
     public PackagedSamplesLocation getFactory() {

@@ -19,7 +19,7 @@ public abstract class PackagedSamplesFolderBase extends PackagedFolder implement
 
 	public PackagedSamplesFolder getInterned()
 	{
-		return (PackagedSamplesFolder) Types.packagedSamplesFolderLocation().intern( (PackagedSamplesFolder) this );
+		return (PackagedSamplesFolder) Types.packagedSamplesFolderLocation().intern( this );
 	}
 
 	public PackagedSamplesFolderLocation getFactory()

@@ -37,7 +37,7 @@ public class ResultTree {
     }
 
     public void visit(final ResourcePath path, final PresetVisitor visitor) {
-        final PresetVisitor scoped = (PresetVisitor) path.applyTo(visitor);
+        final PresetVisitor scoped = path.applyTo(visitor);
         scoped.open();
         for (final Object file : getFiles()) {
             ((FileBase) file).visit(scoped);

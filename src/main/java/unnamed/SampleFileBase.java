@@ -12,7 +12,7 @@ public abstract class SampleFileBase extends SortedResultList implements SampleB
     }
 
     public SampleFile toSampleFile() {
-        return (SampleFile) getSearchResult().resolveItem((CoreItem) (SampleFile) this);
+        return (SampleFile) getSearchResult().resolveItem(this);
     }
 
     @Override
