@@ -64,9 +64,9 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
     }
 
     protected void applyValue(int newValue) {
-        if (!assertionsDisabled && newValue < 0x80000000)
+        if (!assertionsDisabled && newValue < Integer.MIN_VALUE)
             throw new AssertionError();
-        if (!assertionsDisabled && newValue > 0x7fffffff)
+        if (!assertionsDisabled && newValue > Integer.MAX_VALUE)
             throw new AssertionError();
         if (!assertionsDisabled && !isActive())
             throw new AssertionError();

@@ -12,7 +12,7 @@ public class FolderNameProperty extends StringProperty
     static final boolean assertionsDisabled = !FolderResult2.class.desiredAssertionStatus();
 
     public FolderNameProperty() {
-        super("folder_name", 5024, false, null, null, 0, 0x7fffffff);
+        super("folder_name", 5024, false, null, null, 0, Integer.MAX_VALUE);
     }
 
     @Override
