@@ -55,7 +55,7 @@ public class DeviceSlot extends AbstractDeviceFile {
   protected AbstractFileItem createChunk(
       FileLocation fileLocation, String id, String extension
   ) {
-    throw new IllegalStateException("Not implemented yet");
+    throw new IllegalStateException(getClass().getName() + " has no file item");
   }
 
   // The content file, by its name.

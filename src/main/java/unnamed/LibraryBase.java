@@ -320,7 +320,6 @@ public abstract class LibraryBase extends CoreObject
         });
     }
 
-    // Hears of the locations that come and go and of the indexes that change, and has the tree built anew.
     // Tells the open result lists of the library's search sessions, on the task thread.
     private void tellResultLists(Consumer<SortedResultList> change)
     {
