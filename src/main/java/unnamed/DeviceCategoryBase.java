@@ -99,8 +99,8 @@ public abstract class DeviceCategoryBase
       assert accepts (node);
       super.writeItem (node, output);
       final DeviceMetadata metaNode = (DeviceMetadata) node;
-      final String key = metaNode.getKey ();
-      final String value = metaNode.getValue ();
+      final String key = metaNode.getDeclaredType ();
+      final String value = metaNode.getDeclaredVersion ();
       output.writeString (key);
       output.writeString (value);
    }

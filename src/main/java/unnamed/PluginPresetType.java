@@ -61,7 +61,7 @@ public class PluginPresetType extends DeviceCategoryBase
     PresetMetadata uuids = (PresetMetadata) metadata;
     int deviceId = ((PluginDeviceId) uuids.getDevice()).getId();
     writer.writeInt(deviceId);
-    String deviceShortName = uuids.getDeviceShortName();
+    String deviceShortName = uuids.getPluginVendor();
     writer.writeString(deviceShortName);
   }
 

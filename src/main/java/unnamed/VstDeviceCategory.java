@@ -127,12 +127,12 @@ public class VstDeviceCategory
       final MetadataWriter output)
          throws IOException
    {
-      output.writeInt (treeNode.getIndex ());
-      output.writeInt (treeNode.getCount ());
+      output.writeInt (treeNode.getId ());
+      output.writeInt (treeNode.getModified ());
       output.writeByte (categoryOf (treeNode));
-      output.writeString (treeNode.getInputs ());
-      output.writeString (treeNode.getOutputs ());
-      output.writeBoolean (treeNode.isFlagged ());
+      output.writeString (treeNode.getVendor ());
+      output.writeString (treeNode.getCategory ());
+      output.writeBoolean (treeNode.is64Bit ());
    }
 
 

@@ -14,14 +14,14 @@ import unnamed.LibraryMetadataReader;
 public class DeviceMetadata extends LibraryMetadata {
    private final DrarovanDeviceId deviceId;
    private final String deviceTypeName;
-   private final String key;
-   private final String value;
+   private final String declaredType;
+   private final String declaredVersion;
 
    public DeviceMetadata(final Properties properties) throws CouldNotReadMetadataException {
       super(properties);
       deviceTypeName = properties.getProperty("device.type", "");
-      key = properties.getProperty("type", "");
-      value = properties.getProperty("version", "");
+      declaredType = properties.getProperty("type", "");
+      declaredVersion = properties.getProperty("version", "");
       try {
          // a plug-in preset names its device by its plug-in id instead
          deviceId = properties.containsKey("plugin.id") ? null : new DrarovanDeviceId(UUID.fromString(properties.getProperty("device.id", "")),
@@ -52,11 +52,11 @@ public class DeviceMetadata extends LibraryMetadata {
    }
 
    // The type and version under which the file's record is filed, ahead of its other fields.
-   public String getKey() {
-      return key;
+   public String getDeclaredType() {
+      return declaredType;
    }
 
-   public String getValue() {
-      return value;
+   public String getDeclaredVersion() {
+      return declaredVersion;
    }
 }

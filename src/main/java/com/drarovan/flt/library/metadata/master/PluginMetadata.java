@@ -26,22 +26,19 @@ public class PluginMetadata implements MetadataNode, MetadataEntry {
       return name;
    }
 
-   // The plug-in id.
-   public int getIndex() {
+   public int getId() {
       return id;
    }
 
-   public int getCount() {
+   public int getModified() {
       return modified;
    }
 
-   // The vendor.
-   public String getInputs() {
+   public String getVendor() {
       return vendor;
    }
 
-   // The category.
-   public String getOutputs() {
+   public String getCategory() {
       return category;
    }
 
@@ -50,8 +47,7 @@ public class PluginMetadata implements MetadataNode, MetadataEntry {
       return typeId;
    }
 
-   // Whether the plug-in is 64-bit.
-   public boolean isFlagged() {
+   public boolean is64Bit() {
       return is64Bit;
    }
 }

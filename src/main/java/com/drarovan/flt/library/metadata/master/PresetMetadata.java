@@ -38,7 +38,7 @@ public class PresetMetadata extends DeviceMetadata {
    }
 
    // What a plug-in preset's record files it under beside its plug-in id: the plug-in's vendor.
-   public String getDeviceShortName() {
+   public String getPluginVendor() {
       return pluginVendor;
    }
 
