@@ -16,10 +16,10 @@ public abstract class AbstractDocumentType extends AbstractFileType {
   }
 
   @Override
-  protected void addFilters(Collection matchModes) {
-    super.addFilters(matchModes);
-    matchModes.add(InputsKey.getInstance());
-    matchModes.add(CreatorKey.getInstance());
+  protected void addFilters(Collection filters) {
+    super.addFilters(filters);
+    filters.add(InputsKey.getInstance());
+    filters.add(CreatorKey.getInstance());
   }
 
   @Override
@@ -50,9 +50,9 @@ public abstract class AbstractDocumentType extends AbstractFileType {
   protected void writeMetadata(Object metadata, MetadataWriter writer)
       throws IOException {
     super.writeMetadata(metadata, writer);
-    LibraryMetadata jucerStreamInfo = (LibraryMetadata) metadata;
-    String type = jucerStreamInfo.getType();
-    String version = jucerStreamInfo.getVersion();
+    LibraryMetadata libraryMetadata = (LibraryMetadata) metadata;
+    String type = libraryMetadata.getType();
+    String version = libraryMetadata.getVersion();
     writer.writeString(type);
     writer.writeString(version);
   }

@@ -26,21 +26,21 @@ public abstract class AbstractFileContent extends TreeNode {
     return container;
   }
 
-  public void insertSorted(List chunkItems) {
+  public void insertSorted(List items) {
     AbstractFileItem
-        chunkPtr = createChunk(container, getId(), getFileExtension().getName());
+        item = createFileItem(container, getId(), getFileExtension().getName());
     // Keeps the list ordered; items already present are not added twice
     int idx = Collections
-        .binarySearch(chunkItems, chunkPtr,
+        .binarySearch(items, item,
             AbstractFileItem.comparator);
     if (idx < 0) {
-      chunkItems.add(-idx - 1, chunkPtr);
+      items.add(-idx - 1, item);
     }
   }
 
-  protected abstract AbstractFileItem createChunk(
+  protected abstract AbstractFileItem createFileItem(
       FileLocation fileLocation,
-      String id, String extension);
+      String path, String name);
 
   public LibraryNode2 getChildFile(
       String fileName) {
@@ -49,9 +49,9 @@ public abstract class AbstractFileContent extends TreeNode {
             +" should not have container files in it");
   }
 
-  public SortedContainer openStream(String asciiCode,
-                                                       int descriptor) {
-    return container.open(this, asciiCode, descriptor);
+  public SortedContainer openFolder(String name,
+                                                       int index) {
+    return container.open(this, name, index);
   }
 
 }

@@ -9,23 +9,23 @@ public class ClipFile extends AbstractDeviceFile {
   }
 
   protected FileEntry createClipContent(
-      FileLocation container, String id,
-      String extension) {
+      FileLocation container, String path,
+      String name) {
     Icon clipIcon = getDocumentType();
     if (clipIcon == AudioClipIcon.getInstance()) {
-      return AudioClip.create(container, id, extension);
+      return AudioClip.create(container, path, name);
     } else if (clipIcon == NoteClipIcon.getInstance()) {
-      return NoteClipFile.create(container, id, extension);
+      return NoteClipFile.create(container, path, name);
     }
     throw new IllegalStateException(
         "Unknow clip file type " + clipIcon.getName());
   }
 
   @Override
-  protected AbstractFileItem createChunk(
-      FileLocation fileLocation, String id, String extension
+  protected AbstractFileItem createFileItem(
+      FileLocation fileLocation, String path, String name
   ) {
-    return createClipContent(fileLocation, id,
-        extension);
+    return createClipContent(fileLocation, path,
+        name);
   }
 }

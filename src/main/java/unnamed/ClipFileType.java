@@ -26,11 +26,11 @@ public class ClipFileType extends AbstractDocumentType {
 
   @Override
   public int getIconIndex(Object metadata, int version) {
-    ClipMetadata contentType =
+    ClipMetadata clip =
         (ClipMetadata) metadata;
-    int icon = indexOf(contentType.getContentType());
-    assert (icon >= 0);
-    return icon;
+    int index = indexOf(clip.getContentType());
+    assert (index >= 0);
+    return index;
   }
 
   @Override

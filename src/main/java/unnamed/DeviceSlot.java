@@ -52,8 +52,8 @@ public class DeviceSlot extends AbstractDeviceFile {
   }
 
   @Override
-  protected AbstractFileItem createChunk(
-      FileLocation fileLocation, String id, String extension
+  protected AbstractFileItem createFileItem(
+      FileLocation fileLocation, String path, String name
   ) {
     throw new IllegalStateException(getClass().getName() + " has no file item");
   }

@@ -34,9 +34,9 @@ public class DualSlotFileContent extends AbstractFileContent {
   }
 
   @Override
-  protected AbstractFileItem createChunk(
-      FileLocation fileLocation, String id, String extension
+  protected AbstractFileItem createFileItem(
+      FileLocation fileLocation, String path, String name
   ) {
-    return MultiSampleFileItem.create(fileLocation, id, extension);
+    return MultiSampleFileItem.create(fileLocation, path, name);
   }
 }

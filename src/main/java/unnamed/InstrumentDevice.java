@@ -48,7 +48,7 @@ public class InstrumentDevice extends PluginDeviceBase {
   }
 
   @Override
-  protected AbstractFileItem createChunk(
+  protected AbstractFileItem createFileItem(
       FileLocation fileLocation, String id, String extension
   ) {
     return DevicePresetFile.createPresetFile(fileLocation, id, extension);

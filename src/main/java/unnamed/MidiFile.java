@@ -7,17 +7,17 @@ public class MidiFile extends AbstractFileContent {
     super(file, mgr);
   }
 
-  protected MidiFileItem createMidiChunk(
-      FileLocation container, String id,
-      String extension) {
-    return MidiFileItem.create(container, id, extension);
+  protected MidiFileItem createMidiFileItem(
+      FileLocation container, String path,
+      String name) {
+    return MidiFileItem.create(container, path, name);
   }
 
   @Override
-  protected AbstractFileItem createChunk(
-      FileLocation fileLocation, String id, String extension
+  protected AbstractFileItem createFileItem(
+      FileLocation fileLocation, String path, String name
   ) {
-    return createMidiChunk(fileLocation, id, extension);
+    return createMidiFileItem(fileLocation, path, name);
   }
 
 }

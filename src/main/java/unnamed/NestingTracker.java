@@ -109,7 +109,7 @@ public class NestingTracker
       final SortedContainer parent = (SortedContainer) m_current;
       LibraryNode2 libNode = parent.findByName (name);
       if (libNode == null)
-         libNode = parent.insertOrFind (isTail ? m_entry.getChildFile (name) : m_entry.openStream (name, index));
+         libNode = parent.insertOrFind (isTail ? m_entry.getChildFile (name) : m_entry.openFolder (name, index));
 
       m_current = libNode;
    }

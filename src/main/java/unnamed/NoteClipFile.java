@@ -1,9 +1,9 @@
 package unnamed;
 
 public class NoteClipFile extends NoteClipFileBase {
-   public static NoteClipFile create(FileLocation location, String name, String path) {
+   public static NoteClipFile create(FileLocation location, String path, String name) {
       NoteClipFile file = new NoteClipFile();
-      file.initNoteClip(location, name, path);
+      file.initNoteClip(location, path, name);
       file.finishInit();
 
       assert file.isInitialized();
@@ -13,8 +13,8 @@ public class NoteClipFile extends NoteClipFileBase {
 
    protected NoteClipFile() {}
 
-   protected final void initNoteClip(FileLocation location, String name, String path) {
-      super.initFileEntry(location, name, path);
+   protected final void initNoteClip(FileLocation location, String path, String name) {
+      super.initFileEntry(location, path, name);
       this.initDefaults();
    }
 

@@ -40,7 +40,7 @@ public class PluginDevice extends PluginDeviceBase {
   }
 
   @Override
-  protected AbstractFileItem createChunk(
+  protected AbstractFileItem createFileItem(
       FileLocation fileLocation, String id, String extension
   ) {
     return DevicePresetFile.createPresetFile(fileLocation, id, extension);

@@ -9,7 +9,7 @@ public class PluginResultsModel extends AbstractFileContent {
     }
 
     @Override
-    protected AbstractFileItem createChunk(final FileLocation collection, final String location, final String path) {
+    protected AbstractFileItem createFileItem(final FileLocation collection, final String location, final String path) {
         return AudioFile.create(collection, location, path);
     }
 

@@ -59,7 +59,7 @@ public class PresetEntry2
    }
    
    @Override
-   protected AbstractFileItem createChunk (
+   protected AbstractFileItem createFileItem (
       final FileLocation container,
       final String name,
       final String groupName)
