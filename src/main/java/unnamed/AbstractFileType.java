@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.platform.PlatformContext;
 
-public abstract class AbstractFileType  extends FileListener {
+public abstract class AbstractFileType  extends FileType {
 
   protected AbstractFileType(String typeId, int fourCC, int version) {
     super(typeId, fourCC, version);

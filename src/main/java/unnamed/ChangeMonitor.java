@@ -13,7 +13,7 @@ class ChangeMonitor implements WatchListener
         List<FileBase> subFolders = folderOrFile.getFolders();
         assert !subFolders.isEmpty();
         for (FileBase fileBase : subFolders) {
-            List<Icon> iconList = fileBase.getContents().getEntries();
+            List<Icon> iconList = fileBase.getFileType().getEntries();
             for (Icon specialFolder : iconList) {
                 if (specialFolder.isSpecialFolder()) {
                     if (watchedFolders == null) {

@@ -8,9 +8,9 @@ public class DocumentFile
    public DocumentFile (
       final FileLocation owner,
       final File file,
-      final FileListener listener)
+      final FileType fileType)
    {
-      super (file, listener);
+      super (file, fileType);
 
       m_owner = owner;
    }

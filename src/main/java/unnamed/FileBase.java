@@ -25,16 +25,16 @@ import java.util.TreeMap;
 // The index of one file type in one location: a record for each content file, ordered by path.
 public abstract class FileBase {
     private final File file;
-    private final FileListener listener;
+    private final FileType fileType;
     private final TreeMap records = new TreeMap();
     private boolean loaded;
     private boolean dirty;
     private int openCount;
     private boolean changed;
 
-    protected FileBase(final File file, final FileListener listener) {
+    protected FileBase(final File file, final FileType fileType) {
         this.file = file;
-        this.listener = listener;
+        this.fileType = fileType;
     }
 
     public File getFile() {
@@ -42,8 +42,8 @@ public abstract class FileBase {
     }
 
     // The file type whose records this index holds.
-    public FileListener getContents() {
-        return listener;
+    public FileType getFileType() {
+        return fileType;
     }
 
     public synchronized int getCount() {
@@ -148,7 +148,7 @@ public abstract class FileBase {
         final List nodes = new ArrayList();
         try {
             for (int i = 0; i < records.size(); i++) {
-                final TreeNode node = listener.createDocument(this, context);
+                final TreeNode node = fileType.createDocument(this, context);
                 node.read();
                 nodes.add(node);
             }
@@ -165,8 +165,8 @@ public abstract class FileBase {
         file.getParentFile().mkdirs();
         final File temp = new File(file.getPath() + ".new");
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(temp))) {
-            out.writeInt(listener.getCode());
-            out.writeInt(listener.getVersion());
+            out.writeInt(fileType.getCode());
+            out.writeInt(fileType.getVersion());
             out.writeInt(records.size());
             for (final Object record : records.values()) {
                 out.writeInt(((byte[]) record).length);
@@ -187,7 +187,7 @@ public abstract class FileBase {
             return;
         }
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            if (in.readInt() != listener.getCode() || in.readInt() != listener.getVersion()) {
+            if (in.readInt() != fileType.getCode() || in.readInt() != fileType.getVersion()) {
                 return;
             }
             final int count = in.readInt();

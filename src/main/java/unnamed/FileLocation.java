@@ -225,22 +225,22 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         }
     }
 
-    protected DocumentFile createDocument(final FileListener type) {
+    protected DocumentFile createDocument(final FileType type) {
         final String key = UUID.nameUUIDFromBytes(getDirectory().getAbsolutePath().getBytes()).toString();
         final DocumentFile document = new DocumentFile(this, new File(library.getIndexPath(), key + "-" + type.getId() + ".index"), type);
         folderTree.add(document);
         return document;
     }
 
-    protected DocumentFile createDocumentFile(final FileListener type) {
+    protected DocumentFile createDocumentFile(final FileType type) {
         return createDocument(type);
     }
 
-    protected DocumentFile createEntry(final FileListener type) {
+    protected DocumentFile createEntry(final FileType type) {
         return createDocument(type);
     }
 
-    protected DocumentFile createRootFolder(final FileListener type) {
+    protected DocumentFile createRootFolder(final FileType type) {
         return createDocument(type);
     }
 
@@ -419,7 +419,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
 
     private boolean isSpecialFolder(final String name) {
         for (final FileBase document : folderTree.getFolders()) {
-            final Icon kind = document.getContents().findEntry(name);
+            final Icon kind = document.getFileType().findEntry(name);
             if (kind != null && kind.isSpecialFolder()) {
                 return true;
             }
@@ -437,18 +437,18 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
 
     // A file that was passed over is new again once it is modified.
     private boolean isNew(final FileBase document, final String path, final BasicFileAttributes attrs) {
-        final Object passed = passedOver.get(document.getContents().getId() + ":" + path);
-        return isContent(document.getContents(), path, attrs) && (passed == null || (Long) passed != attrs.lastModifiedTime().toMillis());
+        final Object passed = passedOver.get(document.getFileType().getId() + ":" + path);
+        return isContent(document.getFileType(), path, attrs) && (passed == null || (Long) passed != attrs.lastModifiedTime().toMillis());
     }
 
-    private boolean isContent(final FileListener type, final String path, final BasicFileAttributes attrs) {
+    private boolean isContent(final FileType type, final String path, final BasicFileAttributes attrs) {
         final Icon kind = type.findEntry(fileName(path));
         return kind != null && kind.isSpecialFolder() == attrs.isDirectory() && type.acceptsPath(getDirectory().toPath().resolve(path));
     }
 
     // A file that cannot be read, or that is none of the type's, is passed over.
     private void putRecord(final FileBase document, final String path, final BasicFileAttributes attrs) {
-        final FileListener type = document.getContents();
+        final FileType type = document.getFileType();
         passedOver.remove(type.getId() + ":" + path);
         if (!isContent(type, path, attrs)) {
             return;

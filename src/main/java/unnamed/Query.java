@@ -26,7 +26,7 @@ public class Query implements Scope {
     // A record matches when its file type has the filter and the filter's matcher takes it.
     @Override
     public boolean accepts(final TreeNode node) {
-        for (final Object filter : node.getFile().getContents().getFilters()) {
+        for (final Object filter : node.getFile().getFileType().getFilters()) {
             if (((FilterBase) filter).getId().equals(filterId)) {
                 return ((FilterBase) filter).createMatcher(node, this).matches(node);
             }

@@ -43,7 +43,7 @@ public abstract class TreeNode {
         documentType = reader.readInt();
         final int slash = path.lastIndexOf('/');
         folders = slash < 0 ? new String[0] : TextUtil.split(path.substring(0, slash), "/", false);
-        if (documentType < 0 || documentType >= file.getContents().getEntries().size()) {
+        if (documentType < 0 || documentType >= file.getFileType().getEntries().size()) {
             throw new ReadException("Record " + path + " has no document type " + documentType);
         }
     }
@@ -136,7 +136,7 @@ public abstract class TreeNode {
     }
 
     public Icon getDocumentType() {
-        return (Icon) file.getContents().getEntries().get(documentType);
+        return (Icon) file.getFileType().getEntries().get(documentType);
     }
 
     public int getChildCount() {
@@ -183,11 +183,11 @@ public abstract class TreeNode {
         for (depth = 0; depth < folders.length; depth++) {
             visitor.visitBranch(this);
         }
-        if (file.getContents().isContainer()) {
+        if (file.getFileType().isContainer()) {
             visitor.visitOther(this);
         }
         visitContent(visitor);
-        if (file.getContents().isContainer()) {
+        if (file.getFileType().isContainer()) {
             visitor.exitBranch(this);
         }
         for (depth = folders.length - 1; depth >= 0; depth--) {

@@ -244,7 +244,7 @@ class LibraryTest {
     }
 
     private static int stored(final FileBase index) {
-        return new DocumentFile(null, index.getFile(), index.getContents()).getCount();
+        return new DocumentFile(null, index.getFile(), index.getFileType()).getCount();
     }
 
     @Test

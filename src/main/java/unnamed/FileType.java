@@ -11,14 +11,14 @@ import java.util.Collections;
 import java.util.List;
 
 // A type of content file: its kinds of file, its search filters, and how its records are read and written.
-public abstract class FileListener {
+public abstract class FileType {
     private final String id;
     private final int code;
     private final int version;
     private List entries;
     private List filters;
 
-    protected FileListener(final String id, final int code, final int version) {
+    protected FileType(final String id, final int code, final int version) {
         this.id = id;
         this.code = code;
         this.version = version;
