@@ -13,7 +13,7 @@ public abstract class ContentLibraryLocation extends NamedFileBase implements Re
             final boolean reindexOnStartup, final LibraryCore core) {
         initializeBase(name, dir, monitorForChanges, reindexOnStartup, core);
         results.add(createDocument(DevicePresetType.getInstance()));
-        results.add(createDocument(DeviceType3.getInstance()));
+        results.add(createDocument(DeviceFileType.getInstance()));
         results.add(createDocument(PluginPresetType.getInstance()));
         pathValue.add(createDocument(MultiSampleFileType.getInstance()));
         contentValue.add(createDocument(ClipFileType.getInstance()));

@@ -9,7 +9,7 @@ public class CoreDevicesLibraryLocation extends ContentLibraryLocation {
     public static CoreDevicesLibraryLocation create(final String path, final LibraryCore library) {
         final CoreDevicesLibraryLocation location = new CoreDevicesLibraryLocation();
         location.initializeBase("Devices", path, true, false, library);
-        location.devices.add(location.createDocument(DeviceType3.getInstance()));
+        location.devices.add(location.createDocument(DeviceFileType.getInstance()));
         location.finishInit();
         return location;
     }

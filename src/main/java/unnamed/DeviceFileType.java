@@ -7,14 +7,14 @@ import com.drarovan.flt.packaging.core.DrarovanDeviceId;
 import java.io.IOException;
 import java.util.Collection;
 
-public class DeviceType3 extends AbstractDocumentType {
-  private static final DeviceType3 instance = new DeviceType3();
+public class DeviceFileType extends AbstractDocumentType {
+  private static final DeviceFileType instance = new DeviceFileType();
 
-  public static DeviceType3 getInstance() {
+  public static DeviceFileType getInstance() {
     return instance;
   }
 
-  private DeviceType3() {
+  private DeviceFileType() {
     super("drarovan-devices", Code.fromChars('b', 'w', 'd', 'v'), 2);
   }
 
@@ -42,13 +42,13 @@ public class DeviceType3 extends AbstractDocumentType {
     String deviceName = deviceProfile.getName();
     DeviceType deviceType = DeviceType.fromName(deviceProfile.getDeviceTypeName());
 
-    DrarovanDeviceId deviceId3 = deviceProfile.getDeviceId();
-    writer.writeUuid(deviceId3.getUuid());
+    DrarovanDeviceId deviceId = deviceProfile.getDeviceId();
+    writer.writeUuid(deviceId.getUuid());
     writer.writeString(deviceName);
     // Write device type.
     writer.writeByte((byte) toDeviceType(deviceType));
 
-    writer.writeInt(deviceId3.getChannelCount());
+    writer.writeInt(deviceId.getChannelCount());
   }
 
   private int toDeviceType(DeviceType type) {
