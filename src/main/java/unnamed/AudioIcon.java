@@ -7,7 +7,7 @@ public class AudioIcon extends Icon {
     public static final AudioIcon OGG = new AudioIcon("Ogg Vorbis", ".ogg");
     public static final AudioIcon MP3 = new AudioIcon("MP3", ".mp3");
 
-    private AudioIcon(final String name, final String... paths) {
-        super(name, false, paths);
+    private AudioIcon(final String name, final String... extensions) {
+        super(name, false, extensions);
     }
 }

@@ -8,19 +8,19 @@ class ChangeMonitor implements WatchListener
 
     public ChangeMonitor(FileLocation location) {
         this.location = location;
-        FolderTree folderOrFile = location.getFolderTree();
-        assert folderOrFile != null;
-        List<FileBase> subFolders = folderOrFile.getFolders();
-        assert !subFolders.isEmpty();
-        for (FileBase fileBase : subFolders) {
-            List<Icon> iconList = fileBase.getFileType().getEntries();
-            for (Icon specialFolder : iconList) {
-                if (specialFolder.isSpecialFolder()) {
+        FolderTree folderTree = location.getFolderTree();
+        assert folderTree != null;
+        List<FileBase> indexes = folderTree.getIndexes();
+        assert !indexes.isEmpty();
+        for (FileBase index : indexes) {
+            List<Icon> kinds = index.getFileType().getEntries();
+            for (Icon kind : kinds) {
+                if (kind.isSpecialFolder()) {
                     if (watchedFolders == null) {
                         watchedFolders = new ArrayList(3);
                     }
-                    for (String filePath : specialFolder.getPaths()) {
-                        String watchedPath = filePath+"/";
+                    for (String extension : kind.getExtensions()) {
+                        String watchedPath = extension+"/";
                         if (!watchedFolders.contains(watchedPath)) {
                             watchedFolders.add(watchedPath);
                         }
@@ -43,23 +43,23 @@ class ChangeMonitor implements WatchListener
     }
 
     @Override
-    public void onDeleted(WatchedDirectory watchDir, String toPath) {
-        if (!isInsideWatchedFolder(toPath)) {
-            monitorTask.addChanged(toPath);
+    public void onDeleted(WatchedDirectory watchDir, String path) {
+        if (!isInsideWatchedFolder(path)) {
+            monitorTask.addChanged(path);
         }
     }
 
     @Override
-    public void onCreated(WatchedDirectory watchDir, String toPath) {
-        if (!isInsideWatchedFolder(toPath)) {
-            monitorTask.addCreated(toPath);
+    public void onCreated(WatchedDirectory watchDir, String path) {
+        if (!isInsideWatchedFolder(path)) {
+            monitorTask.addCreated(path);
         }
     }
 
     @Override
-    public void onModified(WatchedDirectory watchDir, String toPath) {
-        if (!isInsideWatchedFolder(toPath)) {
-            monitorTask.addModified(toPath);
+    public void onModified(WatchedDirectory watchDir, String path) {
+        if (!isInsideWatchedFolder(path)) {
+            monitorTask.addModified(path);
         }
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 class ChangeMonitorRunnable implements Runnable
 {
-    ChangeMonitorRunnable(ChangeMonitorTask t) {
-        task = t;
+    ChangeMonitorRunnable(ChangeMonitorTask task) {
+        this.task = task;
     }
 
     @Override

@@ -4,9 +4,9 @@ import java.util.Timer;
 
 class ChangeMonitorTask extends ChangeCollector
 {
-    ChangeMonitorTask(ChangeMonitor monit, Timer tim, long timeout) {
-        super(tim, timeout);
-        monitor = monit;
+    ChangeMonitorTask(ChangeMonitor monitor, Timer timer, long timeout) {
+        super(timer, timeout);
+        this.monitor = monitor;
     }
 
     @Override

@@ -144,7 +144,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     }
 
     // Whether the location's folder is there.
-    public boolean isDirty() {
+    public boolean exists() {
         return getDirectory().isDirectory();
     }
 
@@ -245,7 +245,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     }
 
     private boolean isStored() {
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             if (!document.isStored()) {
                 return false;
             }
@@ -254,7 +254,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     }
 
     public boolean containsFile(final String path) {
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             if (document.contains(path)) {
                 return true;
             }
@@ -267,7 +267,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
         return createChild(content, name, index);
     }
 
-    public SortedContainer createChild(final AbstractFileContent content, final String name, final int type) {
+    public SortedContainer createChild(final AbstractFileContent content, final String name, final int index) {
         return DirectoryFolder.create(name);
     }
 
@@ -290,7 +290,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     // Makes every index anew from the files in the folder.
     public synchronized void reindex() {
         final SortedMap files = scan("");
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             document.open();
             try {
                 document.clear();
@@ -313,7 +313,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     public synchronized boolean checkForChanges() {
         final SortedMap files = scan("");
         final ChangeSet changes = new ChangeSet();
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             final Map indexed = document.getModificationTimes();
             for (final Object entry : files.entrySet()) {
                 final Map.Entry file = (Map.Entry) entry;
@@ -336,14 +336,14 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
 
     // Indexes anew the files and folders at the paths: those that are gone leave the indexes.
     public synchronized void applyChanges(final ChangeSet changes) {
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             document.open();
         }
         try {
             for (final Iterator it = changes.iterator(); it.hasNext(); ) {
                 final String path = (String) it.next();
                 final SortedMap files = scan(path);
-                for (final FileBase document : folderTree.getFolders()) {
+                for (final FileBase document : folderTree.getIndexes()) {
                     document.removeRecords(path);
                     for (final Object entry : files.entrySet()) {
                         final Map.Entry file = (Map.Entry) entry;
@@ -352,14 +352,14 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
                 }
             }
         } finally {
-            for (final FileBase document : folderTree.getFolders()) {
+            for (final FileBase document : folderTree.getIndexes()) {
                 document.close();
             }
         }
     }
 
     public void flush() {
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             try {
                 document.flush();
             } catch (IOException e) {
@@ -418,7 +418,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     }
 
     private boolean isSpecialFolder(final String name) {
-        for (final FileBase document : folderTree.getFolders()) {
+        for (final FileBase document : folderTree.getIndexes()) {
             final Icon kind = document.getFileType().findEntry(name);
             if (kind != null && kind.isSpecialFolder()) {
                 return true;
@@ -474,7 +474,7 @@ public abstract class FileLocation extends Result implements DeviceEntry, Librar
     }
 
     private void startWatching() {
-        if (watchedDirectory == null && isDirty()) {
+        if (watchedDirectory == null && exists()) {
             watchedDirectory = WatchedDirectory.watch(getDirectory(), new ChangeMonitor(this));
         }
     }

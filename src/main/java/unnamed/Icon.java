@@ -11,12 +11,12 @@ public class Icon {
 
     private final String name;
     private final boolean specialFolder;
-    private final List paths;
+    private final List extensions;
 
-    protected Icon(final String name, final boolean specialFolder, final String... paths) {
+    protected Icon(final String name, final boolean specialFolder, final String... extensions) {
         this.name = name;
         this.specialFolder = specialFolder;
-        this.paths = List.of(paths);
+        this.extensions = List.of(extensions);
         synchronized (all) {
             all.add(this);
         }
@@ -62,14 +62,14 @@ public class Icon {
     }
 
     // The extensions of the files of this kind.
-    public List<String> getPaths() {
-        return paths;
+    public List<String> getExtensions() {
+        return extensions;
     }
 
     public boolean matches(final String fileName) {
         final String lower = fileName.toLowerCase();
-        for (final String path : getPaths()) {
-            if (lower.endsWith(path) && lower.length() > path.length()) {
+        for (final String extension : getExtensions()) {
+            if (lower.endsWith(extension) && lower.length() > extension.length()) {
                 return true;
             }
         }

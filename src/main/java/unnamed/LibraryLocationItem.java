@@ -49,7 +49,7 @@ public ResourcePath getRoot() {
 
 	@Override
 	public String getLabel() {
-		if(!node.isDirty()) return super.getLabel() + " [not present]";
+		if(!node.exists()) return super.getLabel() + " [not present]";
 		return super.getLabel();
 	}
 
