@@ -21,7 +21,7 @@ public class CategorySearchSession extends SortedResultList implements SearchCat
     @Override
     protected void collectItems(final LibraryCore collection, final Collection items) {
         items.add(collection.getMultiSampleRoot());
-        items.add(collection.getDeviceRoot());
+        items.add(collection.getUserRoot());
         items.addAll(collection.getDeviceList());
     }
 

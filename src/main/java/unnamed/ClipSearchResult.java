@@ -21,7 +21,7 @@ public class ClipSearchResult extends SortedResultList implements PreviewLayer {
     @Override
     protected void collectItems(final LibraryCore collection, final Collection items) {
         items.add(collection.getClipRoot());
-        items.add(collection.getDeviceRoot());
+        items.add(collection.getUserRoot());
         items.addAll(collection.getDeviceList());
     }
 

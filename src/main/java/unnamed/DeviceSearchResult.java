@@ -62,7 +62,7 @@ public class DeviceSearchResult extends DeviceBase
     protected void collectItems(LibraryCore library, Collection collection)
     {
         assert isAccessible();
-        collection.add(library.getDeviceRoot());
+        collection.add(library.getUserRoot());
         collection.add(library.getPresetRoot());
         collection.addAll(library.getDeviceList());
     }
@@ -173,7 +173,7 @@ public class DeviceSearchResult extends DeviceBase
     {
         assert container.getComparator() == LibraryNode2.SORT_ORDER;
         ResourcePath searchFilter = new ResourcePath(limitingFolders);
-        List itr = library.getDevices();
+        List itr = library.getPluginLocations();
         final TIntObjectHashMap pluginMap = new TIntObjectHashMap();
         PluginLibraryLocation location;
         for(java.util.Iterator locationIter = itr.iterator(); locationIter.hasNext(); location.getPluginTree().visit(ResourcePath.ROOT, new PluginTreeBuilder(container, pluginMap)))
@@ -216,7 +216,7 @@ public class DeviceSearchResult extends DeviceBase
     {
         assert container.getComparator() == LibraryLocationItem.COMPARATOR;
         ResourcePath searchFilter = new ResourcePath(limitingFolders);
-        List itr = library.getDevices();
+        List itr = library.getPluginLocations();
         final TIntObjectHashMap pluginMap = new TIntObjectHashMap();
         for(Iterator selection = itr.iterator(); selection.hasNext();)
         {

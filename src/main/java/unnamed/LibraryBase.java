@@ -15,14 +15,14 @@ public abstract class LibraryBase extends CoreObject
     private String indexPath = "";
     protected final LibraryListener listener = new LibraryListener();
     protected PresetRoot presetSource;
-    protected MultiSampleRoot contentSource;
-    protected FileRoot sharedSource;
+    protected MultiSampleRoot multiSampleSource;
+    protected FileRoot userSource;
     protected SampleRoot sampleSource;
     protected ClipRoot clipSource;
     private CoreDevicesLibraryLocation devicesRoot;
     private RootNode rootNode;
     private final List deviceLocations = new ArrayList();
-    private final List presetLocations = new ArrayList();
+    private final List musicLocations = new ArrayList();
     private final List sampleLocations = new ArrayList();
     private final List pluginLocations = new ArrayList();
     private boolean rescanPending;
@@ -80,7 +80,7 @@ public abstract class LibraryBase extends CoreObject
 
     public abstract SearchResult createSampleEntry(String name, String path, boolean valid);
 
-    public abstract ItemCollection createPresetEntry(String name, String path, boolean valid);
+    public abstract ItemCollection createMusicEntry(String name, String path, boolean valid);
 
     public abstract LibraryItem createDeviceEntry(String name, String path, boolean valid);
 
@@ -108,8 +108,8 @@ public abstract class LibraryBase extends CoreObject
 
     protected void setRoot(MultiSampleRoot root)
     {
-        replace(contentSource, root);
-        contentSource = root;
+        replace(multiSampleSource, root);
+        multiSampleSource = root;
     }
 
     protected void setRoot(ClipRoot root)
@@ -120,8 +120,8 @@ public abstract class LibraryBase extends CoreObject
 
     protected void setRoot(FileRoot root)
     {
-        replace(sharedSource, root);
-        sharedSource = root;
+        replace(userSource, root);
+        userSource = root;
     }
 
     private void replace(Object old, Object root)
@@ -145,10 +145,10 @@ public abstract class LibraryBase extends CoreObject
     {
         final List roots = new ArrayList();
         roots.add(devicesRoot);
-        roots.add(sharedSource);
+        roots.add(userSource);
         roots.add(presetSource);
         roots.add(sampleSource);
-        roots.add(contentSource);
+        roots.add(multiSampleSource);
         roots.add(clipSource);
         return roots;
     }
@@ -160,7 +160,7 @@ public abstract class LibraryBase extends CoreObject
         synchronized (this)
         {
             locations.addAll(deviceLocations);
-            locations.addAll(presetLocations);
+            locations.addAll(musicLocations);
             locations.addAll(sampleLocations);
         }
         return locations;
@@ -176,9 +176,9 @@ public abstract class LibraryBase extends CoreObject
         return new ArrayList(deviceLocations);
     }
 
-    public synchronized List getPresetLocations()
+    public synchronized List getMusicLocations()
     {
-        return new ArrayList(presetLocations);
+        return new ArrayList(musicLocations);
     }
 
     public synchronized List getSampleLocations()
@@ -193,7 +193,7 @@ public abstract class LibraryBase extends CoreObject
 
     public void addLocation(PresetLocation location)
     {
-        insertPreset(location, getPresetLocations().size());
+        insertMusicLocation(location, getMusicLocations().size());
     }
 
     public void addLocation(SampleLocation location)
@@ -210,7 +210,7 @@ public abstract class LibraryBase extends CoreObject
         listener.locationAdded(location);
     }
 
-    public synchronized List getDevices()
+    public synchronized List getPluginLocations()
     {
         return new ArrayList(pluginLocations);
     }
@@ -225,9 +225,9 @@ public abstract class LibraryBase extends CoreObject
         deviceLocations.add(index, device);
     }
 
-    public synchronized void insertPreset(PresetLocation preset, int index)
+    public synchronized void insertMusicLocation(PresetLocation location, int index)
     {
-        presetLocations.add(index, preset);
+        musicLocations.add(index, location);
     }
 
     public synchronized void insertSample(SampleLocation sample, int index)
@@ -244,13 +244,13 @@ public abstract class LibraryBase extends CoreObject
         device.dispose();
     }
 
-    protected void removePreset(PresetLocation preset, int index)
+    protected void removeMusicLocation(PresetLocation location, int index)
     {
         synchronized (this)
         {
-            presetLocations.remove(index);
+            musicLocations.remove(index);
         }
-        preset.dispose();
+        location.dispose();
     }
 
     protected void removeSample(SampleLocation sample, int index)
@@ -268,15 +268,15 @@ public abstract class LibraryBase extends CoreObject
         {
             removeDevice((DeviceLocation) location, getDeviceLocations().indexOf(location));
         }
-        else if (location instanceof PresetLocation && getPresetLocations().contains(location))
+        else if (location instanceof PresetLocation && getMusicLocations().contains(location))
         {
-            removePreset((PresetLocation) location, getPresetLocations().indexOf(location));
+            removeMusicLocation((PresetLocation) location, getMusicLocations().indexOf(location));
         }
         else if (location instanceof SampleLocation && getSampleLocations().contains(location))
         {
             removeSample((SampleLocation) location, getSampleLocations().indexOf(location));
         }
-        else if (location instanceof PluginLibraryLocation && getDevices().contains(location))
+        else if (location instanceof PluginLibraryLocation && getPluginLocations().contains(location))
         {
             synchronized (this)
             {

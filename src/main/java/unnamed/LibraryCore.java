@@ -16,10 +16,10 @@ public class LibraryCore extends LibraryBase
     private static final Comparator nameComparator;
     final Runnable updateTask = new UpdateRunnable(this);
 
-    public static LibraryCore create(String path, String remotePath, String packages, String presets)
+    public static LibraryCore create(String contentPath, String userPath, String packagesPath, String indexPath)
     {
         LibraryCore lib = new LibraryCore();
-        lib.initLibrary(path, remotePath, packages, presets);
+        lib.initLibrary(contentPath, userPath, packagesPath, indexPath);
         lib.initialize();
 
         if (!assertionsDisabled && !lib.isInitialized())
@@ -31,7 +31,7 @@ public class LibraryCore extends LibraryBase
     protected LibraryCore()
     {
         devices = new ArrayList();
-        presets = new ArrayList();
+        musicLibraries = new ArrayList();
         samples = new ArrayList();
         uiScheduler = new TaskQueue();
         workerScheduler = new WorkerThread();
@@ -39,9 +39,9 @@ public class LibraryCore extends LibraryBase
         refreshCounter = 0;
     }
 
-    protected final void initLibrary(String path, String remotePath, String packages, String presets)
+    protected final void initLibrary(String contentPath, String userPath, String packagesPath, String indexPath)
     {
-        setPaths(path, remotePath, packages, presets);
+        setPaths(contentPath, userPath, packagesPath, indexPath);
         // poll the watched locations every five seconds
         Services.getTimer().schedule(new RefreshTask(this), 5000L, 5000L);
     }
@@ -99,9 +99,9 @@ public class LibraryCore extends LibraryBase
     }
 
     @Override
-    protected void onRootChanged(String s)
+    protected void onRootChanged(String packagesPath)
     {
-        super.onRootChanged(s);
+        super.onRootChanged(packagesPath);
         setRoot((PresetRoot)createPresetRoot());
         setRoot((SampleRoot)createSampleRoot());
         setRoot((MultiSampleRoot)createMultiSampleRoot());
@@ -109,9 +109,9 @@ public class LibraryCore extends LibraryBase
     }
 
     @Override
-    protected void onPathChanged(String s)
+    protected void onPathChanged(String userPath)
     {
-        super.onPathChanged(s);
+        super.onPathChanged(userPath);
         setRoot((FileRoot)createFileRoot());
     }
 
@@ -123,9 +123,9 @@ public class LibraryCore extends LibraryBase
 
     public DeviceLocation addDevice(String name, String url, boolean isValid)
     {
-        DeviceLocation core = DeviceLocation.create(name, url, isValid, isValid, this);
-        addLocation(core);
-        return core;
+        DeviceLocation location = DeviceLocation.create(name, url, isValid, isValid, this);
+        addLocation(location);
+        return location;
     }
 
     @Override
@@ -140,50 +140,50 @@ public class LibraryCore extends LibraryBase
     }
 
     @Override
-    protected void removeDevice(DeviceLocation parent, int index)
+    protected void removeDevice(DeviceLocation device, int index)
     {
-        super.removeDevice(parent, index);
+        super.removeDevice(device, index);
         synchronized (devices)
         {
             devices.remove(index);
         }
-        listener.locationRemoved(parent);
+        listener.locationRemoved(device);
     }
 
-    public PresetLocation addPreset(String name, String url, boolean isValid)
+    public PresetLocation addMusicLocation(String name, String url, boolean isValid)
     {
-        PresetLocation core = PresetLocation.create(name, url, isValid, isValid, this);
-        addLocation(core);
-        return core;
-    }
-
-    @Override
-    public void insertPreset(PresetLocation preset, int index)
-    {
-        super.insertPreset(preset, index);
-        synchronized (presets)
-        {
-            presets.add(index, preset);
-        }
-        listener.locationAdded(preset);
+        PresetLocation location = PresetLocation.create(name, url, isValid, isValid, this);
+        addLocation(location);
+        return location;
     }
 
     @Override
-    protected void removePreset(PresetLocation preset, int index)
+    public void insertMusicLocation(PresetLocation location, int index)
     {
-        super.removePreset(preset, index);
-        synchronized (presets)
+        super.insertMusicLocation(location, index);
+        synchronized (musicLibraries)
         {
-            presets.remove(index);
+            musicLibraries.add(index, location);
         }
-        listener.locationRemoved(preset);
+        listener.locationAdded(location);
+    }
+
+    @Override
+    protected void removeMusicLocation(PresetLocation location, int index)
+    {
+        super.removeMusicLocation(location, index);
+        synchronized (musicLibraries)
+        {
+            musicLibraries.remove(index);
+        }
+        listener.locationRemoved(location);
     }
 
     public SampleLocation addSample(String name, String url, boolean isValid)
     {
-        SampleLocation core = SampleLocation.create(name, url, isValid, isValid, this);
-        addLocation(core);
-        return core;
+        SampleLocation location = SampleLocation.create(name, url, isValid, isValid, this);
+        addLocation(location);
+        return location;
     }
 
     @Override
@@ -198,14 +198,14 @@ public class LibraryCore extends LibraryBase
     }
 
     @Override
-    protected void removeSample(SampleLocation ls, int index)
+    protected void removeSample(SampleLocation sample, int index)
     {
-        super.removeSample(ls, index);
+        super.removeSample(sample, index);
         synchronized (samples)
         {
             samples.remove(index);
         }
-        listener.locationRemoved(ls);
+        listener.locationRemoved(sample);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class LibraryCore extends LibraryBase
             fileLocation.refresh();
         }
 
-        for (FileLocation fileLocation : (List<FileLocation>) getPresetLocations())
+        for (FileLocation fileLocation : (List<FileLocation>) getMusicLocations())
         {
             fileLocation.refresh();
         }
@@ -227,20 +227,20 @@ public class LibraryCore extends LibraryBase
         }
     }
 
-    protected void notifyItem(DocumentFile documentFile, boolean isAdded)
+    protected void notifyItem(DocumentFile documentFile, boolean isContentsChange)
     {
         if (!assertionsDisabled && !Services.isTaskThread())
             throw new AssertionError();
         else
-            listener.fileChanged(documentFile, isAdded);
+            listener.fileChanged(documentFile, isContentsChange);
 
     }
 
     public List getSampleList()
     {
-        ArrayList arraylist = new ArrayList();
-        collectSamples(arraylist);
-        return arraylist;
+        ArrayList list = new ArrayList();
+        collectSamples(list);
+        return list;
     }
 
     public void collectSamples(Collection list)
@@ -294,7 +294,7 @@ public class LibraryCore extends LibraryBase
     {
         CombinedResults presetResults = new CombinedResults();
         presetResults.add(presetSource.getResults());
-        presetResults.add(sharedSource.getResults());
+        presetResults.add(userSource.getResults());
         for (DeviceLocation device : (List<DeviceLocation>) getDeviceLocations())
         {
             presetResults.add(device.getResults());
@@ -306,8 +306,8 @@ public class LibraryCore extends LibraryBase
     private CombinedResults createSampleQuery()
     {
         CombinedResults sampleResults = new CombinedResults();
-        sampleResults.add(contentSource.getPathValue());
-        sampleResults.add(sharedSource.getPathValue());
+        sampleResults.add(multiSampleSource.getPathValue());
+        sampleResults.add(userSource.getPathValue());
         for (DeviceLocation device : (List<DeviceLocation>) getDeviceLocations())
         {
             sampleResults.add(device.getPathValue());
@@ -317,9 +317,9 @@ public class LibraryCore extends LibraryBase
     }
 
     // The user folder (My Library), and the packages' presets.
-    public FileLocation getDeviceRoot()
+    public FileLocation getUserRoot()
     {
-        return (FileLocation) sharedSource;
+        return (FileLocation) userSource;
     }
 
     public FileLocation getPresetRoot()
@@ -328,14 +328,14 @@ public class LibraryCore extends LibraryBase
     }
 
     // The roots of the packages' samples, multi-samples and clips.
-    public FileLocation getFileList()
+    public FileLocation getSampleRoot()
     {
         return (FileLocation) sampleSource;
     }
 
     public FileLocation getMultiSampleRoot()
     {
-        return (FileLocation) contentSource;
+        return (FileLocation) multiSampleSource;
     }
 
     public FileLocation getClipRoot()
@@ -358,36 +358,36 @@ public class LibraryCore extends LibraryBase
         return list;
     }
 
-    public List getPresetList()
+    public List getMusicLocationList()
     {
         ArrayList list;
-        synchronized (presets)
+        synchronized (musicLibraries)
         {
-            list = new ArrayList(presets);
+            list = new ArrayList(musicLibraries);
         }
         return list;
     }
 
-    protected void attachChild(FileLocation visitResult)
+    protected void attachChild(FileLocation location)
     {
-        if (!assertionsDisabled && visitResult == null)
+        if (!assertionsDisabled && location == null)
             throw new AssertionError();
-        if (!assertionsDisabled && visitResult.getLibrary() != this)
+        if (!assertionsDisabled && location.getLibrary() != this)
             throw new AssertionError();
-        if (!assertionsDisabled && children.contains(visitResult))
+        if (!assertionsDisabled && children.contains(location))
             throw new AssertionError();
         else
-            children.add(visitResult);
+            children.add(location);
     }
 
-    protected void detachChild(FileLocation fl)
+    protected void detachChild(FileLocation location)
     {
-        if (!assertionsDisabled && fl == null)
+        if (!assertionsDisabled && location == null)
             throw new AssertionError();
-        if (!assertionsDisabled && !children.contains(fl))
+        if (!assertionsDisabled && !children.contains(location))
             throw new AssertionError();
         else
-            children.remove(fl);
+            children.remove(location);
     }
 
     final void refreshChildren()
@@ -395,37 +395,37 @@ public class LibraryCore extends LibraryBase
         if (!assertionsDisabled && !Services.isTaskThread())
             throw new AssertionError();
         // every watched location is checked, even after a change was found
-        boolean flag = false;
-        for (FileLocation fl : (List<FileLocation>) children)
+        boolean changed = false;
+        for (FileLocation location : (List<FileLocation>) children)
         {
-            if (fl.checkForChanges())
-                flag = true;
+            if (location.checkForChanges())
+                changed = true;
         }
 
-        if (flag)
+        if (changed)
             rescan();
     }
 
     @Override
-    public SearchResult createSampleEntry(String s, String s1, boolean flag)
+    public SearchResult createSampleEntry(String name, String path, boolean valid)
     {
-        return addSample(s, s1, flag);
+        return addSample(name, path, valid);
     }
 
     @Override
-    public ItemCollection createPresetEntry(String s, String s1, boolean flag)
+    public ItemCollection createMusicEntry(String name, String path, boolean valid)
     {
-        return addPreset(s, s1, flag);
+        return addMusicLocation(name, path, valid);
     }
 
     @Override
-    public LibraryItem createDeviceEntry(String s, String s1, boolean flag)
+    public LibraryItem createDeviceEntry(String name, String path, boolean valid)
     {
-        return addDevice(s, s1, flag);
+        return addDevice(name, path, valid);
     }
 
     private final List devices;
-    private final List presets;
+    private final List musicLibraries;
     private final List samples;
     private final TaskQueue uiScheduler;
     private final WorkerThread workerScheduler;

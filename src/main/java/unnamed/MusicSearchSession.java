@@ -24,7 +24,7 @@ public class MusicSearchSession extends MusicSearchSessionBase {
 
 	@Override
 	protected void collectItems(final LibraryCore lib, final Collection keys) {
-		keys.addAll(lib.getPresetList());
+		keys.addAll(lib.getMusicLocationList());
 
 	}
 

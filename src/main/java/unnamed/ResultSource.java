@@ -11,7 +11,7 @@ public class ResultSource {
     }
 
     public List getLocations() {
-        return library.getDevices();
+        return library.getPluginLocations();
     }
 
     public ResultSource getIndex() {

@@ -50,8 +50,8 @@ public class SampleFile extends SampleFileBase
     {
         assert isCollecting();
         items.addAll(collection.getSampleList());
-        items.add(collection.getFileList());
-        items.add(collection.getDeviceRoot());
+        items.add(collection.getSampleRoot());
+        items.add(collection.getUserRoot());
         items.addAll(collection.getDeviceList());
     }
 

@@ -207,7 +207,7 @@ class FileBrowserTest {
             assertNull(window().getDialog());
             assertEquals(List.of(), app.getSettings().getList(type.getSettingsKey()));
             assertFalse(model().getLocationsRoot().getValue().contains(location));
-            for (final Object added : type == ContentType.DEFAULT ? app.getLibrary().getDeviceLocations() : app.getLibrary().getDevices()) {
+            for (final Object added : type == ContentType.DEFAULT ? app.getLibrary().getDeviceLocations() : app.getLibrary().getPluginLocations()) {
                 assertFalse(((FileLocation) added).getDirectory().equals(folder));
             }
             await(() -> !listed.call());

@@ -252,7 +252,7 @@ class PresetsAndPluginsTest {
         location.registerWithLibrary();
         final ResultTree plugins = location.getPluginTree();
         assertEquals(3, plugins.getCount());
-        assertTrue(library().getDevices().contains(location));
+        assertTrue(library().getPluginLocations().contains(location));
 
         final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
         plugins.visit(ResourcePath.ROOT, new PluginTreeBuilder(vendors, new TIntObjectHashMap()));

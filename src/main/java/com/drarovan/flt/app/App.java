@@ -133,12 +133,12 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       }
       final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
       final TIntObjectHashMap pluginsById = new TIntObjectHashMap();
-      for (final Object location : instance.library.getDevices()) {
+      for (final Object location : instance.library.getPluginLocations()) {
          ((PluginLibraryLocation) location).getPluginTree().visit(ResourcePath.ROOT, new PluginTreeBuilder(vendors, pluginsById));
       }
       instance.library.getPresetResults().visit(ResourcePath.ROOT, new PluginCounter(pluginsById, AllDevices.forComparator(LibraryNode2.SORT_ORDER)));
       System.out.println("Plug-ins: " + pluginsById.size() + " plug-in ids from " + vendors.getChildCount() + " vendors in "
-            + instance.library.getDevices().size() + " locations, with " + vendors.getValue() + " presets");
+            + instance.library.getPluginLocations().size() + " locations, with " + vendors.getValue() + " presets");
       final SearchSession sessions = SearchSession.openDefault(instance.library);
       System.out.println("Search sessions: " + FloatLibrary.searchSessionsRoot().getMembers().size() + " members of "
             + sessions.getObjectType().getName() + ", " + sessions.getItemCount() + " open");

@@ -40,7 +40,7 @@ public class LibraryLocation
     FileLocation getIndexedLocation()
     {
         final LibraryCore library = App.get().getLibrary();
-        for (final Object location : kind == ContentType.DEFAULT ? library.getDeviceLocations() : library.getDevices()) {
+        for (final Object location : kind == ContentType.DEFAULT ? library.getDeviceLocations() : library.getPluginLocations()) {
             if (((FileLocation) location).getDirectory().getAbsoluteFile().equals(new File(path).getAbsoluteFile()))
                 return (FileLocation) location;
         }

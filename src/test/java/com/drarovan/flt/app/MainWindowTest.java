@@ -52,7 +52,7 @@ class MainWindowTest {
       }
       assertTrue(listed.containsAll(List.of(plugins.getName(), samples.getName())), listed.toString());
       final List<File> added = new ArrayList<>();
-      for (final Object location : app.getLibrary().getDevices()) {
+      for (final Object location : app.getLibrary().getPluginLocations()) {
          added.add(((FileLocation) location).getDirectory());
       }
       for (final Object location : app.getLibrary().getDeviceLocations()) {
