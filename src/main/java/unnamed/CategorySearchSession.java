@@ -27,6 +27,6 @@ public class CategorySearchSession extends SortedResultList implements SearchCat
 
     @Override
     protected ResultAccessor getKeyType() {
-        return ResultAccessor.modulator;
+        return ResultAccessor.multiSamples;
     }
 }

@@ -27,6 +27,6 @@ public class ClipSearchResult extends SortedResultList implements PreviewLayer {
 
     @Override
     protected ResultAccessor getKeyType() {
-        return ResultAccessor.channel;
+        return ResultAccessor.clips;
     }
 }

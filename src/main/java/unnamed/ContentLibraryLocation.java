@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class ContentLibraryLocation extends NamedFileBase implements ResultsProvider, ResultsSupplier, ContentSource, MultiSampleRoot {
     private final ResultList results = new ResultList();
-    private final ResultList pathValue = new ResultList();
-    private final ResultSet contentValue = new ResultSet();
+    private final ResultList multiSamples = new ResultList();
+    private final ResultSet clips = new ResultSet();
     private final ResultList entries = new ResultList();
 
     protected ContentLibraryLocation() {
@@ -15,8 +15,8 @@ public abstract class ContentLibraryLocation extends NamedFileBase implements Re
         results.add(createDocument(DevicePresetType.getInstance()));
         results.add(createDocument(DeviceFileType.getInstance()));
         results.add(createDocument(PluginPresetType.getInstance()));
-        pathValue.add(createDocument(MultiSampleFileType.getInstance()));
-        contentValue.add(createDocument(ClipFileType.getInstance()));
+        multiSamples.add(createDocument(MultiSampleFileType.getInstance()));
+        clips.add(createDocument(ClipFileType.getInstance()));
         entries.add(createDocument(AudioFileType.getInstance()));
         entries.add(createDocument(MidiFileType.getInstance()));
     }
@@ -28,14 +28,14 @@ public abstract class ContentLibraryLocation extends NamedFileBase implements Re
     }
 
     // The multi-samples.
-    public ResultList getPathValue() {
-        return pathValue;
+    public ResultList getMultiSamples() {
+        return multiSamples;
     }
 
     // The clips.
     @Override
-    public ResultSet getContentValue() {
-        return contentValue;
+    public ResultSet getClips() {
+        return clips;
     }
 
     // The audio and MIDI files.

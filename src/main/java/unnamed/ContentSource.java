@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ContentSource {
-    ResultList getContentValue();
+    ResultList getClips();
 }

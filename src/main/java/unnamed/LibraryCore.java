@@ -306,11 +306,11 @@ public class LibraryCore extends LibraryBase
     private CombinedResults createSampleQuery()
     {
         CombinedResults sampleResults = new CombinedResults();
-        sampleResults.add(multiSampleSource.getPathValue());
-        sampleResults.add(userSource.getPathValue());
+        sampleResults.add(multiSampleSource.getMultiSamples());
+        sampleResults.add(userSource.getMultiSamples());
         for (DeviceLocation device : (List<DeviceLocation>) getDeviceLocations())
         {
-            sampleResults.add(device.getPathValue());
+            sampleResults.add(device.getMultiSamples());
         }
 
         return sampleResults;

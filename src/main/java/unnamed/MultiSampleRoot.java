@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface MultiSampleRoot extends ResultListSource {
-    ResultList getPathValue();
+    ResultList getMultiSamples();
 
     @Override
     default ResultList getResultList() {
-        return getPathValue();
+        return getMultiSamples();
     }
 }

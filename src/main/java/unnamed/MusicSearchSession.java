@@ -30,7 +30,7 @@ public class MusicSearchSession extends MusicSearchSessionBase {
 
 	@Override
 	protected ResultAccessor getKeyType() {
-		return ResultAccessor.slot;
+		return ResultAccessor.music;
 	}
 
 	protected AllMusic getSearchFilter() {

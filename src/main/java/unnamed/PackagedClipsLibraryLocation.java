@@ -22,7 +22,7 @@ public class PackagedClipsLibraryLocation extends PackagedClipsLibraryLocationBa
    }
 
    @Override
-   public ResultSet getContentValue() {
+   public ResultSet getClips() {
       return this.icon;
    }
 

@@ -15,7 +15,7 @@ public class PackagedMultiSamplesFile extends PackagedFileLocation implements Pa
     }
 
     @Override
-    public ResultList getPathValue() {
+    public ResultList getMultiSamples() {
         return results;
     }
 

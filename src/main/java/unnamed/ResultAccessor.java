@@ -34,11 +34,11 @@ public abstract class ResultAccessor
 
 	public static final ResultAccessor device = new DeviceAccessor();
 
-	public static final ResultAccessor parameter = new ParameterAccessor();
+	public static final ResultAccessor samples = new SampleAccessor();
 
-	public static final ResultAccessor modulator = new ModulatorAccessor();
+	public static final ResultAccessor multiSamples = new MultiSampleAccessor();
 
-	public static final ResultAccessor slot = new SlotAccessor();
+	public static final ResultAccessor music = new MusicAccessor();
 
-	public static final ResultAccessor channel = new ChannelAccessor();
+	public static final ResultAccessor clips = new ClipAccessor();
 }

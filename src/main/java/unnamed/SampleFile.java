@@ -58,6 +58,6 @@ public class SampleFile extends SampleFileBase
     @Override
     protected ResultAccessor getKeyType()
     {
-        return ResultAccessor.parameter;
+        return ResultAccessor.samples;
     }
 }

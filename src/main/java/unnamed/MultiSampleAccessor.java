@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModulatorAccessor extends ResultAccessor
+final class MultiSampleAccessor extends ResultAccessor
 {
 	@Override
 	public Class< ? > getType()

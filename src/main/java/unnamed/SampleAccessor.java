@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ParameterAccessor extends ResultAccessor
+final class SampleAccessor extends ResultAccessor
 {
 	@Override
 	public Class< ? > getType()

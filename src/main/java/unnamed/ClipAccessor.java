@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChannelAccessor extends ResultAccessor
+final class ClipAccessor extends ResultAccessor
 {
 	@Override
 	public Class< ? > getType()
@@ -10,7 +10,7 @@ final class ChannelAccessor extends ResultAccessor
 
 	public ResultList getResult( final ContentSource object )
 	{
-		return object.getContentValue();
+		return object.getClips();
 	}
 
 	@Override

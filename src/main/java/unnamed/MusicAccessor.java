@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotAccessor extends ResultAccessor
+final class MusicAccessor extends ResultAccessor
 {
 	@Override
 	public Class< ? > getType()
