@@ -8,7 +8,7 @@ class BrowserFocusListener implements ValueListener {
 
 	public void onFocusChanged(final ValueEvent event) {
 		StateFlags state = (StateFlags) event.getNewValue();
-		if (state != null && state.isLoading()) {
+		if (state != null && state.isLeaf()) {
 			com.drarovan.flt.document.file.FileLocation file = state.getLocation();
 			if (file != null) {
 				owner.showLocation(file.toString());

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A node that may still be loading.
+// A node that says whether it is a leaf.
 public interface FlaggedLeaf {
-    boolean isLoading();
+    boolean isLeaf();
 }

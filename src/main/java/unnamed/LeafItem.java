@@ -7,14 +7,14 @@ public abstract class LeafItem extends ItemNode
     {
     }
 
-    protected final void setItemName(String s)
+    protected final void setItemName(String name)
     {
-        super.applyName(s);
+        super.applyName(name);
         onChanged();
     }
 
     @Override
-    public final boolean isLoading()
+    public final boolean isLeaf()
     {
         return true;
     }

@@ -58,7 +58,7 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
         return false;
     }
 
-    public boolean isLoading() {
+    public boolean isLeaf() {
         return false;
     }
 

@@ -24,7 +24,7 @@ public interface StateFlags extends Identifiable {
         return file == null || file.exists();
     }
 
-    default boolean isLoading() {
+    default boolean isLeaf() {
         return false;
     }
 
