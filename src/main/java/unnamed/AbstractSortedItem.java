@@ -22,7 +22,7 @@ public abstract class AbstractSortedItem extends AbstractItem
     }
     
     @Override
-    public int indexOfChild(StateFlags child)
+    public int indexOfChild(BrowserNode child)
     {
         if(!sortKey.acceptsChild((LibraryNode2) child))
             return -1;

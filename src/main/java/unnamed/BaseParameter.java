@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.StringPropertyValue;
 
 import java.util.HashMap;
 
-public abstract class BaseParameter extends AbstractFileResult implements StateFlags {
+public abstract class BaseParameter extends AbstractFileResult implements BrowserNode {
 
     private static HashMap listeners;
     protected String name = "";
@@ -42,7 +42,7 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
     }
 
     @Override
-    public IntPropertyValue getSource() {
+    public IntPropertyValue getHitCountValue() {
         if (!assertionsDisabled && !isActive())
             throw new AssertionError();
         else
@@ -77,7 +77,7 @@ public abstract class BaseParameter extends AbstractFileResult implements StateF
             if (listeners != null) {
                 ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
                 if (p != null)
-                    p.fireValueChanged(getSource(), newValue, oldValue);
+                    p.fireValueChanged(getHitCountValue(), newValue, oldValue);
             }
         }
     }

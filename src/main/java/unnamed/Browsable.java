@@ -10,7 +10,7 @@ public abstract class Browsable extends CoreObject {
 	public abstract Object getResultsSource();
 
 	private final List<ValueListener> focusListeners = new ArrayList<ValueListener>();
-	private StateFlags focus;
+	private BrowserNode focus;
 	private final SimpleValue<Double> divider = new SimpleValue<Double>(0.6);
 	private final SimpleValue<Object> viewMode = new SimpleValue<Object>(null);
 	private boolean secondaryActive;
@@ -32,11 +32,11 @@ public abstract class Browsable extends CoreObject {
 	}
 
 	// The items that the two file panes of the session list; a session that names none lists nothing.
-	public StateFlags getPrimaryItem() {
+	public BrowserNode getPrimaryItem() {
 		return null;
 	}
 
-	public StateFlags getSecondaryItem() {
+	public BrowserNode getSecondaryItem() {
 		return null;
 	}
 
@@ -60,8 +60,8 @@ public abstract class Browsable extends CoreObject {
 		focusListeners.add(listener);
 	}
 
-	public void setFocus(final StateFlags item) {
-		final StateFlags oldFocus = focus;
+	public void setFocus(final BrowserNode item) {
+		final BrowserNode oldFocus = focus;
 		focus = item;
 		for (final ValueListener listener : new ArrayList<ValueListener>(focusListeners)) {
 			listener.eventOccurred(new ValueEvent(this, oldFocus, item));

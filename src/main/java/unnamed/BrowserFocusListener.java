@@ -7,7 +7,7 @@ class BrowserFocusListener implements ValueListener {
 	}
 
 	public void onFocusChanged(final ValueEvent event) {
-		StateFlags state = (StateFlags) event.getNewValue();
+		BrowserNode state = (BrowserNode) event.getNewValue();
 		if (state != null && state.isLeaf()) {
 			com.drarovan.flt.document.file.FileLocation file = state.getLocation();
 			if (file != null) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class DocumentListWidget extends FileBrowserWidgetBase {
-   protected StateFlags model;
+   protected BrowserNode model;
 
-   protected void setModel(final StateFlags model) {
+   protected void setModel(final BrowserNode model) {
       this.model = model;
    }
 
    // Lists the children of the item in place of the rows listed before.
-   void showItem(final StateFlags item) {
+   void showItem(final BrowserNode item) {
       setModel(item);
       document.setTreeModel(new ItemTreeModel(item));
    }

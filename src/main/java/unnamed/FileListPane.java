@@ -13,7 +13,7 @@ import java.util.List;
 public class FileListPane extends DocumentListWidget {
    static final boolean assertionsDisabled = !FileListPane.class.desiredAssertionStatus();
 
-   public static FileListPane create(StateFlags item, boolean acceptAll) {
+   public static FileListPane create(BrowserNode item, boolean acceptAll) {
       FileListPane pane = new FileListPane();
       pane.initialize(item, acceptAll);
       pane.completeInit();
@@ -27,7 +27,7 @@ public class FileListPane extends DocumentListWidget {
    protected FileListPane() {
    }
 
-   protected final void initialize(StateFlags item, boolean acceptAll) {
+   protected final void initialize(BrowserNode item, boolean acceptAll) {
       super.initUi();
       this.setModel(item);
       if(acceptAll) {
@@ -52,7 +52,7 @@ public class FileListPane extends DocumentListWidget {
       table.addColumn(column);
    }
 
-   protected View createFileItem(StateFlags item) {
+   protected View createFileItem(BrowserNode item) {
       String fileName = this.getFileName(item);
       String title = item.getTitle();
       Object cell;
@@ -66,11 +66,11 @@ public class FileListPane extends DocumentListWidget {
       return (View)cell;
    }
 
-   protected String getFileName(StateFlags item) {
+   protected String getFileName(BrowserNode item) {
       return item.getPath();
    }
 
-   private View wrapItem(View cell, StateFlags item) {
+   private View wrapItem(View cell, BrowserNode item) {
       Box row = Box.newRow();
       row.add(cell);
       row.addSpacer();
@@ -84,14 +84,14 @@ public class FileListPane extends DocumentListWidget {
    @Override
    protected void addContextMenuItems(ContextMenu menu, TreeTableNode node, List nodes, PopupContext context) {
       if(node != null) {
-         this.addItemMenu(menu, (StateFlags)node.getData());
+         this.addItemMenu(menu, (BrowserNode)node.getData());
          menu.addSeparator();
       }
 
       super.addContextMenuItems(menu, node, nodes, context);
    }
 
-   protected void addItemMenu(ContextMenu menu, StateFlags item) {
+   protected void addItemMenu(ContextMenu menu, BrowserNode item) {
       if(item instanceof LibraryContainer) {
          DeviceEntry entry = ((LibraryContainer)item).getLibraryEntry();
          LibraryLocation location = Application.getApp().getPreferences().getLibraryLocations().findLocation(entry);
@@ -124,7 +124,7 @@ public class FileListPane extends DocumentListWidget {
 
       while(iterator.hasNext()) {
          TreeTableNode node = (TreeTableNode)iterator.next();
-         StateFlags item = (StateFlags)node.getData();
+         BrowserNode item = (BrowserNode)node.getData();
          if(item instanceof LibraryContainer) {
             DeviceEntry entry = ((LibraryContainer)item).getLibraryEntry();
             deleteFiles = false;

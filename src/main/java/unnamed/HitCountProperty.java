@@ -51,7 +51,7 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            return ((LibraryNode2)r).getSource();
+            return ((LibraryNode2)r).getHitCountValue();
     }
 
     @Override

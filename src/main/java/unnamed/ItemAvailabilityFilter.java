@@ -9,7 +9,7 @@ class ItemAvailabilityFilter implements TreeTableNodeFilter {
 
    @Override
    public boolean accept(TreeTableNode node, Object data) {
-      StateFlags item = (StateFlags)data;
+      BrowserNode item = (BrowserNode)data;
       return item.isAvailable();
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public class ItemTreeModel {
    private final Collection children;
 
-   public ItemTreeModel(final StateFlags item) {
+   public ItemTreeModel(final BrowserNode item) {
       this(item instanceof SortedContainer ? ((SortedContainer) item).getChildren() : List.of());
    }
 

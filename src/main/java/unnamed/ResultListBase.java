@@ -119,7 +119,7 @@ public abstract class ResultListBase extends Browsable {
         isActive = active;
     }
 
-    public void onSourceChanged(final StateFlags state) {
+    public void onSourceChanged(final BrowserNode state) {
     }
 
     public int indexOf(final IconProvider item) {
@@ -157,12 +157,12 @@ public abstract class ResultListBase extends Browsable {
 
     // Both file panes list the session's built tree.
     @Override
-    public StateFlags getPrimaryItem() {
+    public BrowserNode getPrimaryItem() {
         return treeNode;
     }
 
     @Override
-    public StateFlags getSecondaryItem() {
+    public BrowserNode getSecondaryItem() {
         return treeNode;
     }
 }

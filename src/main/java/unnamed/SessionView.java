@@ -30,12 +30,12 @@ public class SessionView extends Browsable {
 	}
 
 	@Override
-	public StateFlags getPrimaryItem() {
+	public BrowserNode getPrimaryItem() {
 		return session.getPrimaryItem();
 	}
 
 	@Override
-	public StateFlags getSecondaryItem() {
+	public BrowserNode getSecondaryItem() {
 		return session.getSecondaryItem();
 	}
 

@@ -26,7 +26,7 @@ public abstract class SortedContainer extends LibraryNode2 {
         return children.size();
     }
 
-    public int indexOfChild(final StateFlags child) {
+    public int indexOfChild(final BrowserNode child) {
         return children.indexOf(child);
     }
 

@@ -86,7 +86,7 @@ public abstract class SortedResultList extends ResultListBase {
     }
 
     @Override
-    public void onSourceChanged(final StateFlags state) {
+    public void onSourceChanged(final BrowserNode state) {
         super.onSourceChanged(state);
         if (this.collection != null) {
             if (this.changeScheduler == null) {

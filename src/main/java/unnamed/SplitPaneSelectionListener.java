@@ -13,6 +13,6 @@ class SplitPaneSelectionListener implements ValueChangeListener {
 		final Widget pane = table.findAncestor(FileListPane.class);
 		widget.model.setSecondaryActive(widget.getChildren().get(0).getChildren().indexOf(pane) == 1);
 		final TreeTableNode lead = table.getSelection().getLeadNodeValue().getValue();
-		widget.model.setFocus(lead == null ? null : (StateFlags) lead.getData());
+		widget.model.setFocus(lead == null ? null : (BrowserNode) lead.getData());
 	}
 }

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class FileListPaneTest {
     private static List<String> click(final FileListPane pane, final Object item, final String text) throws Exception {
         final ContextMenu menu = new ContextMenu();
-        pane.addItemMenu(menu, (StateFlags) item);
+        pane.addItemMenu(menu, (BrowserNode) item);
         final List<String> texts = new ArrayList<>();
         for (final Widget child : menu.getChildren()) {
             if (child instanceof Button) {

@@ -5,11 +5,11 @@ import com.drarovan.ramona.core.IntPropertyValue;
 import java.io.File;
 
 // A node of the browser that counts its hits.
-public interface StateFlags extends Identifiable {
-    IntPropertyValue getSource();
+public interface BrowserNode extends Identifiable {
+    IntPropertyValue getHitCountValue();
 
     default IntPropertyValue getStateValue() {
-        return getSource();
+        return getHitCountValue();
     }
 
     // The path of the node's file, or null when it has none.
