@@ -13,7 +13,7 @@ public abstract class AbstractLibraryItem extends SortedContainer implements Tag
 	{
 	}
 
-	protected final void notifyChanged2()
+	protected final void initItem()
 	{
 	}
 

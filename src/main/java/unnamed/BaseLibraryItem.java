@@ -10,10 +10,10 @@ public abstract class BaseLibraryItem extends AbstractLibraryItem
 	{
 	}
 
-	protected final void setName3( final String name )
+	protected final void initializeLibraryItem( final String name )
 	{
 		super.initNamed( name );
-		notifyChanged2();
+		initItem();
 	}
 
 	@Override
