@@ -56,7 +56,7 @@ public abstract class AbstractFolder extends SortedContainer
     }
 
     @Override
-    public FolderResult2 getBaseFolderResult()
+    public FolderResultBase getBaseFolderResult()
     {
         return getFolderModule();
     }

@@ -41,7 +41,7 @@ public abstract class AbstractItem extends SortedContainer
     }
 
     @Override
-    public FolderResult2 getBaseFolderResult()
+    public FolderResultBase getBaseFolderResult()
     {
         return getCollection();
     }

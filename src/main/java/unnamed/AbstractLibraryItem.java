@@ -49,7 +49,7 @@ public abstract class AbstractLibraryItem extends SortedContainer implements Tag
 	}
 
 	@Override
-	public FolderResult2 getFolderResult2()
+	public FolderResultBase getFolderResultBase()
 	{
 		return getSpec();
 	}

@@ -91,7 +91,7 @@ public abstract class AbstractPlugin extends DeviceItem implements PluginFileVie
 	}
 
 	@Override
-	public FolderResult2 getFolderResult2()
+	public FolderResultBase getFolderResultBase()
 	{
 		return getFactory();
 	}

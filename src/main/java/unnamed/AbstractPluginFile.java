@@ -78,7 +78,7 @@ public abstract class AbstractPluginFile extends SortedContainer implements Plug
     }
 
     @Override
-    public FolderResult2 getFolderResult2Type()
+    public FolderResultBase getFolderResultBaseType()
     {
         return getFolderRoot();
     }

@@ -26,7 +26,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
         return (PluginLibraryLocationFolder)FloatLibrary.pluginLibraryLocationFolderResultClass().cast((ModelElement)(PluginLibraryLocationFolder)this);
     }
 
-    public PluginLibraryLocationFolderResult getFolderResult2()
+    public PluginLibraryLocationFolderResult getFolderResultBase()
     {
         return FloatLibrary.pluginLibraryLocationFolderResultClass();
     }
@@ -34,7 +34,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     @Override
     public LibraryLocationFolderResult getLibraryLocationFolderResultType()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     @Override
     public ModelObjectType getModelClass()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     @Override
     public DirectoryFolderProperty getDirectoryFolderPropertyType()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     @Override
     public SortedFolderResult getSortedFolderResultType()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override
@@ -80,9 +80,9 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     }
 
     @Override
-    public FolderResult2 getFolderResult2Type()
+    public FolderResultBase getFolderResultBaseType()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     @Override
     public PresetRegistry getPresetRegistryType()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     @Override
     public BrowserTree getElementClass()
     {
-        return getFolderResult2();
+        return getFolderResultBase();
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
 
     public abstract LibraryNode2 createModel();
 
-    public FolderResult2 getResult() {
+    public FolderResultBase getResult() {
         throw new IllegalStateException();
     }
 

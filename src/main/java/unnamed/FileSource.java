@@ -21,7 +21,7 @@ public interface FileSource {
 
     SortedFolderResult getSortedFolderResultType();
 
-    FolderResult2 getFolderResult2Type();
+    FolderResultBase getFolderResultBaseType();
 
     PresetRegistry getPresetRegistryType();
 

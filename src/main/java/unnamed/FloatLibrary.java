@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DataObject;
 
 public final class FloatLibrary {
     private static final PresetRegistry result = new PresetRegistry("result", 1286);
-    private static final FolderResult2 folderResult = new FolderResult2();
+    private static final FolderResultBase folderResult = new FolderResultBase();
     private static final SortedFolderResult sortedFolderResult = new SortedFolderResult("sorted_folder_result", 1309);
     private static final DirectoryFolderProperty directoryFolderResult = new DirectoryFolderProperty();
     private static final LibraryLocationFolderResult libraryLocationFolderResult = new LibraryLocationFolderResult();
@@ -202,7 +202,7 @@ public final class FloatLibrary {
         return result;
     }
 
-    public static FolderResult2 getFolderResult2() {
+    public static FolderResultBase getFolderResultBase() {
         return folderResult;
     }
 

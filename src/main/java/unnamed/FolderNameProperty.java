@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.StringPropertyValue;
 public class FolderNameProperty extends StringProperty
 {
 
-    static final boolean assertionsDisabled = !FolderResult2.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !FolderResultBase.class.desiredAssertionStatus();
 
     public FolderNameProperty() {
         super("folder_name", 5024, false, null, null, 0, Integer.MAX_VALUE);

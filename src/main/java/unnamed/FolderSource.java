@@ -24,7 +24,7 @@ public interface FolderSource {
 
     SortedFolderResult getSortedFolderResultType();
 
-    FolderResult2 getFolderResult2Type();
+    FolderResultBase getFolderResultBaseType();
 
     LibraryNode2 asLibraryNode2();
 

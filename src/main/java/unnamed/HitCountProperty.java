@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.SlotBinding;
 public class HitCountProperty extends IntProperty
 {
 
-    static final boolean assertionsDisabled = !FolderResult2.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !FolderResultBase.class.desiredAssertionStatus();
 
     public HitCountProperty() {
         super("hit_count", 5035, false, 0, 0x80000000, 0x7fffffff);

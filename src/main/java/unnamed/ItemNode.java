@@ -22,7 +22,7 @@ public abstract class ItemNode extends LibraryNode2
     }
 
     @Override
-    public FolderResult2 getResult() {
+    public FolderResultBase getResult() {
         return createSubFolder();
     }
 

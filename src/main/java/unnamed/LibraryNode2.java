@@ -92,15 +92,15 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
     }
 
     @Override
-    public FolderResult2 getResult() {
+    public FolderResultBase getResult() {
         return getBaseFolderResult();
     }
 
-    public FolderResult2 getBaseFolderResult() {
-        return getFolderResult2();
+    public FolderResultBase getBaseFolderResult() {
+        return getFolderResultBase();
     }
 
-    public FolderResult2 getFolderResult2() {
+    public FolderResultBase getFolderResultBase() {
         return super.getResult();
     }
 

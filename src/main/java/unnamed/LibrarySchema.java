@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LibrarySchema {
-    public static FolderResult2 folderResultType() {
-        return FloatLibrary.getFolderResult2();
+    public static FolderResultBase folderResultType() {
+        return FloatLibrary.getFolderResultBase();
     }
 
     public static PresetRegistry resultAttribute() {

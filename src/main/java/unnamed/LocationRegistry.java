@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LocationRegistry extends FolderResult2 {
+public class LocationRegistry extends FolderResultBase {
     protected LocationRegistry(final String name, final int id) {
         super(name, id);
     }

@@ -88,7 +88,7 @@ public abstract class PackagedMultiSamplesFolderBase extends PackagedFolder impl
 	}
 
 	@Override
-	public FolderResult2 getFolderResult2()
+	public FolderResultBase getFolderResultBase()
 	{
 		return getFactory();
 	}

@@ -88,7 +88,7 @@ public abstract class PackagedPresetsFolderBase extends PackagedFolder implement
 	}
 
 	@Override
-	public FolderResult2 getFolderResult2()
+	public FolderResultBase getFolderResultBase()
 	{
 		return getFactory();
 	}

@@ -49,7 +49,7 @@ public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements 
     }
 
     @Override
-    public FolderResult2 getResult() {
+    public FolderResultBase getResult() {
         return getFolderResult();
     }
 

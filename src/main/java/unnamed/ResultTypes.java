@@ -13,8 +13,8 @@ public final class ResultTypes {
       return FloatLibrary.getFolderResultType();
    }
 
-   public static FolderResult2 getPluginDeviceInfo() {
-      return FloatLibrary.getFolderResult2();
+   public static FolderResultBase getPluginDeviceInfo() {
+      return FloatLibrary.getFolderResultBase();
    }
 
    public static NoteClipFileResult getNoteClipResult() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SortedFolderResult extends FolderResult2 implements FolderResultType, LibraryNodeType {
+public class SortedFolderResult extends FolderResultBase implements FolderResultType, LibraryNodeType {
     protected SortedFolderResult(final String name, final int id) {
         super(name, id);
     }

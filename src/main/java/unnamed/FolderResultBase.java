@@ -1,16 +1,16 @@
 package unnamed;
 
-public class FolderResult2 extends PresetRegistry
+public class FolderResultBase extends PresetRegistry
 {
 
     private FolderNameProperty folderNameProperty;
     private HitCountProperty hitCountProperty;
 
-    FolderResult2() {
+    FolderResultBase() {
         super("folder_result", 1287);
     }
 
-    protected FolderResult2(String s, int i) {
+    protected FolderResultBase(String s, int i) {
         super(s, i);
     }
 
