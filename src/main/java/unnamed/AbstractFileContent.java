@@ -42,7 +42,7 @@ public abstract class AbstractFileContent extends TreeNode {
       FileLocation fileLocation,
       String path, String name);
 
-  public LibraryNode2 getChildFile(
+  public AbstractLibraryNode getChildFile(
       String fileName) {
     throw new IllegalStateException(
         getClass().getName()

@@ -74,7 +74,7 @@ public abstract class AbstractFolder extends SortedContainer
     }
 
     @Override
-    public LibraryNode2 asLibraryNode()
+    public AbstractLibraryNode asLibraryNode()
     {
         return getFolder();
     }

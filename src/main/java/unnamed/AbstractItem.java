@@ -84,7 +84,7 @@ public abstract class AbstractItem extends SortedContainer
     }
 
     @Override
-    public LibraryNode2 asLibraryNode()
+    public AbstractLibraryNode asLibraryNode()
     {
         return getItem();
     }

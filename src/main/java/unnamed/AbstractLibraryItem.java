@@ -55,7 +55,7 @@ public abstract class AbstractLibraryItem extends SortedContainer implements Tag
 	}
 
 	@Override
-	public LibraryNode2 getInternedLibraryNode2()
+	public AbstractLibraryNode getInternedAbstractLibraryNode()
 	{
 		return getItem();
 	}

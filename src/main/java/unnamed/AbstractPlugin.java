@@ -97,7 +97,7 @@ public abstract class AbstractPlugin extends DeviceItem implements PluginFileVie
 	}
 
 	@Override
-	public LibraryNode2 getInternedLibraryNode2()
+	public AbstractLibraryNode getInternedAbstractLibraryNode()
 	{
 		return getInterned();
 	}

@@ -84,7 +84,7 @@ public abstract class AbstractPluginFile extends SortedContainer implements Plug
     }
 
     @Override
-    public LibraryNode2 asLibraryNode2()
+    public AbstractLibraryNode asAbstractLibraryNode()
     {
         return asVstPlugin();
     }

@@ -86,7 +86,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     }
 
     @Override
-    public LibraryNode2 asLibraryNode2()
+    public AbstractLibraryNode asAbstractLibraryNode()
     {
         return asLibraryFolder();
     }

@@ -24,14 +24,14 @@ public abstract class AbstractSortedItem extends AbstractItem
     @Override
     public int indexOfChild(BrowserNode child)
     {
-        if(!sortKey.acceptsChild((LibraryNode2) child))
+        if(!sortKey.acceptsChild((AbstractLibraryNode) child))
             return -1;
         else
             return super.indexOfChild(child);
     }
 
     @Override
-    public void copyFrom(LibraryNode2 source)
+    public void copyFrom(AbstractLibraryNode source)
     {
         AbstractSortedItem sortedItemSource = (AbstractSortedItem)source;
         if(sortedItemSource.sortKey != sortKey)

@@ -2,9 +2,9 @@ package unnamed;
 
 class ApplyTreeTask implements Runnable {
     final BuildResultsTask task;
-    final LibraryNode2 tree;
+    final AbstractLibraryNode tree;
 
-    ApplyTreeTask(final BuildResultsTask task, final LibraryNode2 tree) {
+    ApplyTreeTask(final BuildResultsTask task, final AbstractLibraryNode tree) {
         this.task = task;
         this.tree = tree;
     }

@@ -24,7 +24,7 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
         this.name = name;
     }
 
-    public abstract LibraryNode2 createModel();
+    public abstract AbstractLibraryNode createModel();
 
     public FolderResultBase getResult() {
         throw new IllegalStateException();

@@ -21,7 +21,7 @@ class BuildResultsTask implements Runnable {
 
     @Override
     public void run() {
-        final LibraryNode2 tree = owner.buildTree(collection, items, sortOrder);
+        final AbstractLibraryNode tree = owner.buildTree(collection, items, sortOrder);
         Services.execute(new ApplyTreeTask(this, tree));
     }
 

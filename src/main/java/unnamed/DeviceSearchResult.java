@@ -47,7 +47,7 @@ public class DeviceSearchResult extends DeviceBase
         ChildComparator comparator;
         switch (sortMode) {
         case VENDOR:
-            comparator = LibraryNode2.SORT_ORDER;
+            comparator = AbstractLibraryNode.SORT_ORDER;
             break;
         case LOCATION:
             comparator = LibraryLocationItem.COMPARATOR;
@@ -104,7 +104,7 @@ public class DeviceSearchResult extends DeviceBase
     }
     
     @Override
-    protected LibraryNode2 buildTree(LibraryCore library, List list, SortOrder limitingFolders)
+    protected AbstractLibraryNode buildTree(LibraryCore library, List list, SortOrder limitingFolders)
     {
         SortMode sortMode = this.sortMode;
         AllDevices root = AllDevices.forComparator(treeForSortMode(sortMode));
@@ -124,7 +124,7 @@ public class DeviceSearchResult extends DeviceBase
 
     private void buildVendorTree(SortedContainer root, LibraryCore library, Scope limitingFolders)
     {
-        assert root.getComparator() == LibraryNode2.SORT_ORDER;
+        assert root.getComparator() == AbstractLibraryNode.SORT_ORDER;
         CoreDevicesFolder devicesFolder = library.getDeviceTree().getDevicesFolder();
         linkTree(devicesFolder, limitingFolders);
         root.insertOrFind(resolveParent(library, limitingFolders));
@@ -140,7 +140,7 @@ public class DeviceSearchResult extends DeviceBase
 
     private void linkTree(SortedContainer container, Scope limitingFolders)
     {
-        assert container.getComparator() == LibraryNode2.SORT_ORDER;
+        assert container.getComparator() == AbstractLibraryNode.SORT_ORDER;
         ResourcePath searchFilter = new ResourcePath(limitingFolders);
         final Map deviceMap = new HashMap();
         SearchTree searchTree = getResultSearchTree();
@@ -162,7 +162,7 @@ public class DeviceSearchResult extends DeviceBase
             java.util.List children = new ArrayList(container.getChildren());
             for(Iterator itr = children.iterator(); itr.hasNext();)
             {
-                LibraryNode2 node = (LibraryNode2)itr.next();
+                AbstractLibraryNode node = (AbstractLibraryNode)itr.next();
                 if(node.getCount() == 0)
                     container.removeChild(node);
             }
@@ -171,7 +171,7 @@ public class DeviceSearchResult extends DeviceBase
 
     private void linkLocationItems(SortedContainer container, LibraryCore library, Scope limitingFolders)
     {
-        assert container.getComparator() == LibraryNode2.SORT_ORDER;
+        assert container.getComparator() == AbstractLibraryNode.SORT_ORDER;
         ResourcePath searchFilter = new ResourcePath(limitingFolders);
         List itr = library.getPluginLocations();
         final TIntObjectHashMap pluginMap = new TIntObjectHashMap();
@@ -254,14 +254,14 @@ public class DeviceSearchResult extends DeviceBase
         }
     }
 
-    private static void onItemRemoved(LibraryNode2 item)
+    private static void onItemRemoved(AbstractLibraryNode item)
     {
         SortedContainer container = item.getParent();
         if(container != null)
         {
             container.removeChild(item);
             if(container.getCount() == 0)
-                onItemRemoved(((LibraryNode2) (container)));
+                onItemRemoved(((AbstractLibraryNode) (container)));
         }
     }
     

@@ -33,5 +33,5 @@ public interface FileSource {
 
     ModelObject asModelObject();
 
-    LibraryNode2 asLibraryNode2();
+    AbstractLibraryNode asAbstractLibraryNode();
 }

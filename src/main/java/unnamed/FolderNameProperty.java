@@ -20,14 +20,14 @@ public class FolderNameProperty extends StringProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).name = s;
+            ((AbstractLibraryNode)r).name = s;
     }
 
     public String getFolderName(CoreObject r) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            return ((LibraryNode2)r).getName();
+            return ((AbstractLibraryNode)r).getName();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class FolderNameProperty extends StringProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            return ((LibraryNode2)r).getFolderNameBinding();
+            return ((AbstractLibraryNode)r).getFolderNameBinding();
     }
 
     @Override

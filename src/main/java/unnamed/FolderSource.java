@@ -26,7 +26,7 @@ public interface FolderSource {
 
     FolderResultBase getFolderResultBaseType();
 
-    LibraryNode2 asLibraryNode2();
+    AbstractLibraryNode asAbstractLibraryNode();
 
     PresetRegistry getPresetRegistryType();
 

@@ -17,7 +17,7 @@ class FullRefreshTask implements Runnable {
     public void run() {
         // as far as the list's search text takes them, even where the library changed under a search
         final SortOrder sort = SortOrderFactory.fromSetting(owner.sortSetting);
-        final LibraryNode2 tree = owner.buildTree(collection, items, sort);
+        final AbstractLibraryNode tree = owner.buildTree(collection, items, sort);
         final List shown = tree.collectItems(sort, owner, owner.getKeyType());
         Services.execute(() -> {
             owner.treeNode = tree;

@@ -20,7 +20,7 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            return ((LibraryNode2)r).getValue();
+            return ((AbstractLibraryNode)r).getValue();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).value = i;
+            ((AbstractLibraryNode)r).value = i;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).setValue(i);
+            ((AbstractLibraryNode)r).setValue(i);
     }
 
     @Override
@@ -44,14 +44,14 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).applyValue(i);
+            ((AbstractLibraryNode)r).applyValue(i);
     }
 
     public IntPropertyValue getHitCountBinding(CoreObject r) {
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            return ((LibraryNode2)r).getHitCountValue();
+            return ((AbstractLibraryNode)r).getHitCountValue();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).addListener(listener);
+            ((AbstractLibraryNode)r).addListener(listener);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HitCountProperty extends IntProperty
         if (!assertionsDisabled && r == null)
             throw new AssertionError();
         else
-            ((LibraryNode2)r).removeListener(listener);
+            ((AbstractLibraryNode)r).removeListener(listener);
     }
 
     protected void initialize() {

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.CoreItem;
 import com.drarovan.ramona.core.CoreObject;
 
-public abstract class ItemNode extends LibraryNode2
+public abstract class ItemNode extends AbstractLibraryNode
     implements FlaggedLeaf
 {
 
@@ -27,7 +27,7 @@ public abstract class ItemNode extends LibraryNode2
     }
 
     @Override
-    public LibraryNode2 createModel() {
+    public AbstractLibraryNode createModel() {
         return createLeafItem();
     }
 

@@ -107,7 +107,7 @@ public class NestingTracker
       flushPending ();
 
       final SortedContainer parent = (SortedContainer) m_current;
-      LibraryNode2 libNode = parent.findByName (name);
+      AbstractLibraryNode libNode = parent.findByName (name);
       if (libNode == null)
          libNode = parent.insertOrFind (isTail ? m_entry.getChildFile (name) : m_entry.openFolder (name, index));
 
@@ -138,7 +138,7 @@ public class NestingTracker
 
    private final List m_pendingNames = new ArrayList ();
    private final LibraryLocationItem m_source;
-   private LibraryNode2 m_current;
+   private AbstractLibraryNode m_current;
    private int m_pendingCount;
 
    private AbstractFileContent m_entry;

@@ -94,7 +94,7 @@ public abstract class PackagedMultiSamplesFolderBase extends PackagedFolder impl
 	}
 
 	@Override
-	public LibraryNode2 getInternedLibraryNode2()
+	public AbstractLibraryNode getInternedAbstractLibraryNode()
 	{
 		return getInterned();
 	}

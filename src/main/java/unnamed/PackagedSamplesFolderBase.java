@@ -94,7 +94,7 @@ public abstract class PackagedSamplesFolderBase extends PackagedFolder implement
 	}
 
 	@Override
-	public LibraryNode2 getInternedLibraryNode2()
+	public AbstractLibraryNode getInternedAbstractLibraryNode()
 	{
 		return getInterned();
 	}

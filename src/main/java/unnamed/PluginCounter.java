@@ -6,9 +6,9 @@ public class PluginCounter implements PresetVisitor {
 
     private PluginDevice current;
     private final TIntObjectHashMap groupsByIndex;
-    private final LibraryNode2 counter;
+    private final AbstractLibraryNode counter;
 
-    public PluginCounter(final TIntObjectHashMap groups, final LibraryNode2 counter) {
+    public PluginCounter(final TIntObjectHashMap groups, final AbstractLibraryNode counter) {
         this.groupsByIndex = groups;
         this.counter = counter;
     }

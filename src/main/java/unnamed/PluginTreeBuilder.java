@@ -11,7 +11,7 @@ public class PluginTreeBuilder implements PresetVisitor {
     private String currentPath;
 
     public PluginTreeBuilder(final SortedContainer root, final TIntObjectHashMap groupsByIndex) {
-        assert root.getComparator() == LibraryNode2.SORT_ORDER;
+        assert root.getComparator() == AbstractLibraryNode.SORT_ORDER;
         this.root = root;
         this.groupsByIndex = groupsByIndex;
     }

@@ -54,7 +54,7 @@ public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements 
     }
 
     @Override
-    public LibraryNode2 createModel() {
+    public AbstractLibraryNode createModel() {
         return toItem();
     }
 

@@ -61,7 +61,7 @@ public class PresetCountVisitor
    {
       final UUID uuid = m_preset.getUuid ();
             
-      LibraryNode2 node2 = (LibraryNode2) m_countsByUuid.get (uuid);
+      AbstractLibraryNode node2 = (AbstractLibraryNode) m_countsByUuid.get (uuid);
       if (node2 == null)
       {
          final String categoryName = m_preset.getOutputs2 ().getName ();

@@ -4,12 +4,12 @@ import java.util.List;
 
 class RefreshTask2 implements Runnable {
 
-    final LibraryNode2 tree;
+    final AbstractLibraryNode tree;
     final SortOrder sortOrder;
     final boolean fullRefresh;
     final SortedResultList owner;
 
-    RefreshTask2(final SortedResultList owner, final LibraryNode2 node, final SortOrder sort, final boolean full) {
+    RefreshTask2(final SortedResultList owner, final AbstractLibraryNode node, final SortOrder sort, final boolean full) {
         this.owner = owner;
         tree = node;
         sortOrder = sort;

@@ -12,7 +12,7 @@ public abstract class ResultListBase extends Browsable {
     protected List items = new ArrayList();
     // The root of the results' tree, the tree the items are collected from, and the root the shown nodes are in.
     protected SortedContainer rootNode;
-    protected LibraryNode2 treeNode;
+    protected AbstractLibraryNode treeNode;
     protected SortedContainer itemIndex;
     protected boolean isActive;
     // The setting that the sort order is made from.

@@ -21,8 +21,8 @@ public class RootNode extends SortedContainer {
         clearChildren();
         int count = 0;
         for (final Object item : items) {
-            addChild((LibraryNode2) item);
-            count += ((LibraryNode2) item).getValue();
+            addChild((AbstractLibraryNode) item);
+            count += ((AbstractLibraryNode) item).getValue();
         }
         applyValue(count);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class SortedContainer extends LibraryNode2 {
+public abstract class SortedContainer extends AbstractLibraryNode {
     private static final ChildComparator BY_NAME = SORT_ORDER;
 
     private final List children = new ArrayList();
@@ -30,17 +30,17 @@ public abstract class SortedContainer extends LibraryNode2 {
         return children.indexOf(child);
     }
 
-    public LibraryNode2 findByName(final String name) {
+    public AbstractLibraryNode findByName(final String name) {
         for (final Object child : children) {
-            if (((LibraryNode2) child).getName().equals(name)) {
-                return (LibraryNode2) child;
+            if (((AbstractLibraryNode) child).getName().equals(name)) {
+                return (AbstractLibraryNode) child;
             }
         }
         return null;
     }
 
-    public LibraryNode2 insertOrFind(final LibraryNode2 child) {
-        final LibraryNode2 present = findByName(child.getName());
+    public AbstractLibraryNode insertOrFind(final AbstractLibraryNode child) {
+        final AbstractLibraryNode present = findByName(child.getName());
         if (present != null) {
             return present;
         }
@@ -48,7 +48,7 @@ public abstract class SortedContainer extends LibraryNode2 {
         return child;
     }
 
-    public void addChild(final LibraryNode2 child) {
+    public void addChild(final AbstractLibraryNode child) {
         assert child.parentFolder == null;
         int index = Collections.binarySearch(children, child, getComparator());
         children.add(index < 0 ? -index - 1 : index, child);
@@ -59,17 +59,17 @@ public abstract class SortedContainer extends LibraryNode2 {
         syncState();
     }
 
-    public void addItem(final LibraryNode2 child) {
+    public void addItem(final AbstractLibraryNode child) {
         addChild(child);
     }
 
-    public void removeChild(final LibraryNode2 child) {
+    public void removeChild(final AbstractLibraryNode child) {
         if (children.remove(child)) {
             child.parentFolder = null;
         }
     }
 
-    public void removeItem(final LibraryNode2 child) {
+    public void removeItem(final AbstractLibraryNode child) {
         removeChild(child);
     }
 
@@ -91,14 +91,14 @@ public abstract class SortedContainer extends LibraryNode2 {
             if (child instanceof SortedContainer) {
                 ((SortedContainer) child).recomputeSize();
             }
-            count += ((LibraryNode2) child).getValue();
+            count += ((AbstractLibraryNode) child).getValue();
         }
         applyValue(count);
     }
 
     protected void clearChildren() {
         for (final Object child : children) {
-            ((LibraryNode2) child).parentFolder = null;
+            ((AbstractLibraryNode) child).parentFolder = null;
         }
         children.clear();
     }
@@ -108,7 +108,7 @@ public abstract class SortedContainer extends LibraryNode2 {
         Collections.sort(children, getComparator());
     }
 
-    public void copyFrom(final LibraryNode2 source) {
+    public void copyFrom(final AbstractLibraryNode source) {
         applyName(source.getName());
         if (isActive() && source.isActive()) {
             applyValue(source.getValue());

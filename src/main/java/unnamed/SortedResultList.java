@@ -105,7 +105,7 @@ public abstract class SortedResultList extends ResultListBase {
             final LibraryCore collection = this.getCollection();
             if (collection != null) {
                 final SortOrder sort = this.sortOrder;
-                final LibraryNode2 tree = treeNode;
+                final AbstractLibraryNode tree = treeNode;
                 collection.scheduleUi(new RefreshTask2(this, tree, sort, b0));
                 if (b0) {
                     final List list = new ArrayList();
@@ -125,12 +125,12 @@ public abstract class SortedResultList extends ResultListBase {
         }
     }
 
-    void removeItemNode(final LibraryNode2 item) {
+    void removeItemNode(final AbstractLibraryNode item) {
         assert Services.isTaskThread();
         this.itemIndex.removeItem(item);
     }
 
-    void addItemNode(final LibraryNode2 item) {
+    void addItemNode(final AbstractLibraryNode item) {
         assert Services.isTaskThread();
         this.rootNode.addItem(item);
     }
@@ -208,7 +208,7 @@ public abstract class SortedResultList extends ResultListBase {
         return item;
     }
 
-    protected LibraryNode2 buildTree(final LibraryCore collection, final List items, final SortOrder sort) {
+    protected AbstractLibraryNode buildTree(final LibraryCore collection, final List items, final SortOrder sort) {
         assert !Services.isTaskThread();
         final SortedContainer container = this.createFilterNode();
         this.populateTree(container, collection, items, sort);
@@ -216,7 +216,7 @@ public abstract class SortedResultList extends ResultListBase {
         return container;
     }
 
-    protected void populateTree(final LibraryNode2 root, final LibraryCore collection, final List filesAndFolders,
+    protected void populateTree(final AbstractLibraryNode root, final LibraryCore collection, final List filesAndFolders,
             final SortOrder sort) {
         this.addMatching((BaseLibraryItem) root, filesAndFolders, this.getKeyType(), sort);
     }

@@ -87,10 +87,10 @@ class BrowserPanelTest {
             SearchSessionsTest.settle();
             assertEquals(mode.getId(), app.getSettings().get("device.sort.mode", null));
             final SortedContainer tree = (SortedContainer) panel.getSessionSpec().getResultsSource();
-            assertSame(mode == DeviceSortMode.VENDOR ? LibraryNode2.SORT_ORDER : LibraryLocationItem.COMPARATOR, tree.getComparator());
+            assertSame(mode == DeviceSortMode.VENDOR ? AbstractLibraryNode.SORT_ORDER : LibraryLocationItem.COMPARATOR, tree.getComparator());
             // the folder of the factory devices bears their location's name
             assertEquals(TestApp.get().getLibrary().getCoreDevicesLocation().name, tree.getChildren().stream().filter(CoreDevicesFolder.class::isInstance)
-                    .map(folder -> ((LibraryNode2) folder).getName()).findFirst().get());
+                    .map(folder -> ((AbstractLibraryNode) folder).getName()).findFirst().get());
             // the file pane that lists unavailable items too lists the tree that the sort built
             final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(1);
             assertEquals(tree.getChildren(), pane.getDocument().getNodes().stream().map(TreeTableNode::getData).toList());

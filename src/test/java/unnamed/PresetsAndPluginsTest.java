@@ -175,13 +175,13 @@ class PresetsAndPluginsTest {
     private static List<String> names(final SortedContainer folder) {
         final List<String> names = new ArrayList<>();
         for (final Object child : folder.getChildren()) {
-            names.add(((LibraryNode2) child).getName());
+            names.add(((AbstractLibraryNode) child).getName());
         }
         return names;
     }
 
-    private static LibraryNode2 child(final LibraryNode2 folder, final String... names) {
-        LibraryNode2 node = folder;
+    private static AbstractLibraryNode child(final AbstractLibraryNode folder, final String... names) {
+        AbstractLibraryNode node = folder;
         for (final String name : names) {
             node = ((SortedContainer) node).findByName(name);
         }
@@ -254,7 +254,7 @@ class PresetsAndPluginsTest {
         assertEquals(3, plugins.getCount());
         assertTrue(library().getPluginLocations().contains(location));
 
-        final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
+        final AllDevices vendors = AllDevices.forComparator(AbstractLibraryNode.SORT_ORDER);
         plugins.visit(ResourcePath.ROOT, new PluginTreeBuilder(vendors, new TIntObjectHashMap()));
         assertEquals(List.of("Acme", "Echo", "Other"), names(vendors));
         assertEquals(List.of("Bass", "Synth.so"), names((SortedContainer) child(vendors, "Acme")));

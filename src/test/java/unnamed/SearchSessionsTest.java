@@ -36,17 +36,17 @@ class SearchSessionsTest {
         }
     }
 
-    private static LibraryNode2 find(final LibraryNode2 node, final String name) {
-        return find(node, name, LibraryNode2.class);
+    private static AbstractLibraryNode find(final AbstractLibraryNode node, final String name) {
+        return find(node, name, AbstractLibraryNode.class);
     }
 
-    private static LibraryNode2 find(final LibraryNode2 node, final String name, final Class type) {
+    private static AbstractLibraryNode find(final AbstractLibraryNode node, final String name, final Class type) {
         if (node.getName().equals(name) && type.isInstance(node)) {
             return node;
         }
         if (node instanceof SortedContainer) {
             for (final Object child : ((SortedContainer) node).getChildren()) {
-                final LibraryNode2 found = find((LibraryNode2) child, name, type);
+                final AbstractLibraryNode found = find((AbstractLibraryNode) child, name, type);
                 if (found != null) {
                     return found;
                 }
@@ -191,7 +191,7 @@ class SearchSessionsTest {
             settle();
             assertEquals(SortMode.VENDOR, session.getSortMode());
             assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
-            final LibraryNode2 vendor = find(session.treeNode, "Zed Audio");
+            final AbstractLibraryNode vendor = find(session.treeNode, "Zed Audio");
             assertEquals(1, vendor.getCount());
             assertNotNull(((SortedContainer) vendor).findByName("Wave.so"));
 

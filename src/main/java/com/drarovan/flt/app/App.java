@@ -36,7 +36,7 @@ import unnamed.ProgressHost;
 import unnamed.ProgressTask;
 import unnamed.UiSupport;
 import unnamed.LibraryCore;
-import unnamed.LibraryNode2;
+import unnamed.AbstractLibraryNode;
 import unnamed.MusicLibrary;
 import unnamed.PluginCounter;
 import unnamed.PluginLibraryLocation;
@@ -131,12 +131,12 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       for (final String location : settings.getList("music.locations")) {
          MusicLibrary.create(new File(location).getName(), location, true, false, instance.library).register();
       }
-      final AllDevices vendors = AllDevices.forComparator(LibraryNode2.SORT_ORDER);
+      final AllDevices vendors = AllDevices.forComparator(AbstractLibraryNode.SORT_ORDER);
       final TIntObjectHashMap pluginsById = new TIntObjectHashMap();
       for (final Object location : instance.library.getPluginLocations()) {
          ((PluginLibraryLocation) location).getPluginTree().visit(ResourcePath.ROOT, new PluginTreeBuilder(vendors, pluginsById));
       }
-      instance.library.getPresetResults().visit(ResourcePath.ROOT, new PluginCounter(pluginsById, AllDevices.forComparator(LibraryNode2.SORT_ORDER)));
+      instance.library.getPresetResults().visit(ResourcePath.ROOT, new PluginCounter(pluginsById, AllDevices.forComparator(AbstractLibraryNode.SORT_ORDER)));
       System.out.println("Plug-ins: " + pluginsById.size() + " plug-in ids from " + vendors.getChildCount() + " vendors in "
             + instance.library.getPluginLocations().size() + " locations, with " + vendors.getValue() + " presets");
       final SearchSession sessions = SearchSession.openDefault(instance.library);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LibraryNode2 extends BaseParameter implements LibraryNode, ResultsSource {
+public abstract class AbstractLibraryNode extends BaseParameter implements LibraryNode, ResultsSource {
     public static final ChildComparator SORT_ORDER = new ChildComparator() {
         @Override
         public boolean acceptsChild(final LibraryNode child) {
@@ -19,7 +19,7 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
     protected SortedContainer parentFolder;
     protected String folderName = "";
 
-    protected LibraryNode2() {
+    protected AbstractLibraryNode() {
     }
 
     protected final void initNamed(final String name) {
@@ -49,8 +49,8 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
         return parentFolder;
     }
 
-    public boolean hasAncestor(final LibraryNode2 node) {
-        for (LibraryNode2 parent = getParent(); parent != null; parent = parent.getParent()) {
+    public boolean hasAncestor(final AbstractLibraryNode node) {
+        for (AbstractLibraryNode parent = getParent(); parent != null; parent = parent.getParent()) {
             if (parent == node) {
                 return true;
             }
@@ -80,13 +80,13 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
     protected void collectItems(final SortOrder sort, final SortedResultList list, final ResultAccessor accessor, final List items) {
         if (this instanceof SortedContainer) {
             for (final Object child : ((SortedContainer) this).getChildren()) {
-                ((LibraryNode2) child).collectItems(sort, list, accessor, items);
+                ((AbstractLibraryNode) child).collectItems(sort, list, accessor, items);
             }
         }
     }
 
     public void addCountRecursive(final int count) {
-        for (LibraryNode2 node = this; node != null; node = node.getParent()) {
+        for (AbstractLibraryNode node = this; node != null; node = node.getParent()) {
             node.applyValue(node.getValue() + count);
         }
     }
@@ -109,15 +109,15 @@ public abstract class LibraryNode2 extends BaseParameter implements LibraryNode,
     }
 
     @Override
-    public LibraryNode2 createModel() {
+    public AbstractLibraryNode createModel() {
         return asLibraryNode();
     }
 
-    public LibraryNode2 asLibraryNode() {
+    public AbstractLibraryNode asLibraryNode() {
         return this;
     }
 
-    public LibraryNode2 getInternedLibraryNode2() {
+    public AbstractLibraryNode getInternedAbstractLibraryNode() {
         return asLibraryNode();
     }
 
