@@ -8,16 +8,16 @@ import com.drarovan.ramona.core.StructuredObject;
 public abstract class AbstractPlugin extends DeviceItem implements PluginFileView
 {
 	protected int pluginId = 0;
-	protected boolean visible = false;
+	protected boolean is64Bit = false;
 
 	protected AbstractPlugin()
 	{
 	}
 
-	protected final void setState( final int pluginId, final boolean visible )
+	protected final void setState( final int pluginId, final boolean is64Bit )
 	{
 		this.pluginId = pluginId;
-		this.visible = visible;
+		this.is64Bit = is64Bit;
 	}
 
 	public VstPluginFile getInterned()
@@ -45,10 +45,10 @@ public abstract class AbstractPlugin extends DeviceItem implements PluginFileVie
 	@Override
 	public boolean is64Bit()
 	{
-		return visible;
+		return is64Bit;
 	}
 
-	public BooleanPropertyRef toVisibleRef()
+	public BooleanPropertyRef to64BitRef()
 	{
 		assert isAccessible();
 		return new BooleanPropertyRef( this, getFactory().getVisibleProperty() );

@@ -14,7 +14,7 @@ public class Is64BitAttribute extends BooleanAttributeBase {
    @Override
    public void setValue(Result result, boolean value) {
       assert result != null;
-      ((VstPluginFile)result).visible = value;
+      ((VstPluginFile)result).is64Bit = value;
    }
 
    @Override
@@ -35,7 +35,7 @@ public class Is64BitAttribute extends BooleanAttributeBase {
 
    public BooleanValue getDevice(Result result) {
       assert result != null;
-      return ((VstPluginFile)result).toVisibleRef();
+      return ((VstPluginFile)result).to64BitRef();
    }
 
    @Override
