@@ -56,11 +56,11 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
             return value;
     }
 
-    public void setValue(int i) {
+    public void setValue(int value) {
         if (!assertionsDisabled && !isActive())
             throw new AssertionError();
         else
-            applyValue(i);
+            applyValue(value);
     }
 
     protected void applyValue(int newValue) {
@@ -75,14 +75,14 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
             value = newValue;
             onValueChanging(oldValue);
             if (listeners != null) {
-                ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
-                if (p != null)
-                    p.fireValueChanged(getHitCountValue(), newValue, oldValue);
+                ValueChangeSupport changeSupport = (ValueChangeSupport) listeners.get(this);
+                if (changeSupport != null)
+                    changeSupport.fireValueChanged(getHitCountValue(), newValue, oldValue);
             }
         }
     }
 
-    protected void onValueChanging(int i) {
+    protected void onValueChanging(int oldValue) {
         if (!assertionsDisabled && !isActive())
             throw new AssertionError();
         else
@@ -96,12 +96,12 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
             throw new AssertionError();
         if (listeners == null)
             listeners = new HashMap();
-        ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
-        if (p == null) {
-            p = new ValueChangeSupport();
-            listeners.put(this, p);
+        ValueChangeSupport changeSupport = (ValueChangeSupport) listeners.get(this);
+        if (changeSupport == null) {
+            changeSupport = new ValueChangeSupport();
+            listeners.put(this, changeSupport);
         }
-        p.addListener(listener);
+        changeSupport.addListener(listener);
     }
 
     public void removeListener(ValueChangeListener listener) {
@@ -110,12 +110,12 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
         if (!assertionsDisabled && listeners == null)
             throw new AssertionError();
         if (listeners != null) {
-            ValueChangeSupport p = (ValueChangeSupport) listeners.get(this);
-            if (!assertionsDisabled && p == null)
+            ValueChangeSupport changeSupport = (ValueChangeSupport) listeners.get(this);
+            if (!assertionsDisabled && changeSupport == null)
                 throw new AssertionError();
-            if (p != null) {
-                p.removeListener(listener);
-                if (p.getListenerCount() == 0)
+            if (changeSupport != null) {
+                changeSupport.removeListener(listener);
+                if (changeSupport.getListenerCount() == 0)
                     listeners.remove(this);
             }
         }

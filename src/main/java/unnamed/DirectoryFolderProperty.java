@@ -9,9 +9,9 @@ public class DirectoryFolderProperty extends SortedFolderResult
         super("directory_folder_result", 1300);
     }
 
-    protected DirectoryFolderProperty(String name, int shortDocumentId)
+    protected DirectoryFolderProperty(String name, int id)
     {
-        super(name, shortDocumentId);
+        super(name, id);
     }
 
     protected DirectoryFolder createFolder()

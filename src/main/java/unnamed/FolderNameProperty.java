@@ -16,18 +16,18 @@ public class FolderNameProperty extends StringProperty
     }
 
     @Override
-    public void storeValue(CoreObject r, String s) {
-        if (!assertionsDisabled && r == null)
+    public void storeValue(CoreObject node, String name) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            ((AbstractLibraryNode)r).name = s;
+            ((AbstractLibraryNode)node).name = name;
     }
 
-    public String getFolderName(CoreObject r) {
-        if (!assertionsDisabled && r == null)
+    public String getFolderName(CoreObject node) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            return ((AbstractLibraryNode)r).getName();
+            return ((AbstractLibraryNode)node).getName();
     }
 
     @Override
@@ -40,11 +40,11 @@ public class FolderNameProperty extends StringProperty
         return false;
     }
 
-    public StringPropertyValue getFolderNameBinding(CoreObject r) {
-        if (!assertionsDisabled && r == null)
+    public StringPropertyValue getFolderNameBinding(CoreObject node) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            return ((AbstractLibraryNode)r).getFolderNameBinding();
+            return ((AbstractLibraryNode)node).getFolderNameBinding();
     }
 
     @Override
@@ -57,23 +57,23 @@ public class FolderNameProperty extends StringProperty
     }
 
     @Override
-    public Object getValueObject(CoreObject r) {
-        return getFolderName(r);
+    public Object getValueObject(CoreObject node) {
+        return getFolderName(node);
     }
 
     @Override
-    public Binding getBinding(CoreObject r) {
-        return getFolderNameBinding(r);
+    public Binding getBinding(CoreObject node) {
+        return getFolderNameBinding(node);
     }
 
     @Override
-    public EditorBinding getEditorBinding(CoreObject r) {
-        return getFolderNameBinding(r);
+    public EditorBinding getEditorBinding(CoreObject node) {
+        return getFolderNameBinding(node);
     }
 
     @Override
-    public SlotBinding getSlotBinding(CoreObject r) {
-        return getFolderNameBinding(r);
+    public SlotBinding getSlotBinding(CoreObject node) {
+        return getFolderNameBinding(node);
     }
 
 }
