@@ -190,15 +190,15 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
         }
     }
 
-    public abstract DeviceSearchResult getBrowserItem();
+    public abstract DeviceSearchResult createDeviceSearchSession();
 
-    public abstract SampleFile getLibrary();
+    public abstract SampleFile createSampleSearchSession();
 
-    public abstract CategorySearchSession getCategory();
+    public abstract CategorySearchSession createMultiSampleSearchSession();
 
-    public abstract MusicSearchSession getProvider();
+    public abstract MusicSearchSession createMusicSearchSession();
 
-    public abstract ClipSearchResult getPreviewLayer();
+    public abstract ClipSearchResult createClipSearchSession();
 
     public void addChild(Browsable item)
     {
@@ -240,31 +240,31 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
     @Override
     public PreviewLayer previewLayer()
     {
-        return getPreviewLayer();
+        return createClipSearchSession();
     }
 
     @Override
     public SearchProvider provider()
     {
-        return getProvider();
+        return createMusicSearchSession();
     }
 
     @Override
     public SearchCategory category()
     {
-        return getCategory();
+        return createMultiSampleSearchSession();
     }
 
     @Override
     public SearchLibrary library()
     {
-        return getLibrary();
+        return createSampleSearchSession();
     }
 
     @Override
     public BrowserItem browserItem()
     {
-        return getBrowserItem();
+        return createDeviceSearchSession();
     }
 
     // Listener lists of all sessions, keyed by session; created on first use.

@@ -7,7 +7,7 @@ public class SampleFile extends SampleFileBase
     public static SampleFile create()
     {
         final SampleFile sampleFile = new SampleFile();
-        sampleFile.init2();
+        sampleFile.initialize();
         sampleFile.syncState();
         assert sampleFile.isValid();
         return sampleFile;
@@ -17,7 +17,7 @@ public class SampleFile extends SampleFileBase
     {
     }
 
-    protected final void init2()
+    protected final void initialize()
     {
         super.refreshAll();
         init();

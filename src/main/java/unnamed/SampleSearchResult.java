@@ -8,8 +8,8 @@ public class SampleSearchResult extends SearchResultBase {
         super("sample_search_session", 1298);
     }
 
-    protected SampleSearchResult(final String uid, final int spec) {
-        super(uid, spec);
+    protected SampleSearchResult(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class SearchSession extends AbstractSearchSession implements ParentNode
 
     // A device session sorts as the settings say, and keeps the sort mode it is given there.
     @Override
-    public DeviceSearchResult getBrowserItem()
+    public DeviceSearchResult createDeviceSearchSession()
     {
         final DeviceSearchResult session = (DeviceSearchResult) FloatLibrary.getDeviceSearchSession().createInstance();
         final DeviceSortModeProperty sortMode = FloatLibrary.getDeviceSearchSession().getSortModeProperty();
@@ -46,25 +46,25 @@ public class SearchSession extends AbstractSearchSession implements ParentNode
     }
 
     @Override
-    public SampleFile getLibrary()
+    public SampleFile createSampleSearchSession()
     {
         return (SampleFile) opened((SortedResultList) FloatLibrary.getSampleSearchResult().createInstance());
     }
 
     @Override
-    public CategorySearchSession getCategory()
+    public CategorySearchSession createMultiSampleSearchSession()
     {
         return (CategorySearchSession) opened((SortedResultList) FloatLibrary.multiSampleSearchSessionClass().createInstance());
     }
 
     @Override
-    public MusicSearchSession getProvider()
+    public MusicSearchSession createMusicSearchSession()
     {
         return (MusicSearchSession) opened((SortedResultList) FloatLibrary.getMusicSearchSessionType().createInstance());
     }
 
     @Override
-    public ClipSearchResult getPreviewLayer()
+    public ClipSearchResult createClipSearchSession()
     {
         return (ClipSearchResult) opened((SortedResultList) FloatLibrary.clipSearchSessionClass().createInstance());
     }

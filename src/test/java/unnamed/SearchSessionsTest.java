@@ -187,7 +187,7 @@ class SearchSessionsTest {
         pluginLocation.registerWithLibrary();
         try {
             final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
-            final DeviceSearchResult session = TestApp.onTaskThread(sessions::getBrowserItem);
+            final DeviceSearchResult session = TestApp.onTaskThread(sessions::createDeviceSearchSession);
             settle();
             assertEquals(SortMode.VENDOR, session.getSortMode());
             assertEquals(2, ((DrarovanDevice) find(session.treeNode, "Reverb", DrarovanDevice.class)).getUsageCount());
@@ -197,7 +197,7 @@ class SearchSessionsTest {
 
             // a new session sorts by the sort mode that the settings keep
             Services.getSettings().set("device.sort.mode", "location");
-            assertEquals(SortMode.LOCATION, TestApp.onTaskThread(sessions::getBrowserItem).getSortMode());
+            assertEquals(SortMode.LOCATION, TestApp.onTaskThread(sessions::createDeviceSearchSession).getSortMode());
 
             TestApp.onTaskThread(() -> {
                 session.setSearchText("plate");

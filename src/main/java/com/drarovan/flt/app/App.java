@@ -174,8 +174,8 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       System.out.println("Types: " + types.size() + " model types (" + types.count(AtomType.class) + " atom, "
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
             + ProtocolTypes.getInstance().size() + " protocol types");
-      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.getBrowserItem()), instance.currentProject),
-            SampleSearchSession.create(new SampleSearchModel(sessions.getLibrary()), new SearchOptions(instance.mainWindow)), instance.fileBrowser);
+      instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.createDeviceSearchSession()), instance.currentProject),
+            SampleSearchSession.create(new SampleSearchModel(sessions.createSampleSearchSession()), new SearchOptions(instance.mainWindow)), instance.fileBrowser);
       System.out.println("Browser: the main window shows the device and sample browser panels, with their search fields, results and file panes, and the file browser");
    }
 
