@@ -5,10 +5,10 @@ import java.util.List;
 class ApplyResultsTask implements Runnable {
 
     final List items;
-    final RefreshTask2 task;
+    final CollectResultsTask task;
 
-    ApplyResultsTask(RefreshTask2 t, List items) {
-        this.task = t;
+    ApplyResultsTask(CollectResultsTask task, List items) {
+        this.task = task;
         this.items = items;
     }
 

@@ -106,7 +106,7 @@ public abstract class SortedResultList extends ResultListBase {
             if (collection != null) {
                 final SortOrder sort = this.sortOrder;
                 final AbstractLibraryNode tree = treeNode;
-                collection.scheduleUi(new RefreshTask2(this, tree, sort, b0));
+                collection.scheduleUi(new CollectResultsTask(this, tree, sort, b0));
                 if (b0) {
                     final List list = new ArrayList();
                     this.collectItems(collection, list);

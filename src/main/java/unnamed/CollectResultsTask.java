@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-class RefreshTask2 implements Runnable {
+class CollectResultsTask implements Runnable {
 
     final AbstractLibraryNode tree;
     final SortOrder sortOrder;
     final boolean fullRefresh;
     final SortedResultList owner;
 
-    RefreshTask2(final SortedResultList owner, final AbstractLibraryNode node, final SortOrder sort, final boolean full) {
+    CollectResultsTask(final SortedResultList owner, final AbstractLibraryNode node, final SortOrder sort, final boolean full) {
         this.owner = owner;
         tree = node;
         sortOrder = sort;
