@@ -38,13 +38,13 @@ public abstract class AbstractPluginFile extends SortedContainer implements Plug
     public AttachedList getChildrenView()
     {
         assert (isAlive());
-        return new AttachedList(this, getFolderRoot().getFolderChildren());
+        return new AttachedList(this, getFolderRoot().getLibraryLocation());
     }
 
     public DetachedList getChildrenList()
     {
         assert (isAlive());
-        return new DetachedList(this, getFolderRoot().getFolderDetails());
+        return new DetachedList(this, getFolderRoot().getPathInLibrary());
     }
 
     @Override

@@ -22,9 +22,9 @@ public class LibraryLocationFolderResult extends DirectoryFolderProperty
 	@Override
 	public void setUp() {
 		super.setUp();
-		locationType = this.createFolderList();
-		locationType.onReset();
-		addSubType(locationType);
+		libraryLocation = this.createLibraryLocation();
+		libraryLocation.onReset();
+		addSubType(libraryLocation);
 	}
 
 	@Override
@@ -37,14 +37,14 @@ public class LibraryLocationFolderResult extends DirectoryFolderProperty
 		return true;
 	}
 
-	public final LibraryLocationType getFolderList() {
-		return locationType;
+	public final LibraryLocationType getLibraryLocation() {
+		return libraryLocation;
 	}
 
 
-	protected LibraryLocationType createFolderList() {
+	protected LibraryLocationType createLibraryLocation() {
 		return new LibraryLocationType();
 	}
 
-	private LibraryLocationType locationType;
+	private LibraryLocationType libraryLocation;
 }

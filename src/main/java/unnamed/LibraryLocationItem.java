@@ -31,8 +31,8 @@ public ResourcePath getRoot() {
     }
 
     @Override
-    public FolderList getView(SortedResultList core, ResultAccessor worker) {
-        return worker.getFolders(node);
+    public FolderList getView(SortedResultList items, ResultAccessor accessor) {
+        return accessor.getFolders(node);
     }
 
 

@@ -28,7 +28,7 @@ public abstract class LibraryLocationNode extends DirectoryFolder
 
     public Binding newBinding() {
         assert isValid();
-        return new Binding(this, getFolderResult().getFolderList());
+        return new Binding(this, getFolderResult().getLibraryLocation());
     }
 
     @Override

@@ -9,9 +9,9 @@ public class ShellPluginFolderResult extends SortedFolderResult
         super("shell_plugin_folder_result", 1364);
     }
 
-    protected ShellPluginFolderResult(final String id, final int anon)
+    protected ShellPluginFolderResult(final String name, final int id)
     {
-        super(id, anon);
+        super(name, id);
         
     }
 
@@ -25,12 +25,12 @@ public class ShellPluginFolderResult extends SortedFolderResult
     public void defineMembers()
     {
         super.defineMembers();
-        folderChildren = createFolderChildren();
-        folderChildren.onInit();
-        addMember(folderChildren);
-        folderDetails = createFolderDetails();
-        folderDetails.onInit();
-        addMember(folderDetails);
+        libraryLocation = createLibraryLocation();
+        libraryLocation.onInit();
+        addMember(libraryLocation);
+        pathInLibrary = createPathInLibrary();
+        pathInLibrary.onInit();
+        addMember(pathInLibrary);
     }
 
     @Override
@@ -50,22 +50,22 @@ public class ShellPluginFolderResult extends SortedFolderResult
         return false;
     }
 
-    public final LibraryLocationProperty2 getFolderChildren()
+    public final LibraryLocationProperty getLibraryLocation()
     {
-        return folderChildren;
+        return libraryLocation;
     }
 
-    public final PathInLibraryProperty getFolderDetails()
+    public final PathInLibraryProperty getPathInLibrary()
     {
-        return folderDetails;
+        return pathInLibrary;
     }
 
-    protected LibraryLocationProperty2 createFolderChildren()
+    protected LibraryLocationProperty createLibraryLocation()
     {
-        return new LibraryLocationProperty2();
+        return new LibraryLocationProperty();
     }
 
-    protected PathInLibraryProperty createFolderDetails()
+    protected PathInLibraryProperty createPathInLibrary()
     {
         return new PathInLibraryProperty();
     }
@@ -76,7 +76,7 @@ public class ShellPluginFolderResult extends SortedFolderResult
         return createFile();
     }
 
-    private LibraryLocationProperty2 folderChildren;
+    private LibraryLocationProperty libraryLocation;
 
-    private PathInLibraryProperty folderDetails;
+    private PathInLibraryProperty pathInLibrary;
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class LibraryLocationProperty2 extends ReferenceField {
+public class LibraryLocationProperty extends ReferenceField {
 
-  public LibraryLocationProperty2() {
+  public LibraryLocationProperty() {
     super("library_location", 5056, SharingMode.SHARED, "library_location", false, false);
   }
 
