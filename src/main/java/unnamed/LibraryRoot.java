@@ -9,8 +9,8 @@ public class LibraryRoot extends ModelObjectType
         super("library", 1295);
     }
 
-    protected LibraryRoot(String s, int i) {
-        super(s, i);
+    protected LibraryRoot(String name, int id) {
+        super(name, id);
     }
 
     @Override

@@ -2,20 +2,20 @@ package unnamed;
 
 public class MusicLibrary extends MusicLibraryBase {
 
-	public static MusicLibrary create(final String name, final String dir, final boolean ignoreHidden, final boolean indexOnStartup, final LibraryCore core) {
-		final MusicLibrary m = new MusicLibrary();
-		m.initialize(name, dir, ignoreHidden, indexOnStartup, core);
-		m.finishSetup();
-		assert m.isSetUp();
-		return m;
+	public static MusicLibrary create(final String name, final String dir, final boolean monitorForChanges, final boolean indexOnStartup, final LibraryCore core) {
+		final MusicLibrary library = new MusicLibrary();
+		library.initialize(name, dir, monitorForChanges, indexOnStartup, core);
+		library.finishSetup();
+		assert library.isSetUp();
+		return library;
 
 	}
 
 	protected MusicLibrary() {
 	}
 
-	protected final void initialize(final String name, final String dir, final boolean ignoreHidden, final boolean indexOnStartup, final LibraryCore core) {
-		super.initFields(name, dir, ignoreHidden, indexOnStartup, core);
+	protected final void initialize(final String name, final String dir, final boolean monitorForChanges, final boolean indexOnStartup, final LibraryCore core) {
+		super.initFields(name, dir, monitorForChanges, indexOnStartup, core);
 		setup();
 
 		this.rootFolder = this.createRootFolder(AudioFileType.getInstance());

@@ -2,21 +2,21 @@ package unnamed;
 
 public class MusicLibraryLocation extends MusicLibraryLocationBase {
 
-	public static MusicLibraryLocation create(final MusicLibrary m) {
-		final MusicLibraryLocation t = new MusicLibraryLocation();
-		t.initialize(m);
+	public static MusicLibraryLocation create(final MusicLibrary library) {
+		final MusicLibraryLocation location = new MusicLibraryLocation();
+		location.initialize(library);
 
 
-		t.finishSetup();
-		assert t.isSetUp();
-		return t;
+		location.finishSetup();
+		assert location.isSetUp();
+		return location;
 	}
 
 	protected MusicLibraryLocation() {
 	}
 
-	protected final void initialize(final MusicLibrary m) {
-		super.initWith(m);
+	protected final void initialize(final MusicLibrary library) {
+		super.initWith(library);
 		setup();
 
 	}

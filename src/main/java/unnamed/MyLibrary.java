@@ -2,20 +2,20 @@ package unnamed;
 
 public class MyLibrary extends MyLibraryBase {
 
-	public static MyLibrary create(final String dir, final boolean ignoreHidden, final boolean indexOnStartup, final LibraryCore core) {
-		final MyLibrary m = new MyLibrary();
-		m.initialize(dir, ignoreHidden, indexOnStartup, core);
+	public static MyLibrary create(final String dir, final boolean monitorForChanges, final boolean indexOnStartup, final LibraryCore core) {
+		final MyLibrary library = new MyLibrary();
+		library.initialize(dir, monitorForChanges, indexOnStartup, core);
 
-		m.finishSetup();
-		assert m.isSetUp();
-		return m;
+		library.finishSetup();
+		assert library.isSetUp();
+		return library;
 	}
 
 	protected MyLibrary() {
 	}
 
-	protected final void initialize(final String dir, final boolean ignoreHidden, final boolean indexOnStartup, final LibraryCore core) {
-		super.initialize("My Library", dir, ignoreHidden, indexOnStartup, core);
+	protected final void initialize(final String dir, final boolean monitorForChanges, final boolean indexOnStartup, final LibraryCore core) {
+		super.initialize("My Library", dir, monitorForChanges, indexOnStartup, core);
 		setup();
 	}
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public class MyLibraryItem extends MyLibraryLocationFolderBase {
 
-	public static MyLibraryItem create(final MyLibrary m) {
-		final MyLibraryItem t = new MyLibraryItem();
-		t.initialize(m);
+	public static MyLibraryItem create(final MyLibrary library) {
+		final MyLibraryItem item = new MyLibraryItem();
+		item.initialize(library);
 
 
-		t.finishSetup();
-		assert t.isSetUp();
-		return t;
+		item.finishSetup();
+		assert item.isSetUp();
+		return item;
 	}
 
 
@@ -17,8 +17,8 @@ public class MyLibraryItem extends MyLibraryLocationFolderBase {
 	protected MyLibraryItem() {
 	}
 
-	protected final void initialize(final MyLibrary m) {
-		super.initialize(m);
+	protected final void initialize(final MyLibrary library) {
+		super.initialize(library);
 		setup();
 
 	}

@@ -4,8 +4,8 @@ public abstract class PackageBase extends PackageLibraryBase {
    protected PackageBase() {
    }
 
-   protected final void initPackage(String name, String vendor, LibraryCore libraryCore) {
-      super.initializeBase(name, vendor, true, true, libraryCore);
+   protected final void initPackage(String name, String path, LibraryCore libraryCore) {
+      super.initializeBase(name, path, true, true, libraryCore);
       this.initLocationDefaults();
    }
 

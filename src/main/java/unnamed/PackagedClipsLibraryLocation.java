@@ -1,11 +1,11 @@
 package unnamed;
 
 public class PackagedClipsLibraryLocation extends PackagedClipsLibraryLocationBase implements ContentSource {
-   private final ResultSet icon = new ResultSet();
+   private final ResultSet results = new ResultSet();
 
-   public static PackagedClipsLibraryLocation create(String name, String packageType, LibraryCore library) {
+   public static PackagedClipsLibraryLocation create(String name, String path, LibraryCore library) {
       PackagedClipsLibraryLocation location = new PackagedClipsLibraryLocation();
-      location.initPackagedClipsLocation(name, packageType, library);
+      location.initPackagedClipsLocation(name, path, library);
       location.finishInit();
 
       assert location.isInitialized();
@@ -15,15 +15,15 @@ public class PackagedClipsLibraryLocation extends PackagedClipsLibraryLocationBa
 
    protected PackagedClipsLibraryLocation() {}
 
-   protected final void initPackagedClipsLocation(String name, String packageType, LibraryCore library) {
-      super.initPackage(name, packageType, library);
+   protected final void initPackagedClipsLocation(String name, String path, LibraryCore library) {
+      super.initPackage(name, path, library);
       this.initDefaults();
-      this.icon.add(this.createDocument(ClipFileType.getInstance()));
+      this.results.add(this.createDocument(ClipFileType.getInstance()));
    }
 
    @Override
    public ResultSet getClips() {
-      return this.icon;
+      return this.results;
    }
 
    @Override

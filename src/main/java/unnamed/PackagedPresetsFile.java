@@ -5,11 +5,11 @@ public class PackagedPresetsFile extends PackagedPresetsFileBase implements Resu
 	private DocumentFile rootNode;
 	private ResultList results = new ResultList();
 
-	public static PackagedPresetsFile create( final String fileName, final String key,
+	public static PackagedPresetsFile create( final String name, final String path,
 			final LibraryCore libraryCore )
 	{
 		final PackagedPresetsFile instance = new PackagedPresetsFile();
-		instance.init( fileName, key, libraryCore );
+		instance.init( name, path, libraryCore );
 		instance.completeInit();
 		assert ( instance.isInitialized() );
 		return instance;
@@ -26,9 +26,9 @@ public class PackagedPresetsFile extends PackagedPresetsFileBase implements Resu
 	{
 	}
 
-	protected final void init( final String fileName, final String key, final LibraryCore libraryCore )
+	protected final void init( final String name, final String path, final LibraryCore libraryCore )
 	{
-		super.initialize( fileName, key, libraryCore );
+		super.initialize( name, path, libraryCore );
 		postInit();
 		rootNode = createEntry( DevicePresetType.getInstance() );
 		results.add( rootNode );

@@ -5,9 +5,9 @@ public class PackagedSamplesFile extends PackagedSamplesFileBase implements Resu
 	private FileBase cachedEntry;
 	private ResultList results;
 
-	public static PackagedSamplesFile create(final String raw_name, final String raw_path, final LibraryCore lc) {
+	public static PackagedSamplesFile create(final String name, final String path, final LibraryCore library) {
         final PackagedSamplesFile packagedSamplesFile = new PackagedSamplesFile();
-        packagedSamplesFile.init(raw_name, raw_path, lc);
+        packagedSamplesFile.init(name, path, library);
         packagedSamplesFile.completeInit();
         assert packagedSamplesFile.isInitialized();
         return packagedSamplesFile;
@@ -24,8 +24,8 @@ public class PackagedSamplesFile extends PackagedSamplesFileBase implements Resu
     protected PackagedSamplesFile() {
     }
 
-    protected final void init(final String raw_name, final String raw_path, final LibraryCore lc) {
-        super.initialize(raw_name, raw_path, lc);
+    protected final void init(final String name, final String path, final LibraryCore library) {
+        super.initialize(name, path, library);
         this.postInit();
         this.cachedEntry = this.createEntry(AudioFileType.getInstance());
         this.results = new ResultList();

@@ -29,9 +29,9 @@ public class ReindexAction extends CoreAction
 
 
 	@Override
-	public Object run(final CoreObject r, final List arguments) {
-		assert r != null;
-		FileLocation location = (FileLocation)r;
+	public Object run(final CoreObject owner, final List arguments) {
+		assert owner != null;
+		FileLocation location = (FileLocation)owner;
 		location.reindex();
 
 		return null;
