@@ -51,9 +51,9 @@ public class MultiSampleFileType extends AbstractFileType {
   protected void writeMetadata(Object metadata, MetadataWriter writer)
       throws IOException {
     super.writeMetadata(metadata, writer);
-    MultiSampleMetadata sampleSetResult = (MultiSampleMetadata) metadata;
-    String name = sampleSetResult.getName();
-    String creator = sampleSetResult.getCreator();
+    MultiSampleMetadata multiSample = (MultiSampleMetadata) metadata;
+    String name = multiSample.getName();
+    String creator = multiSample.getCreator();
     writer.writeString(name);
     writer.writeString(creator);
   }

@@ -25,12 +25,12 @@ public class SampleFile extends SampleFileBase
 
     protected SampleFilter createSampleFilter()
     {
-        return SampleFilter.getInstance();
+        return SampleFilter.create();
     }
 
     protected SampleFilter getSampleFilter()
     {
-        return SampleFilter.getInstance();
+        return SampleFilter.create();
     }
 
     @Override

@@ -4,7 +4,7 @@ public class SampleFilter extends ResultsRoot {
     protected SampleFilter() {
     }
 
-    public static SampleFilter getInstance() {
+    public static SampleFilter create() {
         final SampleFilter root = new SampleFilter();
         root.initNamed("Samples");
         return root;
