@@ -50,7 +50,7 @@ public abstract class AbstractFolder extends SortedContainer
     }
 
     @Override
-    public BrowserTree getModelType()
+    public ModelType getModelType()
     {
         return getFolderModule();
     }

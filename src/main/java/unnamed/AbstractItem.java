@@ -35,7 +35,7 @@ public abstract class AbstractItem extends SortedContainer
     }
 
     @Override
-    public BrowserTree getModelType()
+    public ModelType getModelType()
     {
         return getCollection();
     }

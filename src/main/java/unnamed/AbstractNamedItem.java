@@ -135,7 +135,7 @@ public abstract class AbstractNamedItem extends AbstractFileResult
     }
 
     @Override
-    public BrowserTree getModelType()
+    public ModelType getModelType()
     {
         return getFileResult();
     }

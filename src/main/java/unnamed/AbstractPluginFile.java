@@ -114,7 +114,7 @@ public abstract class AbstractPluginFile extends SortedContainer implements Plug
     }
 
     @Override
-    public BrowserTree getElementClass()
+    public ModelType getElementClass()
     {
         return getFolderRoot();
     }

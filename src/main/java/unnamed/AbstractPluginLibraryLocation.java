@@ -68,7 +68,7 @@ public abstract class AbstractPluginLibraryLocation extends NamedFileBase implem
     }
 
     @Override
-    public BrowserTree getElementClass()
+    public ModelType getElementClass()
     {
         return getPluginLibraryRoot();
     }

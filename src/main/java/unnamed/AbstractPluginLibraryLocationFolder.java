@@ -110,7 +110,7 @@ public abstract class AbstractPluginLibraryLocationFolder extends LibraryLocatio
     }
 
     @Override
-    public BrowserTree getElementClass()
+    public ModelType getElementClass()
     {
         return getFolderResultBase();
     }

@@ -34,7 +34,7 @@ public abstract class AbstractResult extends Result implements Identifiable {
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getResultData();
     }
 

@@ -226,7 +226,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
     }
 
     @Override
-    public BrowserTree getElementClass()
+    public ModelType getElementClass()
     {
         return getSessionsRoot();
     }

@@ -79,7 +79,7 @@ public abstract class AhdsrEnvelopeBase extends Atom implements EnvelopeInterfac
     }
 
     @Override
-    public BrowserTree getTypeDescriptor() {
+    public ModelType getTypeDescriptor() {
         return getEnvelopeType();
     }
 }

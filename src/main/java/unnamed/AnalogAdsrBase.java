@@ -79,7 +79,7 @@ public abstract class AnalogAdsrBase extends Atom implements AnalogAdsrInterface
     }
 
     @Override
-    public BrowserTree getTypeDescriptor() {
+    public ModelType getTypeDescriptor() {
         return getAnalogAdsrType();
     }
 }

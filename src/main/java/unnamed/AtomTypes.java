@@ -35,7 +35,7 @@ public class AtomTypes {
     void define(final TypeRegistry registry) {
         base.setSuperType(registry.rootType());
         tableBase.setSuperType(base);
-        registry.define("float_common_atoms", new BrowserTree[] {base, tableBase, ahdsr, analogAdsr, exponentialDecay, stepSequencer, lookupTable});
+        registry.define("float_common_atoms", new ModelType[] {base, tableBase, ahdsr, analogAdsr, exponentialDecay, stepSequencer, lookupTable});
     }
 
     public static AtomType baseAtomType() {

@@ -147,7 +147,7 @@ public abstract class BaseParameter extends AbstractFileResult implements Browse
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getResult();
     }
 

@@ -16,7 +16,7 @@ public class BasicWidgetClass extends WidgetSpec
 	public void initSuperClass() {
 	}
 
-	public void setSuperClass(final BrowserTree superClass) {
+	public void setSuperClass(final ModelType superClass) {
 		addSuperSpec(superClass);
 	}
 

@@ -214,7 +214,7 @@ public abstract class CellContainer extends ModelObject implements LookupRowInte
     }
 
     @Override
-    public BrowserTree getTypeDescriptor() {
+    public ModelType getTypeDescriptor() {
         return getRowType();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expression.Scope {
 	private static ClassRegistry instance;
 
-	private final Map<String, BrowserTree> classes = new HashMap<String, BrowserTree>();
+	private final Map<String, ModelType> classes = new HashMap<String, ModelType>();
 
 	final WidgetSpec widget = new WidgetSpec("widget", 0) {
 		@Override
@@ -60,7 +60,7 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 	public static synchronized ClassRegistry getInstance() {
 		if (instance == null) {
 			instance = new ClassRegistry();
-			instance.define(new BrowserTree[] {instance.widget, instance.basicWidget, instance.containerWidget,
+			instance.define(new ModelType[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
 				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
 				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget,
@@ -69,8 +69,8 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 		return instance;
 	}
 
-	private void define(final BrowserTree[] newClasses) {
-		for (final BrowserTree type : newClasses) {
+	private void define(final ModelType[] newClasses) {
+		for (final ModelType type : newClasses) {
 			classes.put(type.getName(), type);
 		}
 		TypeRegistry.defineSteps(newClasses);
@@ -78,7 +78,7 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 
 	@Override
 	public Object resolve(final String qualifiedName) {
-		final BrowserTree type = TypeRegistry.getInstance().findType(qualifiedName);
+		final ModelType type = TypeRegistry.getInstance().findType(qualifiedName);
 		return type != null ? type : classes.get(qualifiedName);
 	}
 

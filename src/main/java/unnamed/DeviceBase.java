@@ -110,7 +110,7 @@ public abstract class DeviceBase extends SortedResultList
     }
 
     @Override
-    public BrowserTree getModelType()
+    public ModelType getModelType()
     {
         return getModule();
     }

@@ -160,7 +160,7 @@ public abstract class DeviceBrowserBase extends BrowserSearchPanel
     }
     
     @Override
-    public BrowserTree getModelType()
+    public ModelType getModelType()
     {
         return getFactory();
     }

@@ -55,7 +55,7 @@ public abstract class DevicePresetFileBase extends AbstractFileItem implements F
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getFileResult();
     }
 

@@ -46,7 +46,7 @@ public interface DeviceSearchSessionApi extends BrowserSessionWidget {
 
     CoreObject asCoreObject();
 
-    BrowserTree getModelType();
+    ModelType getModelType();
 
     Object clone();
 

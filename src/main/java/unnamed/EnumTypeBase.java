@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EnumTypeBase extends BrowserTree implements ValueType {
+public class EnumTypeBase extends ModelType implements ValueType {
     private final List values = new ArrayList();
     private final Map valuesByIndex = new HashMap();
 

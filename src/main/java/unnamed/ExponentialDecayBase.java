@@ -79,7 +79,7 @@ public abstract class ExponentialDecayBase extends Atom implements ExponentialDe
     }
 
     @Override
-    public BrowserTree getTypeDescriptor() {
+    public ModelType getTypeDescriptor() {
         return this.getDecayType();
     }
 }

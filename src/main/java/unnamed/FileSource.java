@@ -27,7 +27,7 @@ public interface FileSource {
 
     ModelObjectType getModelClass();
 
-    BrowserTree getElementClass();
+    ModelType getElementClass();
 
     ModelElement asModelElement();
 

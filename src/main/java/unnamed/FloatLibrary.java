@@ -90,7 +90,7 @@ public final class FloatLibrary {
     public static synchronized SearchSessionsRoot searchSessionsRoot() {
         if (searchSessionsRoot == null) {
             searchSessionsRoot = new SearchSessionsRoot();
-            TypeRegistry.getInstance().define("float_library", new BrowserTree[] {searchSessionsRoot, searchSession,
+            TypeRegistry.getInstance().define("float_library", new ModelType[] {searchSessionsRoot, searchSession,
                 deviceSearchSession, sampleSearchSession, multiSampleSearchSession, musicSearchSession, clipSearchSession});
         }
         return searchSessionsRoot;
@@ -100,11 +100,11 @@ public final class FloatLibrary {
         return searchSessionClass();
     }
 
-    public static BrowserTree getSampleSource() {
+    public static ModelType getSampleSource() {
         return searchSessionClass();
     }
 
-    public static BrowserTree getMusicSearchSessionDescriptor() {
+    public static ModelType getMusicSearchSessionDescriptor() {
         return searchSessionClass();
     }
 

@@ -32,5 +32,5 @@ public interface FolderSource {
 
     ModelObject asModelObject();
 
-    BrowserTree getElementClass();
+    ModelType getElementClass();
 }

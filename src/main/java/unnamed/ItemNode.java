@@ -57,7 +57,7 @@ public abstract class ItemNode extends AbstractLibraryNode
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return createSubFolder();
     }
 

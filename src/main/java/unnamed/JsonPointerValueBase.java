@@ -119,7 +119,7 @@ public abstract class JsonPointerValueBase extends PointerValueChange
 
 
 	@Override
-	public BrowserTree getModelType()
+	public ModelType getModelType()
 	{
 		return getMessageType();
 	}

@@ -11,7 +11,7 @@ public interface LibraryFolder {
 
     ModelElement asModelElement();
 
-    BrowserTree getElementClass();
+    ModelType getElementClass();
 
     PreviewLayer previewLayer();
 

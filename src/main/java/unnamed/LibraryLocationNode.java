@@ -56,7 +56,7 @@ public abstract class LibraryLocationNode extends DirectoryFolder
     }
 
     @Override
-    public BrowserTree getModelType() {
+    public ModelType getModelType() {
         return getFolderResult();
     }
 

@@ -98,7 +98,7 @@ public abstract class LoginRequestBase extends DataObject implements
 
 
 	@Override
-	public BrowserTree getModelType()
+	public ModelType getModelType()
 	{
 		return getMessageType();
 	}

@@ -125,7 +125,7 @@ public abstract class LookupTableBase extends TableAtom implements LookupTableIn
     }
 
     @Override
-    public BrowserTree getTypeDescriptor() {
+    public ModelType getTypeDescriptor() {
         return getTableType();
     }
 }

@@ -76,7 +76,7 @@ implements ContextBrowserMenuButtonApi
     }
 
     @Override
-    public BrowserTree getModelType()
+    public ModelType getModelType()
     {
         return getFactory();
     }

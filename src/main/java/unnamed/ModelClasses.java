@@ -52,7 +52,7 @@ public class ModelClasses {
     }
 
     void define(final TypeRegistry registry) {
-        registry.define("float_core", new BrowserTree[] {mixer, deviceChain, noteObserver, matrixSlots, midiParameterContainer,
+        registry.define("float_core", new ModelType[] {mixer, deviceChain, noteObserver, matrixSlots, midiParameterContainer,
             namedPitch, launcherClip, arrangerClip, chainPanel, track});
     }
 

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 // The type of model objects: their members, and the objects made and copied through them.
-public class ModelObjectType extends BrowserTree implements ListKind {
+public class ModelObjectType extends ModelType implements ListKind {
     private final List members = new ArrayList();
     private final List attributes = new ArrayList();
 

@@ -65,7 +65,7 @@ public abstract class MusicLibraryBase extends PresetLocation
 	}
 
 	@Override
-	public BrowserTree getModelType() {
+	public ModelType getModelType() {
 		return getLocationType();
 	}
 

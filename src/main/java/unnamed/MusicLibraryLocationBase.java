@@ -110,7 +110,7 @@ public abstract class MusicLibraryLocationBase extends LibraryLocationItem
 	}
 
 	@Override
-	public BrowserTree getModelType() {
+	public ModelType getModelType() {
 		return getLocationType();
 	}
 

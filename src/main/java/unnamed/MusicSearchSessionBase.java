@@ -53,7 +53,7 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 	}
 
 	@Override
-	public BrowserTree getModelType() {
+	public ModelType getModelType() {
 		return getLocationType();
 	}
 

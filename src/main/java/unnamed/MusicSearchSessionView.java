@@ -11,7 +11,7 @@ public interface MusicSearchSessionView extends SearchProvider {
 
     ModelObjectType getModelObjectType();
 
-    BrowserTree getModelType();
+    ModelType getModelType();
 
     CoreItem toCoreItem();
 

@@ -82,7 +82,7 @@ public abstract class MyLibraryBase extends ContentLibraryLocation
 	}
 
 	@Override
-	public BrowserTree getModelType() {
+	public ModelType getModelType() {
 		return getLocationType();
 	}
 

@@ -94,7 +94,7 @@ public abstract class MyLibraryLocationFolderBase extends ContentLibraryContent 
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getLibraryLocationFolderResult();
    }
 

@@ -32,7 +32,7 @@ public abstract class NamedFileBase extends FileLocation {
         return getResultModel();
     }
 
-    public BrowserTree getElementClass() {
+    public ModelType getElementClass() {
         return getModelClass();
     }
 

@@ -62,7 +62,7 @@ public abstract class NoteClipFileBase extends FileEntry implements NoteClipLike
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getNoteClipFileResult();
    }
 

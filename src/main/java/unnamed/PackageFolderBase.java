@@ -88,7 +88,7 @@ public abstract class PackageFolderBase extends DirectoryFolder implements Packa
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getPackageFolderResult();
    }
 

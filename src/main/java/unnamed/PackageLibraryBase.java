@@ -40,7 +40,7 @@ public abstract class PackageLibraryBase extends FileLocation implements Filtera
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getResultBase();
     }
 

@@ -72,7 +72,7 @@ public abstract class PackageVendorFolderBase extends DirectoryFolder implements
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getPackageVendorFolderResult();
    }
 

@@ -54,7 +54,7 @@ public abstract class PackagedClipsLibraryLocationBase extends PackageBase imple
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getPackagedClipsLocationResult();
    }
 

@@ -94,7 +94,7 @@ public abstract class PackagedClipsLibraryLocationFolderBase extends PackagesBro
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getPackagedClipsFolderResult();
    }
 

@@ -62,7 +62,7 @@ public abstract class PluginDeviceVendorFolderBase extends SortedContainer imple
    }
 
    @Override
-   public BrowserTree getResultHandle() {
+   public ModelType getResultHandle() {
       return this.getVendorFolderResult();
    }
 

@@ -74,7 +74,7 @@ public abstract class PluginsLibraryItemBase extends BaseLibraryItem implements 
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getFolderResult();
     }
 

@@ -110,7 +110,7 @@ public abstract class PointerValueBase extends PointerValueChange
 
 
 	@Override
-	public BrowserTree getModelType()
+	public ModelType getModelType()
 	{
 		return getMessageType();
 	}

@@ -87,15 +87,15 @@ public class PresetRegistry extends ModelObjectType implements ObjectFactory, Pr
     public void completeMembers() {
     }
 
-    public void setDescriptor(final BrowserTree superType) {
+    public void setDescriptor(final ModelType superType) {
         setSuperType(superType);
     }
 
-    public void setSupertype(final BrowserTree superType) {
+    public void setSupertype(final ModelType superType) {
         setSuperType(superType);
     }
 
-    public void setSource(final BrowserTree superType) {
+    public void setSource(final ModelType superType) {
         setSuperType(superType);
     }
 

@@ -19,7 +19,7 @@ public abstract class ResultSessionType extends ResultListType {
     public void initDefaults() {
     }
 
-    protected void setDescriptor(final BrowserTree superType) {
+    protected void setDescriptor(final ModelType superType) {
         setSuperType(superType);
     }
 

@@ -78,7 +78,7 @@ public abstract class ResultsWidgetBase extends Widget implements SearchResultsV
    }
 
    @Override
-   public BrowserTree getModelType() {
+   public ModelType getModelType() {
       return this.createResultsWidget();
    }
 

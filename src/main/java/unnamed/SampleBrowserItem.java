@@ -13,7 +13,7 @@ public interface SampleBrowserItem extends SearchLibrary {
 
     ModelObjectType getResultModel();
 
-    BrowserTree getResultHandle();
+    ModelType getResultHandle();
 
     CoreItem toCoreItem();
 }

@@ -45,7 +45,7 @@ public abstract class SampleFileBase extends SortedResultList implements SampleB
     }
 
     @Override
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getSearchResult();
     }
 

@@ -135,7 +135,7 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
    }
 
    @Override
-   public BrowserTree getModelType() {
+   public ModelType getModelType() {
       return this.getSessionLibrary();
    }
 

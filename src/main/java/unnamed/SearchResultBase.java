@@ -20,7 +20,7 @@ public abstract class SearchResultBase extends ResultListType {
     public void loadResults() {
     }
 
-    protected void setSource(final BrowserTree source) {
+    protected void setSource(final ModelType source) {
         setSuperType(source);
     }
 

@@ -28,7 +28,7 @@ public interface SearchResultsView extends Control {
 
    Element copyAsElement();
 
-   BrowserTree getModelType();
+   ModelType getModelType();
 
    Object clone();
 

@@ -9,7 +9,7 @@ public interface SortModeHolder extends BrowserItem {
 
     ModelObjectType getModelObjectType();
 
-    BrowserTree getModelType();
+    ModelType getModelType();
 
     DataObject asDataObject();
 

@@ -97,7 +97,7 @@ public abstract class TransferRequestBase extends BasicRequest implements Transf
 
 
 	@Override
-	public BrowserTree getModelType()
+	public ModelType getModelType()
 	{
 		return getMessageType();
 	}

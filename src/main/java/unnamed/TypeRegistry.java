@@ -22,7 +22,7 @@ public class TypeRegistry {
 
     protected TypeRegistry(final String schema) {
         rootType = new ModelObjectType("object", 1);
-        define(schema, new BrowserTree[] {rootType});
+        define(schema, new ModelType[] {rootType});
     }
 
     public static synchronized TypeRegistry getInstance() {
@@ -60,7 +60,7 @@ public class TypeRegistry {
         };
         outOfBoundsModeType = new OutOfBoundsModeType();
         atomTypes.define(this);
-        define("float_common_atoms", new BrowserTree[] {lookupRowType, cellKind, outOfBoundsModeType});
+        define("float_common_atoms", new ModelType[] {lookupRowType, cellKind, outOfBoundsModeType});
         modelClasses.define(this);
         final EnumValue[][] enums = {ArpeggiatorMode.values(), ArrangerAutomationDetailSourceMode.values(),
             ArrangerNoteDetailSourceMode.values(), AudioNoteExpression.values(), BiquadFilterType.values(),
@@ -74,13 +74,13 @@ public class TypeRegistry {
             WarpMode.values()};
         for (final EnumValue[] values : enums) {
             final EnumTypeBase type = EnumTypeBase.of(values);
-            define(type.getSchemaName(), new BrowserTree[] {type});
+            define(type.getSchemaName(), new ModelType[] {type});
         }
-        define("float_core", new BrowserTree[] {AutomationTypeEnumDescriptor.getInstance()});
+        define("float_core", new ModelType[] {AutomationTypeEnumDescriptor.getInstance()});
     }
 
-    public void define(final String schema, final BrowserTree[] newTypes) {
-        for (final BrowserTree type : newTypes) {
+    public void define(final String schema, final ModelType[] newTypes) {
+        for (final ModelType type : newTypes) {
             type.register(this, schema);
             types.add(type);
             typesById.put(type.getId(), type);
@@ -89,14 +89,14 @@ public class TypeRegistry {
         defineSteps(newTypes);
     }
 
-    static void defineSteps(final BrowserTree[] newTypes) {
-        for (final BrowserTree type : newTypes) {
+    static void defineSteps(final ModelType[] newTypes) {
+        for (final ModelType type : newTypes) {
             type.defineSuperType();
         }
-        for (final BrowserTree type : newTypes) {
+        for (final ModelType type : newTypes) {
             type.defineProperties();
         }
-        for (final BrowserTree type : newTypes) {
+        for (final ModelType type : newTypes) {
             type.completeDefinition();
         }
     }
@@ -105,12 +105,12 @@ public class TypeRegistry {
         return types.size();
     }
 
-    public BrowserTree findType(final int id) {
-        return (BrowserTree) typesById.get(id);
+    public ModelType findType(final int id) {
+        return (ModelType) typesById.get(id);
     }
 
-    public BrowserTree findType(final String qualifiedName) {
-        return (BrowserTree) typesByName.get(qualifiedName);
+    public ModelType findType(final String qualifiedName) {
+        return (ModelType) typesByName.get(qualifiedName);
     }
 
     public int count(final Class kind) {

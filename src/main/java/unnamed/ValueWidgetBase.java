@@ -179,7 +179,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
    }
 
    @Override
-   public BrowserTree getModelType() {
+   public ModelType getModelType() {
       return this.getLibrary();
    }
 

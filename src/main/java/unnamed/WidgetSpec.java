@@ -22,7 +22,7 @@ public class WidgetSpec extends ClassDescriptor implements ModelWidgetSpec
     {
     }
 
-    public void addSuperSpec(final BrowserTree spec)
+    public void addSuperSpec(final ModelType spec)
     {
         setSuperType(spec);
     }

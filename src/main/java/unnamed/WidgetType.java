@@ -18,7 +18,7 @@ public class WidgetType extends ComponentType implements ControlType {
    public void declareSuperTypes() {
    }
 
-   public void addSuperType(BrowserTree type) {
+   public void addSuperType(ModelType type) {
       this.setSuperType(type);
    }
 

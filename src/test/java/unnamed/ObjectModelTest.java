@@ -110,7 +110,7 @@ class ObjectModelTest {
                 addAttribute(attribute);
             }
         };
-        TypeRegistry.defineSteps(new BrowserTree[] {attribute, type});
+        TypeRegistry.defineSteps(new ModelType[] {attribute, type});
         assertEquals(List.of(vendor), type.getAllMembers());
         assertSame(vendor, type.findMember("vendor"));
     }

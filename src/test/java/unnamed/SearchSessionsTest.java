@@ -115,10 +115,10 @@ class SearchSessionsTest {
         sessions.removeListener(listener);
         // the sessions' types extend the search session type, an object type; the result types take no registered id
         final TypeRegistry types = TypeRegistry.getInstance();
-        final BrowserTree object = types.findType("float_core.object");
+        final ModelType object = types.findType("float_core.object");
         assertTrue(types.findType("float_library.search_session").isSubtypeOf(object));
         assertTrue(((SortedResultList) made.get(2)).getObjectType().isSubtypeOf(object));
-        for (final BrowserTree type : List.of(FloatLibrary.getFolderResultType(), FloatLibrary.getAudioFileResult(), FloatLibrary.getMultiSampleFileResult())) {
+        for (final ModelType type : List.of(FloatLibrary.getFolderResultType(), FloatLibrary.getAudioFileResult(), FloatLibrary.getMultiSampleFileResult())) {
             assertNull(types.findType(type.getId()));
         }
     }

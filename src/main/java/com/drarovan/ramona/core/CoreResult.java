@@ -1,7 +1,7 @@
 package com.drarovan.ramona.core;
 
 import unnamed.ModelObjectType;
-import unnamed.BrowserTree;
+import unnamed.ModelType;
 import unnamed.ObjectFactory;
 import unnamed.SchemaElement;
 
@@ -20,11 +20,11 @@ public abstract class CoreResult extends DataObject implements Entity, ManagedOb
     }
 
     @Override
-    public BrowserTree getModelType() {
+    public ModelType getModelType() {
         return getResultHandle();
     }
 
-    public BrowserTree getResultHandle() {
+    public ModelType getResultHandle() {
         return getModelObjectType();
     }
 

@@ -1,7 +1,7 @@
 package com.drarovan.ramona.core;
 
 import unnamed.ModelObjectType;
-import unnamed.BrowserTree;
+import unnamed.ModelType;
 
 public abstract class DataObject extends ModelObject implements ObjectInstance {
     protected DataObject() {
@@ -10,7 +10,7 @@ public abstract class DataObject extends ModelObject implements ObjectInstance {
     @Override
     public abstract ModelObjectType getModelObjectType();
 
-    public BrowserTree getModelType() {
+    public ModelType getModelType() {
         return getModelObjectType();
     }
 

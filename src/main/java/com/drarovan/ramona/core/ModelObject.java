@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.InvalidDocumentException;
 import unnamed.ModelObjectType;
-import unnamed.BrowserTree;
+import unnamed.ModelType;
 import unnamed.Owner;
 import unnamed.PropertyBase;
 
@@ -18,7 +18,7 @@ public abstract class ModelObject implements ModelItem, ReferenceableObject, Mod
 
     public abstract ModelObjectType getObjectType();
 
-    public BrowserTree getTypeDescriptor() {
+    public ModelType getTypeDescriptor() {
         return getObjectType();
     }
 

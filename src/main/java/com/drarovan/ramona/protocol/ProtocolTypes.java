@@ -3,7 +3,7 @@ package com.drarovan.ramona.protocol;
 import com.drarovan.ramona.core.DataObject;
 import unnamed.BasicRequestType;
 import unnamed.ModelObjectType;
-import unnamed.BrowserTree;
+import unnamed.ModelType;
 import unnamed.ChangeRequestType;
 import unnamed.LockTransferCompletedResponseType;
 import unnamed.LoginRequestType;
@@ -72,7 +72,7 @@ public class ProtocolTypes extends TypeRegistry
 		if (instance == null)
 		{
 			instance = new ProtocolTypes();
-			instance.define("protocol", new BrowserTree[] {instance.request, instance.basicRequest, instance.changeRequest,
+			instance.define("protocol", new ModelType[] {instance.request, instance.basicRequest, instance.changeRequest,
 				instance.objectChangeRequest, instance.pointerValueChange, instance.objectIdHolder, instance.loginRequest,
 				instance.lockTransferCompletedResponse, instance.setPointerValueFromJsonData, instance.setPointerValueToNull});
 		}

@@ -1,14 +1,14 @@
 package unnamed;
 
 // A type of the model: its name and id, its super type and the registry that defines it, once, in three steps.
-public abstract class BrowserTree implements ObjectClass {
+public abstract class ModelType implements ObjectClass {
     private final String name;
     private final int id;
-    private BrowserTree superType;
+    private ModelType superType;
     private TypeRegistry schema;
     private String schemaName;
 
-    protected BrowserTree(final String name, final int id) {
+    protected ModelType(final String name, final int id) {
         assert name != null && !name.isEmpty();
         this.name = name;
         this.id = id;
@@ -45,17 +45,17 @@ public abstract class BrowserTree implements ObjectClass {
         this.schemaName = schema;
     }
 
-    public BrowserTree getSuperType() {
+    public ModelType getSuperType() {
         return superType;
     }
 
-    public void setSuperType(final BrowserTree type) {
+    public void setSuperType(final ModelType type) {
         assert type != this;
         superType = type;
     }
 
-    public boolean isSubtypeOf(final BrowserTree type) {
-        for (BrowserTree t = this; t != null; t = t.superType) {
+    public boolean isSubtypeOf(final ModelType type) {
+        for (ModelType t = this; t != null; t = t.superType) {
             if (t == type) {
                 return true;
             }
