@@ -20,7 +20,6 @@ public class CreatorKey extends FilterBase {
     if (inputQuery.isEmpty()) {
       return AnyMatch.getInstance();
     }
-    AbstractDeviceFile creator = (AbstractDeviceFile) node;
-    return new CreatorFilter(inputQuery, creator);
+    return new CreatorFilter(inputQuery, (AbstractDeviceFile) node);
   }
 }

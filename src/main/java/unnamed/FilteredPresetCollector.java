@@ -38,8 +38,7 @@ class FilteredPresetCollector
                 return VisitResult.CONTINUE;
         }
         String s2 = (new File(folder, treenode.getRelativePath())).getPath();
-        PresetEntry presetEntry = new PresetEntry(s2, s, s1);
-        matches.add(presetEntry);
+        matches.add(new PresetEntry(s2, s, s1));
         return VisitResult.CONTINUE;
     }
 

@@ -38,8 +38,7 @@ class FilteredSampleCollector
                 return VisitResult.CONTINUE;
         }
         String s2 = (new File(folder, treenode.getRelativePath())).getPath();
-        PresetSummary presetData = new PresetSummary(s2, s, s1);
-        matches.add(presetData);
+        matches.add(new PresetSummary(s2, s, s1));
         return VisitResult.CONTINUE;
     }
 

@@ -48,8 +48,7 @@ public class FilteredVisitor implements PresetVisitor {
 
     @Override
     public VisitResult visitLeaf(final TreeNode node) {
-        final int id = this.current.getChannelCount();
-        if (this.matchingIndices.contains(id)) {
+        if (this.matchingIndices.contains(this.current.getChannelCount())) {
             return this.active.visitLeaf(node);
         }
         return VisitResult.CONTINUE;

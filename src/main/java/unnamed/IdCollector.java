@@ -55,8 +55,7 @@ public class IdCollector
    public VisitResult visitLeaf (
       final TreeNode node)
    {
-      final int id = m_entry.getIndex ();
-      m_ids.add (id);
+      m_ids.add (m_entry.getIndex ());
       return VisitResult.CONTINUE;
    }
 

@@ -59,8 +59,7 @@ public class IndexedItemCollector
    public VisitResult visitLeaf (
       final TreeNode node)
    {
-      final int id = m_entry.getIndex ();
-      final IndexEntry item = (IndexEntry) m_itemsById.get (id);
+      final IndexEntry item = (IndexEntry) m_itemsById.get (m_entry.getIndex ());
       if (item != null)
          m_collected.addAll (item.getIds ());
 

@@ -33,8 +33,7 @@ public class PluginCounter implements PresetVisitor {
 
     @Override
     public VisitResult visitLeaf(final TreeNode node) {
-        final int id = this.current.getChannelCount();
-        final IndexEntry entry = (IndexEntry) this.groupsByIndex.get(id);
+        final IndexEntry entry = (IndexEntry) this.groupsByIndex.get(this.current.getChannelCount());
         if (entry != null) {
             entry.addCount(1);
         } else {

@@ -31,8 +31,7 @@ public class PluginLibraryLocationFolder extends AbstractPluginLibraryLocationFo
     @Override
     public ResourcePath getResourcePath()
     {
-        final ResultTree icon = ((PluginLibraryLocation)node).getIcon();
-        return new FilteredItem(icon, "", null);
+        return new FilteredItem(((PluginLibraryLocation)node).getIcon(), "", null);
     }
 
     @Override

@@ -59,10 +59,8 @@ public class PluginPresetType extends DeviceCategoryBase
     assert acceptsMetadata(metadata);
     super.writeMetadata(metadata, writer);
     PresetMetadata uuids = (PresetMetadata) metadata;
-    int deviceId = ((PluginDeviceId) uuids.getDevice()).getId();
-    writer.writeInt(deviceId);
-    String deviceShortName = uuids.getPluginVendor();
-    writer.writeString(deviceShortName);
+    writer.writeInt(((PluginDeviceId) uuids.getDevice()).getId());
+    writer.writeString(uuids.getPluginVendor());
   }
 
   public PluginDevice createPreset(

@@ -31,8 +31,7 @@ public class PresetCountVisitor
       if (! (node instanceof InstrumentDevice))
          return null;
 
-      final InstrumentDevice preset = (InstrumentDevice) node;
-      m_preset = preset;
+      m_preset = (InstrumentDevice) node;
       return this;
    }
 

@@ -28,9 +28,7 @@ public class PresetDeviceIdMatcher
       final TreeNode node)
    {
       assert node == m_target;
-      final UUID uuid = m_target.getUuid ();
-         
-      return uuid.equals (m_uuid);
+      return m_target.getUuid ().equals (m_uuid);
    }
 
    

@@ -26,9 +26,7 @@ public class VstDeviceIdMatcher
       final TreeNode node)
    {
       assert node == m_vst;
-      final int vstId = m_vst.getChannelCount ();
-         
-      return vstId == m_vstId;
+      return m_vst.getChannelCount () == m_vstId;
    }
 
    

@@ -27,7 +27,7 @@ public class VstPluginFile extends AbstractPlugin implements PluginItem
         if (this.cachedName == null) {
             this.cachedName = FileUtils.removeExtension(this.fileName);
             if (!this.is64Bit()) {
-                this.cachedName = String.valueOf(this.cachedName) + " (32-bit)";
+                this.cachedName = this.cachedName + " (32-bit)";
             }
         }
         return this.cachedName;
