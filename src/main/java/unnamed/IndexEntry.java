@@ -20,8 +20,4 @@ public class IndexEntry {
     public List getPlugins() {
         return plugins;
     }
-
-    public List getIds() {
-        return getPlugins();
-    }
 }

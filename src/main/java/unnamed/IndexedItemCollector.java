@@ -61,7 +61,7 @@ public class IndexedItemCollector
    {
       final IndexEntry item = (IndexEntry) m_itemsById.get (m_entry.getIndex ());
       if (item != null)
-         m_collected.addAll (item.getIds ());
+         m_collected.addAll (item.getPlugins ());
 
       return VisitResult.CONTINUE;
    }
