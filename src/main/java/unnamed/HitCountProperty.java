@@ -12,46 +12,46 @@ public class HitCountProperty extends IntProperty
     static final boolean assertionsDisabled = !FolderResultBase.class.desiredAssertionStatus();
 
     public HitCountProperty() {
-        super("hit_count", 5035, false, 0, 0x80000000, 0x7fffffff);
+        super("hit_count", 5035, false, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
     @Override
-    public int getIntValue(CoreObject r) {
-        if (!assertionsDisabled && r == null)
+    public int getIntValue(CoreObject node) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            return ((AbstractLibraryNode)r).getValue();
+            return ((AbstractLibraryNode)node).getValue();
     }
 
     @Override
-    public void storeIntValue(CoreObject r, int i) {
-        if (!assertionsDisabled && r == null)
+    public void storeIntValue(CoreObject node, int count) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            ((AbstractLibraryNode)r).value = i;
+            ((AbstractLibraryNode)node).value = count;
     }
 
     @Override
-    public void setIntValue(CoreObject r, int i) {
-        if (!assertionsDisabled && r == null)
+    public void setIntValue(CoreObject node, int count) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            ((AbstractLibraryNode)r).setValue(i);
+            ((AbstractLibraryNode)node).setValue(count);
     }
 
     @Override
-    public void applyIntValue(CoreObject r, int i) {
-        if (!assertionsDisabled && r == null)
+    public void applyIntValue(CoreObject node, int count) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            ((AbstractLibraryNode)r).applyValue(i);
+            ((AbstractLibraryNode)node).applyValue(count);
     }
 
-    public IntPropertyValue getHitCountBinding(CoreObject r) {
-        if (!assertionsDisabled && r == null)
+    public IntPropertyValue getHitCountBinding(CoreObject node) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            return ((AbstractLibraryNode)r).getHitCountValue();
+            return ((AbstractLibraryNode)node).getHitCountValue();
     }
 
     @Override
@@ -60,19 +60,19 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public void addListener(CoreObject r, ValueChangeListener listener) {
-        if (!assertionsDisabled && r == null)
+    public void addListener(CoreObject node, ValueChangeListener listener) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            ((AbstractLibraryNode)r).addListener(listener);
+            ((AbstractLibraryNode)node).addListener(listener);
     }
 
     @Override
-    public void removeListener(CoreObject r, ValueChangeListener listener) {
-        if (!assertionsDisabled && r == null)
+    public void removeListener(CoreObject node, ValueChangeListener listener) {
+        if (!assertionsDisabled && node == null)
             throw new AssertionError();
         else
-            ((AbstractLibraryNode)r).removeListener(listener);
+            ((AbstractLibraryNode)node).removeListener(listener);
     }
 
     protected void initialize() {
@@ -80,18 +80,18 @@ public class HitCountProperty extends IntProperty
     }
 
     @Override
-    public Binding getBinding(CoreObject r) {
-        return getHitCountBinding(r);
+    public Binding getBinding(CoreObject node) {
+        return getHitCountBinding(node);
     }
 
     @Override
-    public EditorBinding getEditorBinding(CoreObject r) {
-        return getHitCountBinding(r);
+    public EditorBinding getEditorBinding(CoreObject node) {
+        return getHitCountBinding(node);
     }
 
     @Override
-    public SlotBinding getSlotBinding(CoreObject r) {
-        return getHitCountBinding(r);
+    public SlotBinding getSlotBinding(CoreObject node) {
+        return getHitCountBinding(node);
     }
 
 }
