@@ -9,7 +9,7 @@ public enum DeviceType implements EnumValue {
     AUDIO_TO_NOTE(3, "audio_to_note");
 
     private final int index;
-    private final String label;
+    private final String key;
 
     public static DeviceType fromName(String name) {
         assert name != null;
@@ -21,11 +21,11 @@ public enum DeviceType implements EnumValue {
         return null;
     }
 
-    DeviceType(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    DeviceType(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -35,7 +35,7 @@ public enum DeviceType implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

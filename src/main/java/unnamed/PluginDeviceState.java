@@ -11,13 +11,13 @@ public enum PluginDeviceState implements EnumValue {
     CRASHED(5, "crashed");
 
     private final int index;
-    private final String label;
+    private final String key;
 
-    PluginDeviceState(int index, String label) {
-        assert label != null;
-        assert !label.isEmpty();
+    PluginDeviceState(int index, String key) {
+        assert key != null;
+        assert !key.isEmpty();
         this.index = index;
-        this.label = label;
+        this.key = key;
     }
 
     @Override
@@ -27,7 +27,7 @@ public enum PluginDeviceState implements EnumValue {
 
     @Override
     public String getKey() {
-        return label;
+        return key;
     }
 
     @Override

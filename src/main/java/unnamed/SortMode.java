@@ -9,10 +9,10 @@ public enum SortMode implements Choice
     private final int index;
     private final String key;
 
-    SortMode( final int i, final String c )
+    SortMode( final int index, final String key )
     {
-        index = i;
-        key = c;
+        this.index = index;
+        this.key = key;
     }
 
     @Override
