@@ -51,7 +51,7 @@ public abstract class AbstractPlugin extends DeviceItem implements PluginFileVie
 	public BooleanPropertyRef to64BitRef()
 	{
 		assert isAccessible();
-		return new BooleanPropertyRef( this, getFactory().getVisibleProperty() );
+		return new BooleanPropertyRef( this, getFactory().getIs64BitProperty() );
 	}
 
 	@Override

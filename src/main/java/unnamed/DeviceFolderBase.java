@@ -9,7 +9,7 @@ public class DeviceFolderBase extends LocationRegistry {
         return findMember("vst_device_id");
     }
 
-    public PropertyBase getVisibleProperty() {
+    public PropertyBase getIs64BitProperty() {
         return findMember("is_64_bit");
     }
 }

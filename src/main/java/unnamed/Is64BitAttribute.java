@@ -33,7 +33,7 @@ public class Is64BitAttribute extends BooleanAttributeBase {
       return false;
    }
 
-   public BooleanValue getDevice(Result result) {
+   public BooleanValue getIs64BitRef(Result result) {
       assert result != null;
       return ((VstPluginFile)result).to64BitRef();
    }
@@ -47,16 +47,16 @@ public class Is64BitAttribute extends BooleanAttributeBase {
 
    @Override
    public Parameter asParameter(Result result) {
-      return this.getDevice(result);
+      return this.getIs64BitRef(result);
    }
 
    @Override
    public ValueModel asModel(Result result) {
-      return this.getDevice(result);
+      return this.getIs64BitRef(result);
    }
 
    @Override
    public Item asItem(Result result) {
-      return this.getDevice(result);
+      return this.getIs64BitRef(result);
    }
 }

@@ -33,7 +33,7 @@ public class VstDeviceIdAttribute extends IntAttributeBase {
       return false;
    }
 
-   public IntegerValue getVstDevice(Result result) {
+   public IntegerValue getPluginIdRef(Result result) {
       assert result != null;
       return ((VstPluginFile)result).toPluginRef();
    }
@@ -47,16 +47,16 @@ public class VstDeviceIdAttribute extends IntAttributeBase {
 
    @Override
    public Parameter asParameter(Result result) {
-      return this.getVstDevice(result);
+      return this.getPluginIdRef(result);
    }
 
    @Override
    public ValueModel asModel(Result result) {
-      return this.getVstDevice(result);
+      return this.getPluginIdRef(result);
    }
 
    @Override
    public Item asItem(Result result) {
-      return this.getVstDevice(result);
+      return this.getPluginIdRef(result);
    }
 }

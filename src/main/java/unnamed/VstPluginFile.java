@@ -8,9 +8,9 @@ public class VstPluginFile extends AbstractPlugin implements PluginItem
 {
 	private String cachedName;
 
-	public static VstPluginFile create(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean visible) {
+	public static VstPluginFile create(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean is64Bit) {
         final VstPluginFile vstPluginFile = new VstPluginFile();
-        vstPluginFile.init(fileName, parentFolder, filePath, pluginId, modifiedTime, deviceType, visible);
+        vstPluginFile.init(fileName, parentFolder, filePath, pluginId, modifiedTime, deviceType, is64Bit);
         vstPluginFile.completeInit();
         assert vstPluginFile.isInitialized();
         return vstPluginFile;
@@ -85,8 +85,8 @@ public class VstPluginFile extends AbstractPlugin implements PluginItem
     protected VstPluginFile() {
     }
 
-    protected final void init(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean visible) {
+    protected final void init(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean is64Bit) {
         super.initDevice(fileName, parentFolder, filePath, deviceType, modifiedTime);
-        this.setState(pluginId, visible);
+        this.setState(pluginId, is64Bit);
     }
 }
