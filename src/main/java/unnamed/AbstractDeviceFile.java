@@ -33,8 +33,8 @@ public abstract class AbstractDeviceFile extends AbstractFileContent
   @Override
   protected void skipFields() throws PlatformException, ReadException {
     super.skipFields();
-    skipPortList();
-    skipPortList();
+    skipString();
+    skipString();
   }
 
   @Override

@@ -28,7 +28,7 @@ public abstract class AbstractFileContent extends TreeNode {
 
   public void insertSorted(List items) {
     AbstractFileItem
-        item = createFileItem(container, getId(), getFileExtension().getName());
+        item = createFileItem(container, getFolderPath(), getRelativeFile().getName());
     // Keeps the list ordered; items already present are not added twice
     int idx = Collections
         .binarySearch(items, item,

@@ -29,7 +29,7 @@ public class DeviceSlot extends AbstractDeviceFile {
   protected void skipFields() throws PlatformException, ReadException {
     super.skipFields();
     skipUuid();
-    skipPortList();
+    skipString();
     skipByte();
     skipInt();
   }

@@ -29,8 +29,8 @@ public class DualSlotFileContent extends AbstractFileContent {
   @Override
   protected void skipFields() throws PlatformException, ReadException {
     super.skipFields();
-    skipPortList();
-    skipPortList();
+    skipString();
+    skipString();
   }
 
   @Override

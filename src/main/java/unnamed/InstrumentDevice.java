@@ -35,8 +35,8 @@ public class InstrumentDevice extends PluginDeviceBase {
   protected void skipFields() throws PlatformException, ReadException {
     super.skipFields();
     skipUuid();
-    skipPortList();
-    skipPortList();
+    skipString();
+    skipString();
   }
 
   @Override

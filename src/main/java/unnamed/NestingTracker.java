@@ -71,7 +71,7 @@ public class NestingTracker
    {
       if (! m_pendingNames.isEmpty ())
       {
-         final int childCount = m_entry.getChildCount ();
+         final int childCount = m_entry.getFolderCount ();
          final int nameCount = m_pendingNames.size ();
             
          for (int i = 0; i < nameCount; i++)
@@ -102,7 +102,7 @@ public class NestingTracker
       final boolean isTail)
    {
       assert index >= 0;
-      assert index < m_entry.getChildCount ();
+      assert index < m_entry.getFolderCount ();
 
       flushPending ();
 

@@ -17,6 +17,6 @@ public abstract class PackageBase extends PackageLibraryBase {
    @Override
    public SortedContainer createChild(AbstractFileContent content, String name, int type) {
       return type == 0 ? PackageVendorFolder.create(name)
-         : (type == 1 ? PackageFolder.create(name, content.getChild(0).getName()) : super.createChild(content, name, type));
+         : (type == 1 ? PackageFolder.create(name, content.getFolder(0).getName()) : super.createChild(content, name, type));
    }
 }

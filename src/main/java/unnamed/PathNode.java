@@ -13,11 +13,11 @@ public class PathNode implements Scope {
 
     @Override
     public boolean accepts(final TreeNode node) {
-        if (node.getChildCount() < folders.length) {
+        if (node.getFolderCount() < folders.length) {
             return false;
         }
         for (int i = 0; i < folders.length; i++) {
-            if (!node.getChild(i).getName().equals(folders[i])) {
+            if (!node.getFolder(i).getName().equals(folders[i])) {
                 return false;
             }
         }

@@ -23,7 +23,7 @@ public class PluginDevice extends PluginDeviceBase {
   protected void skipFields() throws PlatformException, ReadException {
     super.skipFields();
     skipInt();
-    skipPortList();
+    skipString();
   }
 
   public int getChannelCount() {

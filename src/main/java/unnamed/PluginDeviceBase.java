@@ -44,13 +44,13 @@ public abstract class PluginDeviceBase
    }
    
    @Override
-   protected void writeFields ()
+   protected void skipOwnFields ()
       throws PlatformException, MetadataException
    {
-      super.writeFields ();
+      super.skipOwnFields ();
 
-      skipPorts ();
-      skipPorts ();
+      skipTextValue ();
+      skipTextValue ();
    }
    
    protected final PortList m_primaryPorts = new PortList (this);

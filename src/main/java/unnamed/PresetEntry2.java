@@ -85,19 +85,19 @@ public class PresetEntry2
    }
    
    @Override
-   protected void writeFields ()
+   protected void skipOwnFields ()
       throws PlatformException, MetadataException
    {
-      super.writeFields ();
+      super.skipOwnFields ();
 
       skipInt ();
       skipInt ();
 
       skipByte ();
 
-      skipPorts ();
+      skipTextValue ();
       
-      skipPorts ();
+      skipTextValue ();
 
       skipBoolean ();
    }
@@ -114,8 +114,8 @@ public class PresetEntry2
       while (hasEntry ())
       {
          skipByte ();
-         skipPortList ();
-         writeFields ();
+         skipString ();
+         skipOwnFields ();
       }
    }
 

@@ -55,10 +55,10 @@ public abstract class TreeNode {
     }
 
     protected void skipFields() throws PlatformException {
-        writeFields();
+        skipOwnFields();
     }
 
-    protected void writeFields() throws PlatformException {
+    protected void skipOwnFields() throws PlatformException {
     }
 
     protected final int readInt() throws PlatformException {
@@ -97,16 +97,16 @@ public abstract class TreeNode {
         reader.skip(16);
     }
 
-    protected final void skipPortList() throws PlatformException {
+    protected final void skipString() throws PlatformException {
         reader.skipString();
     }
 
-    protected final void skipPorts() throws PlatformException {
-        skipPortList();
+    protected final void skipTextValue() throws PlatformException {
+        skipString();
     }
 
     public boolean accept(final Visitor visitor) {
-        return visitor.visit(getFileExtension().getName());
+        return visitor.visit(getRelativeFile().getName());
     }
 
     public boolean hasFile(final String subFileId) {
@@ -127,7 +127,7 @@ public abstract class TreeNode {
     }
 
     // The folders of the path, as one '/'-separated path.
-    public String getId() {
+    public String getFolderPath() {
         return String.join("/", folders);
     }
 
@@ -139,21 +139,21 @@ public abstract class TreeNode {
         return (Icon) file.getFileType().getEntries().get(documentType);
     }
 
-    public int getChildCount() {
+    public int getFolderCount() {
         return folders.length;
     }
 
     // The folder at the depth in the record's path.
-    public File getChild(final int index) {
+    public File getFolder(final int index) {
         return new File(String.join("/", Arrays.copyOf(folders, index + 1)));
     }
 
-    public File getFileExtension() {
+    public File getRelativeFile() {
         return new File(path);
     }
 
     public File getInfo() {
-        return depth < folders.length ? getChild(depth) : getFileExtension();
+        return depth < folders.length ? getFolder(depth) : getRelativeFile();
     }
 
     protected void visitContent(final PresetVisitor visitor) {
@@ -175,7 +175,7 @@ public abstract class TreeNode {
     }
 
     public String getName() {
-        return getFileExtension().getName();
+        return getRelativeFile().getName();
     }
 
     // Leads the visitor through the record: into its folders, to the file and out again.
