@@ -6,8 +6,8 @@ import com.drarovan.base.platform.PlatformException;
 public abstract class AbstractDeviceFile extends AbstractFileContent
   implements HasInputs
 {
-  private final PortList inputs = new PortList(this);
-  private final PortList outputs = new PortList(this);
+  private final TextValue inputs = new TextValue(this);
+  private final TextValue outputs = new TextValue(this);
 
   protected AbstractDeviceFile(DocumentFile dataSrc, PlatformContext mgr)
   {
@@ -15,11 +15,11 @@ public abstract class AbstractDeviceFile extends AbstractFileContent
   }
 
   @Override
-  public PortList getInputList() {
+  public TextValue getInputList() {
     return inputs;
   }
 
-  public PortList getOutputs() {
+  public TextValue getOutputs() {
     return outputs;
   }
 

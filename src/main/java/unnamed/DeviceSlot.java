@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.UUID;
 
 public class DeviceSlot extends AbstractDeviceFile {
-  private final PortList inputs = new PortList(this);
+  private final TextValue inputs = new TextValue(this);
   private UUID uuid;
   private byte deviceKind;
   private int channelCount;
@@ -63,7 +63,7 @@ public class DeviceSlot extends AbstractDeviceFile {
     return new File(getName());
   }
 
-  public PortList getInputs() {
+  public TextValue getInputs() {
     return inputs;
   }
 }

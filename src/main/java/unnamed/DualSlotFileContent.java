@@ -4,8 +4,8 @@ import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.base.platform.PlatformException;
 
 public class DualSlotFileContent extends AbstractFileContent {
-  private final PortList inputs = new PortList(this);
-  private final PortList outputs = new PortList(this);
+  private final TextValue inputs = new TextValue(this);
+  private final TextValue outputs = new TextValue(this);
   
   protected DualSlotFileContent(DocumentFile dataSrc, PlatformContext mgr) {
     super(dataSrc, mgr);
@@ -18,11 +18,11 @@ public class DualSlotFileContent extends AbstractFileContent {
     outputs.read();
   }
 
-  public PortList getInputs() {
+  public TextValue getInputs() {
     return inputs;
   }
 
-  public PortList getOutputs() {
+  public TextValue getOutputs() {
     return outputs;
   }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HasInputs {
-    PortList getInputList();
+    TextValue getInputList();
 }

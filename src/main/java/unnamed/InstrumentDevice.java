@@ -7,8 +7,8 @@ import java.util.UUID;
 
 public class InstrumentDevice extends PluginDeviceBase {
   private UUID uuid;
-  private final PortList inputs = new PortList(this);
-  private final PortList outputs = new PortList(this);
+  private final TextValue inputs = new TextValue(this);
+  private final TextValue outputs = new TextValue(this);
 
   public InstrumentDevice(DocumentFile docFile, PlatformContext context) {
     super(docFile, context);
@@ -18,11 +18,11 @@ public class InstrumentDevice extends PluginDeviceBase {
     return uuid;
   }
 
-  public PortList getInputs() {
+  public TextValue getInputs() {
     return inputs;
   }
 
-  public PortList getOutputs2() {
+  public TextValue getOutputs2() {
     return outputs;
   }
 

@@ -5,7 +5,7 @@ import com.drarovan.base.platform.PlatformException;
 
 public class PluginDevice extends PluginDeviceBase {
   private int channelCount;
-  private final PortList inputs = new PortList(this);
+  private final TextValue inputs = new TextValue(this);
 
   public PluginDevice(
       DocumentFile docFile, PlatformContext context) {
@@ -30,7 +30,7 @@ public class PluginDevice extends PluginDeviceBase {
     return channelCount;
   }
 
-  public PortList getInputs() {
+  public TextValue getInputs() {
     return inputs;
   }
 

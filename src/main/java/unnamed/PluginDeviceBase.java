@@ -13,13 +13,13 @@ public abstract class PluginDeviceBase
       super (file, platformServices);
    }
 
-   public PortList getPrimaryPorts ()
+   public TextValue getPrimaryPorts ()
    {
       return m_primaryPorts;
    }
 
    @Override
-   public PortList getOutputs ()
+   public TextValue getOutputs ()
    {
       return m_secondaryPorts;
    }
@@ -53,6 +53,6 @@ public abstract class PluginDeviceBase
       skipTextValue ();
    }
    
-   protected final PortList m_primaryPorts = new PortList (this);
-   protected final PortList m_secondaryPorts = new PortList (this);   
+   protected final TextValue m_primaryPorts = new TextValue (this);
+   protected final TextValue m_secondaryPorts = new TextValue (this);   
 }

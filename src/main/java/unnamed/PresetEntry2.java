@@ -33,7 +33,7 @@ public class PresetEntry2
       return DeviceType2.fromCode (m_categoryCode);
    }
    
-   public PortList getInputs ()
+   public TextValue getInputs ()
    {
       return m_inputs;
    }
@@ -44,7 +44,7 @@ public class PresetEntry2
    }
 
    // The name of the plug-in at which a visit stands.
-   public PortList getSourcePath ()
+   public TextValue getSourcePath ()
    {
       return m_sourcePath;
    }
@@ -172,9 +172,9 @@ public class PresetEntry2
    private int m_index;
    private int m_count;
    private byte m_categoryCode;
-   private final PortList m_inputs = new PortList (this);
-   private final PortList m_outputs = new PortList (this);
+   private final TextValue m_inputs = new TextValue (this);
+   private final TextValue m_outputs = new TextValue (this);
    private boolean m_flagged;
-   private final PortList m_sourcePath = new PortList (this);
+   private final TextValue m_sourcePath = new TextValue (this);
    private int m_entries;
 }

@@ -161,8 +161,8 @@ public abstract class TreeNode {
     }
 
     // The name of the folder or file at which a visit stands.
-    public PortList getLabel() {
-        return new PortList(this, getInfo().getName());
+    public TextValue getLabel() {
+        return new TextValue(this, getInfo().getName());
     }
 
     // The index that holds the record.

@@ -3,15 +3,15 @@ package unnamed;
 import com.drarovan.base.platform.PlatformException;
 
 // A text value of an index record, read in its turn from the record's reader.
-public class PortList {
+public class TextValue {
     private final TreeNode owner;
     private String name = "";
 
-    public PortList(final TreeNode owner) {
+    public TextValue(final TreeNode owner) {
         this.owner = owner;
     }
 
-    public PortList(final TreeNode owner, final String name) {
+    public TextValue(final TreeNode owner, final String name) {
         this.owner = owner;
         this.name = name;
     }
