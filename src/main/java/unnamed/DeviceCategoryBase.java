@@ -34,9 +34,9 @@ public abstract class DeviceCategoryBase
    protected DeviceCategoryBase (
       final String name,
       final int fourCc,
-      final int sizeInBytes)
+      final int version)
    {
-      super (name, fourCc, sizeInBytes);
+      super (name, fourCc, version);
    }
 
 
@@ -48,35 +48,35 @@ public abstract class DeviceCategoryBase
    }
    
    
-   public abstract PluginDeviceBase createDevice2 (
+   public abstract PluginDeviceBase createPresetRecord (
       final FileBase file,
-      final PlatformContext platformServices);
+      final PlatformContext context);
       
    
    @Override
    public AbstractDeviceFile createDevice (
       final FileBase file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      return createDevice2 (file, platformServices);   
+      return createPresetRecord (file, context);   
    } 
 
    
    @Override
    public AbstractFileContent createContent (
       final FileBase file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      return createDevice2 (file, platformServices);
+      return createPresetRecord (file, context);
    }
 
    
    @Override
    public TreeNode createDocument (
       final FileBase file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      return createDevice2 (file, platformServices);
+      return createPresetRecord (file, context);
    }
 
    

@@ -21,8 +21,8 @@ public class DevicePresetType extends DeviceCategoryBase {
   }
 
   @Override
-  protected void addDocumentTypes(Collection libraryColumns) {
-    libraryColumns.add(DeviceCategory.getInstance());
+  protected void addDocumentTypes(Collection documentTypes) {
+    documentTypes.add(DeviceCategory.getInstance());
   }
 
   @Override
@@ -38,9 +38,9 @@ public class DevicePresetType extends DeviceCategoryBase {
     if (!super.acceptsMetadata(metadata)) {
       return false;
     }
-    PresetMetadata uuids = (PresetMetadata) metadata;
-    Object uuid = uuids.getDevice();
-    if (!(uuid instanceof DrarovanDeviceId)) {
+    PresetMetadata preset = (PresetMetadata) metadata;
+    Object device = preset.getDevice();
+    if (!(device instanceof DrarovanDeviceId)) {
       return false;
     }
     return true;
@@ -50,10 +50,10 @@ public class DevicePresetType extends DeviceCategoryBase {
   protected void writeMetadata(Object metadata, MetadataWriter writer) throws IOException {
     assert acceptsMetadata(metadata);
     super.writeMetadata(metadata, writer);
-    PresetMetadata uuids = (PresetMetadata) metadata;
-    UUID id = ((DrarovanDeviceId) uuids.getDevice()).getUuid();
-    String deviceName = uuids.getDeviceName();
-    String category = uuids.getCategory();
+    PresetMetadata preset = (PresetMetadata) metadata;
+    UUID id = ((DrarovanDeviceId) preset.getDevice()).getUuid();
+    String deviceName = preset.getDeviceName();
+    String category = preset.getCategory();
     writer.writeUuid(id);
     writer.writeString(deviceName);
     writer.writeString(category);
@@ -64,7 +64,7 @@ public class DevicePresetType extends DeviceCategoryBase {
   }
 
   @Override
-  public PluginDeviceBase createDevice2(FileBase docFile, PlatformContext context) {
+  public PluginDeviceBase createPresetRecord(FileBase docFile, PlatformContext context) {
     return createPreset(docFile, context);
   }
 

@@ -23,9 +23,9 @@ public class PluginPresetType extends DeviceCategoryBase
   }
 
   @Override
-  protected void addDocumentTypes(Collection libraryColumns)
+  protected void addDocumentTypes(Collection documentTypes)
   {
-    libraryColumns.add(DeviceCategory.getInstance());
+    documentTypes.add(DeviceCategory.getInstance());
   }
 
   @Override
@@ -43,9 +43,9 @@ public class PluginPresetType extends DeviceCategoryBase
     if (!super.acceptsMetadata(metadata)) {
       return false;
     }
-    PresetMetadata uuids = (PresetMetadata) metadata;
-    Object uuid = uuids.getDevice();
-    if (!(uuid instanceof PluginDeviceId)) {
+    PresetMetadata preset = (PresetMetadata) metadata;
+    Object device = preset.getDevice();
+    if (!(device instanceof PluginDeviceId)) {
       return false;
     }
     return true;
@@ -58,9 +58,9 @@ public class PluginPresetType extends DeviceCategoryBase
   {
     assert acceptsMetadata(metadata);
     super.writeMetadata(metadata, writer);
-    PresetMetadata uuids = (PresetMetadata) metadata;
-    writer.writeInt(((PluginDeviceId) uuids.getDevice()).getId());
-    writer.writeString(uuids.getPluginVendor());
+    PresetMetadata preset = (PresetMetadata) metadata;
+    writer.writeInt(((PluginDeviceId) preset.getDevice()).getId());
+    writer.writeString(preset.getPluginVendor());
   }
 
   public PluginDevice createPreset(
@@ -69,7 +69,7 @@ public class PluginPresetType extends DeviceCategoryBase
   }
 
   @Override
-  public PluginDeviceBase createDevice2(FileBase docFile, PlatformContext context)
+  public PluginDeviceBase createPresetRecord(FileBase docFile, PlatformContext context)
   {
     return createPreset(docFile, context);
   }
