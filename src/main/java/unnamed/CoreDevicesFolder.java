@@ -23,7 +23,7 @@ public class CoreDevicesFolder extends LibraryLocationItem {
         list.buildResultSet().visit(new ResourcePath(sort), new ListCollector(items) {
             @Override
             public PresetVisitor enter(final TreeNode node) {
-                return node instanceof PluginDeviceBase ? super.enter(node) : null;
+                return node instanceof AbstractPreset ? super.enter(node) : null;
             }
         });
     }

@@ -48,7 +48,7 @@ public abstract class DeviceCategoryBase
    }
    
    
-   public abstract PluginDeviceBase createPresetRecord (
+   public abstract AbstractPreset createPresetRecord (
       final FileBase file,
       final PlatformContext context);
       

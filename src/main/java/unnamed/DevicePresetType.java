@@ -64,7 +64,7 @@ public class DevicePresetType extends DeviceCategoryBase {
   }
 
   @Override
-  public PluginDeviceBase createPresetRecord(FileBase docFile, PlatformContext context) {
+  public AbstractPreset createPresetRecord(FileBase docFile, PlatformContext context) {
     return createPreset(docFile, context);
   }
 

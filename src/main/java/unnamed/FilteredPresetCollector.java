@@ -25,7 +25,7 @@ class FilteredPresetCollector
     @Override
     public VisitResult visitFile(TreeNode treenode)
     {
-        String s = metadataNode.getPrimaryPorts().getName();
+        String s = metadataNode.getPresetName().getName();
         String s1 = metadataNode.getOutputs().getName();
         if(!nameFilter.isEmpty())
         {
@@ -50,12 +50,12 @@ class FilteredPresetCollector
     @Override
     public PresetVisitor onChild(TreeNode treenode)
     {
-        if(!assertionsDisabled && !(treenode instanceof PluginDeviceBase))
+        if(!assertionsDisabled && !(treenode instanceof AbstractPreset))
         {
             throw new AssertionError();
         } else
         {
-            metadataNode = (PluginDeviceBase)treenode;
+            metadataNode = (AbstractPreset)treenode;
             folder = metadataNode.getContainer().getDirectory();
             return this;
         }
@@ -78,7 +78,7 @@ class FilteredPresetCollector
         return VisitResult.CONTINUE;
     }
 
-    private PluginDeviceBase metadataNode;
+    private AbstractPreset metadataNode;
     private File folder;
     final String nameFilter;
     final String categoryFilter;

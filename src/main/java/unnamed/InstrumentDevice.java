@@ -5,7 +5,7 @@ import com.drarovan.base.platform.PlatformException;
 
 import java.util.UUID;
 
-public class InstrumentDevice extends PluginDeviceBase {
+public class InstrumentDevice extends AbstractPreset {
   private UUID uuid;
   private final TextValue inputs = new TextValue(this);
   private final TextValue outputs = new TextValue(this);

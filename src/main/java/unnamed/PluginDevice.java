@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.base.platform.PlatformException;
 
-public class PluginDevice extends PluginDeviceBase {
+public class PluginDevice extends AbstractPreset {
   private int channelCount;
   private final TextValue inputs = new TextValue(this);
 

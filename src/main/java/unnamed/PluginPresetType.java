@@ -69,7 +69,7 @@ public class PluginPresetType extends DeviceCategoryBase
   }
 
   @Override
-  public PluginDeviceBase createPresetRecord(FileBase docFile, PlatformContext context)
+  public AbstractPreset createPresetRecord(FileBase docFile, PlatformContext context)
   {
     return createPreset(docFile, context);
   }

@@ -114,7 +114,7 @@ class LibraryTest {
             assertEquals(4, device.getChannelCount());
             assertEquals("device", device.getInputList().getName());
             final InstrumentDevice preset = (InstrumentDevice) record(location, "Presets/Big Hall.drarovanpreset");
-            assertEquals("Big Hall", preset.getPrimaryPorts().getName());
+            assertEquals("Big Hall", preset.getPresetName().getName());
             assertEquals("Ann", preset.getOutputs().getName());
             assertEquals(REVERB, preset.getUuid());
             assertSame(NoteClipIcon.getInstance(), record(location, "Clips/Beat.drarovanclip").getDocumentType());

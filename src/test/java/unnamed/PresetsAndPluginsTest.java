@@ -147,7 +147,7 @@ class PresetsAndPluginsTest {
     // The names of the preset records of the results that the query takes, in index order.
     private static List<String> matching(final ResultTree results, final Query query) {
         final List<String> names = new ArrayList<>();
-        records(results, new ResourcePath(query), node -> names.add(((PluginDeviceBase) node).getPrimaryPorts().getName()));
+        records(results, new ResourcePath(query), node -> names.add(((AbstractPreset) node).getPresetName().getName()));
         return names;
     }
 

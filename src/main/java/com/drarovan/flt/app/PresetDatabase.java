@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.InstrumentDevice;
-import unnamed.PluginDeviceBase;
+import unnamed.AbstractPreset;
 import unnamed.PresetEntry;
 import unnamed.PresetSummary;
 import unnamed.PresetVisitor;
@@ -63,7 +63,7 @@ public class PresetDatabase {
 
       @Override
       public PresetVisitor enter(final TreeNode node) {
-         return node instanceof PluginDeviceBase ? this : null;
+         return node instanceof AbstractPreset ? this : null;
       }
 
       @Override
@@ -81,8 +81,8 @@ public class PresetDatabase {
 
       @Override
       public VisitResult visitLeaf(final TreeNode node) {
-         final PluginDeviceBase preset = (PluginDeviceBase) node;
-         final String name = preset.getPrimaryPorts().getName();
+         final AbstractPreset preset = (AbstractPreset) node;
+         final String name = preset.getPresetName().getName();
          final String presetCreator = preset.getOutputs().getName();
          final String presetCategory = preset instanceof InstrumentDevice ? ((InstrumentDevice) preset).getOutputs2().getName() : "";
          if ((category.isEmpty() || category.equalsIgnoreCase(presetCategory)) && (creator.isEmpty() || creator.equalsIgnoreCase(presetCreator))) {

@@ -3,25 +3,25 @@ package unnamed;
 import com.drarovan.base.platform.PlatformException;
 import com.drarovan.base.platform.PlatformContext;
 
-public abstract class PluginDeviceBase
+public abstract class AbstractPreset
    extends AbstractDeviceFile
 {
-   protected PluginDeviceBase (
+   protected AbstractPreset (
       final DocumentFile file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      super (file, platformServices);
+      super (file, context);
    }
 
-   public TextValue getPrimaryPorts ()
+   public TextValue getPresetName ()
    {
-      return m_primaryPorts;
+      return m_name;
    }
 
    @Override
    public TextValue getOutputs ()
    {
-      return m_secondaryPorts;
+      return m_creator;
    }
 
    @Override
@@ -29,8 +29,8 @@ public abstract class PluginDeviceBase
       final Visitor visitor)
    {
       return super.accept (visitor)
-         || m_primaryPorts.accept (visitor)
-         || m_secondaryPorts.accept (visitor);
+         || m_name.accept (visitor)
+         || m_creator.accept (visitor);
    }
 
    @Override
@@ -39,8 +39,8 @@ public abstract class PluginDeviceBase
    {
       super.readFields ();
 
-      m_primaryPorts.read ();
-      m_secondaryPorts.read ();
+      m_name.read ();
+      m_creator.read ();
    }
    
    @Override
@@ -53,6 +53,6 @@ public abstract class PluginDeviceBase
       skipTextValue ();
    }
    
-   protected final TextValue m_primaryPorts = new TextValue (this);
-   protected final TextValue m_secondaryPorts = new TextValue (this);   
+   protected final TextValue m_name = new TextValue (this);
+   protected final TextValue m_creator = new TextValue (this);   
 }
