@@ -59,8 +59,8 @@ public class DevicePresetType extends DeviceCategoryBase {
     writer.writeString(category);
   }
 
-  public InstrumentDevice createPreset(FileBase docFile, PlatformContext context) {
-    return new InstrumentDevice((DocumentFile) docFile, context);
+  public DrarovanPreset createPreset(FileBase docFile, PlatformContext context) {
+    return new DrarovanPreset((DocumentFile) docFile, context);
   }
 
   @Override

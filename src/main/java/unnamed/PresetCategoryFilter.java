@@ -20,9 +20,9 @@ public class PresetCategoryFilter
       final TreeNode node,
       final Query query)
    {
-      if (! (node instanceof InstrumentDevice))
+      if (! (node instanceof DrarovanPreset))
          return NoMatch.get ();      
-      return new PresetForCategoryMatcher (query.getValue (), (InstrumentDevice) node);
+      return new PresetForCategoryMatcher (query.getValue (), (DrarovanPreset) node);
    }
 
    

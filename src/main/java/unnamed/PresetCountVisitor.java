@@ -8,10 +8,10 @@ public class PresetCountVisitor
 {
    public PresetCountVisitor (
       final SortedContainer store,
-      final Map countsByUuid)
+      final Map devicesByUuid)
    {
       m_store = store;
-      m_countsByUuid = countsByUuid;
+      m_devicesByUuid = devicesByUuid;
    }
 
    @Override
@@ -28,10 +28,10 @@ public class PresetCountVisitor
    public PresetVisitor enter (
       final TreeNode node)
    {
-      if (! (node instanceof InstrumentDevice))
+      if (! (node instanceof DrarovanPreset))
          return null;
 
-      m_preset = (InstrumentDevice) node;
+      m_preset = (DrarovanPreset) node;
       return this;
    }
 
@@ -60,10 +60,10 @@ public class PresetCountVisitor
    {
       final UUID uuid = m_preset.getUuid ();
             
-      AbstractLibraryNode node2 = (AbstractLibraryNode) m_countsByUuid.get (uuid);
-      if (node2 == null)
+      AbstractLibraryNode device = (AbstractLibraryNode) m_devicesByUuid.get (uuid);
+      if (device == null)
       {
-         final String categoryName = m_preset.getOutputs2 ().getName ();
+         final String categoryName = m_preset.getCategory ().getName ();
 
          SortedContainer folder = (SortedContainer) m_store.findByName (categoryName);
          if (folder == null)
@@ -72,11 +72,11 @@ public class PresetCountVisitor
             m_store.insertOrFind (folder);
          }
 
-         node2 = DrarovanDevice.create (m_preset.getInputs ().getName (), uuid, 0, null, "", DeviceType2.GENERIC);
-         node2 = folder.insertOrFind (node2);
+         device = DrarovanDevice.create (m_preset.getDeviceName ().getName (), uuid, 0, null, "", DeviceType2.GENERIC);
+         device = folder.insertOrFind (device);
       }
 
-      node2.addCountRecursive (1);
+      device.addCountRecursive (1);
 
       return VisitResult.CONTINUE;
    }
@@ -96,6 +96,6 @@ public class PresetCountVisitor
    }
 
    private final SortedContainer m_store;
-   private InstrumentDevice m_preset;
-   private final Map m_countsByUuid;
+   private DrarovanPreset m_preset;
+   private final Map m_devicesByUuid;
 }

@@ -32,9 +32,9 @@ public class PresetDeviceIdFilter
          return NoMatch.get ();
       }
       
-      if (! (node instanceof InstrumentDevice))
+      if (! (node instanceof DrarovanPreset))
          return NoMatch.get ();
-      return new PresetDeviceIdMatcher (uuid, (InstrumentDevice) node);
+      return new PresetDeviceIdMatcher (uuid, (DrarovanPreset) node);
    }
 
    

@@ -7,7 +7,7 @@ public class PresetDeviceIdMatcher
 {
    public PresetDeviceIdMatcher (
       final UUID uuid,
-      final InstrumentDevice node)
+      final DrarovanPreset node)
    {
       super (PresetDeviceIdFilter.getInstance (), MatchMode.EXACT, uuid.toString (), node);
       
@@ -49,5 +49,5 @@ public class PresetDeviceIdMatcher
 
    
    private final UUID m_uuid;
-   private final InstrumentDevice m_target;
+   private final DrarovanPreset m_target;
 }

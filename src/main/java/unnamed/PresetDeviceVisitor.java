@@ -62,13 +62,13 @@ public class PresetDeviceVisitor
       final TreeNode node)
    {
       final UUID uuid = m_device.getUuid ();
-      final String categoryName = m_device.getInputs ().getName ();
+      final String deviceName = m_device.getInputs ().getName ();
       final DeviceType2 deviceType = m_device.getDeviceKind ();
 
-      SortedContainer folder = (SortedContainer) m_store.findByName (categoryName);
+      SortedContainer folder = (SortedContainer) m_store.findByName (deviceName);
       if (folder == null)
       {
-         folder = DeviceCategoryFolder.create (categoryName);
+         folder = DeviceCategoryFolder.create (deviceName);
          m_store.insertOrFind (folder);
       }
 

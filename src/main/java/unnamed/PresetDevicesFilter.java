@@ -20,7 +20,7 @@ public class PresetDevicesFilter
       final TreeNode node,
       final Query query)
    {
-      if (! (node instanceof InstrumentDevice))
+      if (! (node instanceof DrarovanPreset))
          return NoMatch.get ();      
 
       return AnyMatch.get ();

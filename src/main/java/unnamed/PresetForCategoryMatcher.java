@@ -5,7 +5,7 @@ public class PresetForCategoryMatcher
 {
    public PresetForCategoryMatcher (
       final String query,
-      final InstrumentDevice node)
+      final DrarovanPreset node)
    {
       super (PresetCategoryFilter.getInstance (), MatchMode.FUZZY, query, node);
       
@@ -25,7 +25,7 @@ public class PresetForCategoryMatcher
       final TreeNode node)
    {
       assert node == m_target;
-      return m_target.getOutputs2 ().accept (this);
+      return m_target.getCategory ().accept (this);
    }
 
    
@@ -45,5 +45,5 @@ public class PresetForCategoryMatcher
    }
 
    
-   private final InstrumentDevice m_target;   
+   private final DrarovanPreset m_target;   
 }

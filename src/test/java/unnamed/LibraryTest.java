@@ -113,7 +113,7 @@ class LibraryTest {
             assertEquals(DeviceType2.INSTRUMENT, device.getDeviceKind());
             assertEquals(4, device.getChannelCount());
             assertEquals("device", device.getInputList().getName());
-            final InstrumentDevice preset = (InstrumentDevice) record(location, "Presets/Big Hall.drarovanpreset");
+            final DrarovanPreset preset = (DrarovanPreset) record(location, "Presets/Big Hall.drarovanpreset");
             assertEquals("Big Hall", preset.getPresetName().getName());
             assertEquals("Ann", preset.getOutputs().getName());
             assertEquals(REVERB, preset.getUuid());

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InstrumentDevice;
+import unnamed.DrarovanPreset;
 import unnamed.AbstractPreset;
 import unnamed.PresetEntry;
 import unnamed.PresetSummary;
@@ -84,7 +84,7 @@ public class PresetDatabase {
          final AbstractPreset preset = (AbstractPreset) node;
          final String name = preset.getPresetName().getName();
          final String presetCreator = preset.getOutputs().getName();
-         final String presetCategory = preset instanceof InstrumentDevice ? ((InstrumentDevice) preset).getOutputs2().getName() : "";
+         final String presetCategory = preset instanceof DrarovanPreset ? ((DrarovanPreset) preset).getCategory().getName() : "";
          if ((category.isEmpty() || category.equalsIgnoreCase(presetCategory)) && (creator.isEmpty() || creator.equalsIgnoreCase(presetCreator))) {
             final String path = new File(preset.getContainer().getDirectory(), preset.getRelativePath()).getPath();
             presets.add(entries ? new PresetEntry(path, name, presetCreator, presetCategory) : new PresetSummary(path, name, presetCategory, presetCreator));

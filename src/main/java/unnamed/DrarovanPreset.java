@@ -5,12 +5,12 @@ import com.drarovan.base.platform.PlatformException;
 
 import java.util.UUID;
 
-public class InstrumentDevice extends AbstractPreset {
+public class DrarovanPreset extends AbstractPreset {
   private UUID uuid;
-  private final TextValue inputs = new TextValue(this);
-  private final TextValue outputs = new TextValue(this);
+  private final TextValue deviceName = new TextValue(this);
+  private final TextValue category = new TextValue(this);
 
-  public InstrumentDevice(DocumentFile docFile, PlatformContext context) {
+  public DrarovanPreset(DocumentFile docFile, PlatformContext context) {
     super(docFile, context);
   }
 
@@ -18,17 +18,17 @@ public class InstrumentDevice extends AbstractPreset {
     return uuid;
   }
 
-  public TextValue getInputs() {
-    return inputs;
+  public TextValue getDeviceName() {
+    return deviceName;
   }
 
-  public TextValue getOutputs2() {
-    return outputs;
+  public TextValue getCategory() {
+    return category;
   }
 
   @Override
   public boolean accept(Visitor visitor) {
-    return super.accept(visitor) || inputs.accept(visitor) || outputs.accept(visitor);
+    return super.accept(visitor) || deviceName.accept(visitor) || category.accept(visitor);
   }
 
   @Override
@@ -43,8 +43,8 @@ public class InstrumentDevice extends AbstractPreset {
   protected void readFields() throws PlatformException, ReadException {
     super.readFields();
     uuid = reader.readUuid();
-    inputs.read();
-    outputs.read();
+    deviceName.read();
+    category.read();
   }
 
   @Override
