@@ -6,8 +6,8 @@ public class FilteredVisitor implements PresetVisitor {
 
     private final ResultTree resultSet;
     private final String path;
-    private PluginDevice current;
-    private Set matchingIndices;
+    private PluginPreset current;
+    private Set matchingPluginIds;
     private final PresetVisitor inner;
     private PresetVisitor active;
 
@@ -22,7 +22,7 @@ public class FilteredVisitor implements PresetVisitor {
         this.inner.begin();
         final IdCollector collector = new IdCollector();
         this.resultSet.visit(new ResourcePath(this.path), collector);
-        this.matchingIndices = collector.getIds();
+        this.matchingPluginIds = collector.getIds();
     }
 
     @Override
@@ -31,13 +31,13 @@ public class FilteredVisitor implements PresetVisitor {
         if (this.active == null) {
             return null;
         }
-        if (!(node instanceof PluginDevice)) {
+        if (!(node instanceof PluginPreset)) {
             return null;
         }
-        if (this.matchingIndices.isEmpty()) {
+        if (this.matchingPluginIds.isEmpty()) {
             return null;
         }
-        this.current = (PluginDevice) node;
+        this.current = (PluginPreset) node;
         return this;
     }
 
@@ -48,7 +48,7 @@ public class FilteredVisitor implements PresetVisitor {
 
     @Override
     public VisitResult visitLeaf(final TreeNode node) {
-        if (this.matchingIndices.contains(this.current.getChannelCount())) {
+        if (this.matchingPluginIds.contains(this.current.getPluginId())) {
             return this.active.visitLeaf(node);
         }
         return VisitResult.CONTINUE;

@@ -4,12 +4,12 @@ import gnu.trove.map.hash.TIntObjectHashMap;
 
 public class PluginCounter implements PresetVisitor {
 
-    private PluginDevice current;
-    private final TIntObjectHashMap groupsByIndex;
+    private PluginPreset current;
+    private final TIntObjectHashMap groupsByPluginId;
     private final AbstractLibraryNode counter;
 
     public PluginCounter(final TIntObjectHashMap groups, final AbstractLibraryNode counter) {
-        this.groupsByIndex = groups;
+        this.groupsByPluginId = groups;
         this.counter = counter;
     }
 
@@ -19,10 +19,10 @@ public class PluginCounter implements PresetVisitor {
 
     @Override
     public PresetVisitor enterNode(final TreeNode node) {
-        if (!(node instanceof PluginDevice)) {
+        if (!(node instanceof PluginPreset)) {
             return null;
         }
-        this.current = (PluginDevice) node;
+        this.current = (PluginPreset) node;
         return this;
     }
 
@@ -33,7 +33,7 @@ public class PluginCounter implements PresetVisitor {
 
     @Override
     public VisitResult visitLeaf(final TreeNode node) {
-        final IndexEntry entry = (IndexEntry) this.groupsByIndex.get(this.current.getChannelCount());
+        final IndexEntry entry = (IndexEntry) this.groupsByPluginId.get(this.current.getPluginId());
         if (entry != null) {
             entry.addCount(1);
         } else {

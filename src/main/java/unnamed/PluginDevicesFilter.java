@@ -20,7 +20,7 @@ public class PluginDevicesFilter
       final TreeNode node,
       final Query query)
    {
-      if (! (node instanceof PluginDevice))
+      if (! (node instanceof PluginPreset))
          return NoMatch.get ();      
 
       return AnyMatch.get ();

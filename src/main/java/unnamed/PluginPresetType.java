@@ -63,9 +63,9 @@ public class PluginPresetType extends DeviceCategoryBase
     writer.writeString(preset.getPluginVendor());
   }
 
-  public PluginDevice createPreset(
+  public PluginPreset createPreset(
       FileBase docFile, PlatformContext context) {
-    return new PluginDevice((DocumentFile) docFile, context);
+    return new PluginPreset((DocumentFile) docFile, context);
   }
 
   @Override

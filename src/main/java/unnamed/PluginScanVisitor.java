@@ -12,14 +12,14 @@ public class PluginScanVisitor implements PresetVisitor {
     private final List pendingNames = new ArrayList<>();
     private SortedContainer currentNode;
     private PresetEntry2 currentEntry;
-    private final TIntObjectHashMap groupsByIndex;
+    private final TIntObjectHashMap groupsByPluginId;
 
     public PluginScanVisitor(final LibraryLocationItem item, final TIntObjectHashMap groups) {
         assert item != null;
         assert groups != null;
         this.pluginItem = item;
         this.currentNode = this.pluginItem;
-        this.groupsByIndex = groups;
+        this.groupsByPluginId = groups;
     }
 
     @Override
@@ -55,10 +55,10 @@ public class PluginScanVisitor implements PresetVisitor {
         if (this.currentNode.findByName(sourcePath) == null) {
             final VstPluginFile file = VstPluginFile.create(sourcePath, this.pluginItem.getNode(), node.getFileName(),
                     index, this.currentEntry.getCount(), category, this.currentEntry.isFlagged());
-            IndexEntry entry = (IndexEntry) this.groupsByIndex.get(index);
+            IndexEntry entry = (IndexEntry) this.groupsByPluginId.get(index);
             if (entry == null) {
                 entry = new IndexEntry();
-                this.groupsByIndex.put(index, entry);
+                this.groupsByPluginId.put(index, entry);
             }
             entry.add(file);
             this.currentNode.insertOrFind(file);

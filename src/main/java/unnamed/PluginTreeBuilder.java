@@ -7,13 +7,13 @@ public class PluginTreeBuilder implements PresetVisitor {
     private final SortedContainer root;
     private PresetEntry2 currentNode;
     private FileLocation currentItem;
-    private final TIntObjectHashMap groupsByIndex;
+    private final TIntObjectHashMap groupsByPluginId;
     private String currentPath;
 
-    public PluginTreeBuilder(final SortedContainer root, final TIntObjectHashMap groupsByIndex) {
+    public PluginTreeBuilder(final SortedContainer root, final TIntObjectHashMap groupsByPluginId) {
         assert root.getComparator() == AbstractLibraryNode.SORT_ORDER;
         this.root = root;
-        this.groupsByIndex = groupsByIndex;
+        this.groupsByPluginId = groupsByPluginId;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class PluginTreeBuilder implements PresetVisitor {
                         .isFlagged());
         folder.insertOrFind(entry);
         if (entry.getParent() != null) {
-            IndexEntry group = (IndexEntry) this.groupsByIndex.get(index);
+            IndexEntry group = (IndexEntry) this.groupsByPluginId.get(index);
             if (group == null) {
                 group = new IndexEntry();
-                this.groupsByIndex.put(index, group);
+                this.groupsByPluginId.put(index, group);
             }
             group.add(entry);
         }

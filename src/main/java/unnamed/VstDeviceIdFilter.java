@@ -30,9 +30,9 @@ public class VstDeviceIdFilter
          return NoMatch.get ();
       }
       
-      if (! (node instanceof PluginDevice))
+      if (! (node instanceof PluginPreset))
          return NoMatch.get ();
-      return new VstDeviceIdMatcher (vstId, (PluginDevice) node);
+      return new VstDeviceIdMatcher (vstId, (PluginPreset) node);
    }
 
    

@@ -5,7 +5,7 @@ public class VstDeviceIdMatcher
 {
    public VstDeviceIdMatcher (
       final int vstId,
-      final PluginDevice node)
+      final PluginPreset node)
    {
       super (VstDeviceIdFilter.getInstance (), MatchMode.EXACT, String.valueOf (vstId), node);
       
@@ -26,7 +26,7 @@ public class VstDeviceIdMatcher
       final TreeNode node)
    {
       assert node == m_vst;
-      return m_vst.getChannelCount () == m_vstId;
+      return m_vst.getPluginId () == m_vstId;
    }
 
    
@@ -47,5 +47,5 @@ public class VstDeviceIdMatcher
 
    
    private final int m_vstId;
-   private final PluginDevice m_vst;
+   private final PluginPreset m_vst;
 }

@@ -22,9 +22,9 @@ public class VstVendorFilter
    {
       final String vendor = query.getValue ();
       
-      if (! (node instanceof PluginDevice))
+      if (! (node instanceof PluginPreset))
          return NoMatch.get ();
-      return new VstVendorMatcher (vendor, (PluginDevice) node);
+      return new VstVendorMatcher (vendor, (PluginPreset) node);
    }
 
    

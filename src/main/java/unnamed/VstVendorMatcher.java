@@ -5,7 +5,7 @@ public class VstVendorMatcher
 {
    public VstVendorMatcher (
       final String vendor,
-      final PluginDevice node)
+      final PluginPreset node)
    {
       super (VstVendorFilter.getInstance (), MatchMode.EXACT, vendor, node);
       
@@ -26,7 +26,7 @@ public class VstVendorMatcher
       final TreeNode node)
    {
       assert node == m_vst;
-      return m_vst.getInputs ().getName ().equals (m_vendor);
+      return m_vst.getVendor ().getName ().equals (m_vendor);
    }
 
    
@@ -47,5 +47,5 @@ public class VstVendorMatcher
 
    
    private final String m_vendor;   
-   private final PluginDevice m_vst;
+   private final PluginPreset m_vst;
 }

@@ -3,11 +3,11 @@ package unnamed;
 import com.drarovan.base.platform.PlatformContext;
 import com.drarovan.base.platform.PlatformException;
 
-public class PluginDevice extends AbstractPreset {
-  private int channelCount;
-  private final TextValue inputs = new TextValue(this);
+public class PluginPreset extends AbstractPreset {
+  private int pluginId;
+  private final TextValue vendor = new TextValue(this);
 
-  public PluginDevice(
+  public PluginPreset(
       DocumentFile docFile, PlatformContext context) {
     super(docFile, context);
   }
@@ -15,8 +15,8 @@ public class PluginDevice extends AbstractPreset {
   @Override
   protected void readFields() throws PlatformException, ReadException {
     super.readFields();
-    channelCount = reader.readInt();
-    inputs.read();
+    pluginId = reader.readInt();
+    vendor.read();
   }
 
   @Override
@@ -26,17 +26,17 @@ public class PluginDevice extends AbstractPreset {
     skipString();
   }
 
-  public int getChannelCount() {
-    return channelCount;
+  public int getPluginId() {
+    return pluginId;
   }
 
-  public TextValue getInputs() {
-    return inputs;
+  public TextValue getVendor() {
+    return vendor;
   }
 
   @Override
   public boolean accept(Visitor visitor) {
-    return super.accept(visitor) || inputs.accept(visitor);
+    return super.accept(visitor) || vendor.accept(visitor);
   }
 
   @Override
