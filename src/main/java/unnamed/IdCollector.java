@@ -25,10 +25,10 @@ public class IdCollector
    public PresetVisitor enter (
       final TreeNode node)
    {
-      if (! (node instanceof PresetEntry2))
+      if (! (node instanceof PluginBinaryFile))
          return null;
 
-      m_entry = (PresetEntry2) node;
+      m_entry = (PluginBinaryFile) node;
       return this;
    }
 
@@ -55,7 +55,7 @@ public class IdCollector
    public VisitResult visitLeaf (
       final TreeNode node)
    {
-      m_ids.add (m_entry.getIndex ());
+      m_ids.add (m_entry.getPluginId ());
       return VisitResult.CONTINUE;
    }
 
@@ -73,5 +73,5 @@ public class IdCollector
    }
 
    private final Set m_ids = new HashSet ();
-   private PresetEntry2 m_entry;
+   private PluginBinaryFile m_entry;
 }

@@ -29,10 +29,10 @@ public class IndexedItemCollector
    public PresetVisitor enter (
       final TreeNode node)
    {
-      if (! (node instanceof PresetEntry2))
+      if (! (node instanceof PluginBinaryFile))
          return null;
 
-      m_entry = (PresetEntry2) node;
+      m_entry = (PluginBinaryFile) node;
       return this;
    }
 
@@ -59,7 +59,7 @@ public class IndexedItemCollector
    public VisitResult visitLeaf (
       final TreeNode node)
    {
-      final IndexEntry item = (IndexEntry) m_itemsById.get (m_entry.getIndex ());
+      final IndexEntry item = (IndexEntry) m_itemsById.get (m_entry.getPluginId ());
       if (item != null)
          m_collected.addAll (item.getPlugins ());
 
@@ -81,5 +81,5 @@ public class IndexedItemCollector
 
    private final TIntObjectHashMap m_itemsById;
    private final Set m_collected;
-   private PresetEntry2 m_entry;
+   private PluginBinaryFile m_entry;
 }

@@ -11,7 +11,7 @@ public class PluginScanVisitor implements PresetVisitor {
     private final LibraryLocationItem pluginItem;
     private final List pendingNames = new ArrayList<>();
     private SortedContainer currentNode;
-    private PresetEntry2 currentEntry;
+    private PluginBinaryFile currentEntry;
     private final TIntObjectHashMap groupsByPluginId;
 
     public PluginScanVisitor(final LibraryLocationItem item, final TIntObjectHashMap groups) {
@@ -28,10 +28,10 @@ public class PluginScanVisitor implements PresetVisitor {
 
     @Override
     public PresetVisitor enterNode(final TreeNode node) {
-        if (!(node instanceof PresetEntry2)) {
+        if (!(node instanceof PluginBinaryFile)) {
             return null;
         }
-        this.currentEntry = (PresetEntry2) node;
+        this.currentEntry = (PluginBinaryFile) node;
         return this;
     }
 
@@ -48,17 +48,17 @@ public class PluginScanVisitor implements PresetVisitor {
             return VisitResult.CONTINUE;
         }
         this.flushPending();
-        final int index = this.currentEntry.getIndex();
-        final DeviceType2 category = this.currentEntry.getCategory();
-        final String sourcePath = this.currentEntry.isEnabled() ? this.currentEntry.getSourcePath().getText()
+        final int pluginId = this.currentEntry.getPluginId();
+        final DeviceType2 deviceKind = this.currentEntry.getDeviceKind();
+        final String name = this.currentEntry.isShell() ? this.currentEntry.getPluginName().getText()
                 : this.currentName;
-        if (this.currentNode.findByName(sourcePath) == null) {
-            final VstPluginFile file = VstPluginFile.create(sourcePath, this.pluginItem.getNode(), node.getFileName(),
-                    index, this.currentEntry.getCount(), category, this.currentEntry.isFlagged());
-            IndexEntry entry = (IndexEntry) this.groupsByPluginId.get(index);
+        if (this.currentNode.findByName(name) == null) {
+            final VstPluginFile file = VstPluginFile.create(name, this.pluginItem.getNode(), node.getFileName(),
+                    pluginId, this.currentEntry.getModifiedTime(), deviceKind, this.currentEntry.is64Bit());
+            IndexEntry entry = (IndexEntry) this.groupsByPluginId.get(pluginId);
             if (entry == null) {
                 entry = new IndexEntry();
-                this.groupsByPluginId.put(index, entry);
+                this.groupsByPluginId.put(pluginId, entry);
             }
             entry.add(file);
             this.currentNode.insertOrFind(file);
@@ -78,7 +78,7 @@ public class PluginScanVisitor implements PresetVisitor {
     @Override
     public VisitResult visitContainer(final TreeNode node) {
         this.currentName = node.getLabel().getText();
-        if (this.currentEntry.isEnabled()) {
+        if (this.currentEntry.isShell()) {
             this.flushPending();
             final VstPluginFile2 file = VstPluginFile2.create(this.currentName, this.pluginItem.getNode(),
                     node.getFileName());
@@ -89,7 +89,7 @@ public class PluginScanVisitor implements PresetVisitor {
 
     @Override
     public void leaveNode(final TreeNode node) {
-        if (this.currentEntry.isEnabled()) {
+        if (this.currentEntry.isShell()) {
             this.currentNode = this.currentNode.getParent();
             assert this.currentNode != null;
         }

@@ -5,10 +5,10 @@ import gnu.trove.map.hash.TIntObjectHashMap;
 public class PluginTreeBuilder implements PresetVisitor {
 
     private final SortedContainer root;
-    private PresetEntry2 currentNode;
+    private PluginBinaryFile currentNode;
     private FileLocation currentItem;
     private final TIntObjectHashMap groupsByPluginId;
-    private String currentPath;
+    private String currentName;
 
     public PluginTreeBuilder(final SortedContainer root, final TIntObjectHashMap groupsByPluginId) {
         assert root.getComparator() == AbstractLibraryNode.SORT_ORDER;
@@ -22,10 +22,10 @@ public class PluginTreeBuilder implements PresetVisitor {
 
     @Override
     public PresetVisitor enterNode(final TreeNode node) {
-        if (!(node instanceof PresetEntry2)) {
+        if (!(node instanceof PluginBinaryFile)) {
             return null;
         }
-        this.currentNode = (PresetEntry2) node;
+        this.currentNode = (PluginBinaryFile) node;
         this.currentItem = ((DocumentFile) node.getParent()).getOwner();
         return this;
     }
@@ -37,24 +37,24 @@ public class PluginTreeBuilder implements PresetVisitor {
 
     @Override
     public VisitResult visitLeaf(final TreeNode node) {
-        final int index = this.currentNode.getIndex();
-        final String vendor = this.currentNode.getInputs().getText();
-        final DeviceType2 category = this.currentNode.getCategory();
+        final int pluginId = this.currentNode.getPluginId();
+        final String vendor = this.currentNode.getVendor().getText();
+        final DeviceType2 deviceKind = this.currentNode.getDeviceKind();
         SortedContainer folder = (SortedContainer) this.root.findByName(vendor);
         if (folder == null) {
             folder = PluginDeviceVendorFolder.create(vendor);
             this.root.insertOrFind(folder);
         }
         final VstPluginFile entry = VstPluginFile.create(
-                this.currentNode.isEnabled() ? this.currentNode.getSourcePath().getText() : this.currentPath,
-                this.currentItem, node.getFileName(), index, this.currentNode.getCount(), category, this.currentNode
-                        .isFlagged());
+                this.currentNode.isShell() ? this.currentNode.getPluginName().getText() : this.currentName,
+                this.currentItem, node.getFileName(), pluginId, this.currentNode.getModifiedTime(), deviceKind, this.currentNode
+                        .is64Bit());
         folder.insertOrFind(entry);
         if (entry.getParent() != null) {
-            IndexEntry group = (IndexEntry) this.groupsByPluginId.get(index);
+            IndexEntry group = (IndexEntry) this.groupsByPluginId.get(pluginId);
             if (group == null) {
                 group = new IndexEntry();
-                this.groupsByPluginId.put(index, group);
+                this.groupsByPluginId.put(pluginId, group);
             }
             group.add(entry);
         }
@@ -63,7 +63,7 @@ public class PluginTreeBuilder implements PresetVisitor {
 
     @Override
     public VisitResult visitContainer(final TreeNode node) {
-        this.currentPath = node.getLabel().getText();
+        this.currentName = node.getLabel().getText();
         return VisitResult.CONTINUE;
     }
 

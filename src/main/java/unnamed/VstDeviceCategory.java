@@ -44,11 +44,11 @@ public class VstDeviceCategory
    }
    
    
-   public PresetEntry2 createEntry (
+   public PluginBinaryFile createEntry (
       final FileBase file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      return new PresetEntry2 ((DocumentFile) file, platformServices);
+      return new PluginBinaryFile ((DocumentFile) file, context);
    }
 
 
@@ -97,23 +97,23 @@ public class VstDeviceCategory
       final MetadataNode metaNode = (MetadataNode) node;
       if (metaNode instanceof PluginMetadata)
       {
-         final PluginMetadata metaNode2 = (PluginMetadata) metaNode;
+         final PluginMetadata plugin = (PluginMetadata) metaNode;
          output.beginNode (key, typeCode);
          output.writeByte ((byte) 0);
-         output.writeName (metaNode2.getName (), typeCode);
-         writeEntry (metaNode2, output);
+         output.writeName (plugin.getName (), typeCode);
+         writeEntry (plugin, output);
          output.endNode ();
       }
       else if (metaNode instanceof PluginMetadataGroup)
       {
-         final List treeNodes = ((PluginMetadataGroup) metaNode).getEntries ();
+         final List plugins = ((PluginMetadataGroup) metaNode).getEntries ();
          output.beginNode (key, typeCode);
          output.writeByte ((byte) 1);
-         for (final Iterator it = treeNodes.iterator (); it.hasNext (); )
+         for (final Iterator it = plugins.iterator (); it.hasNext (); )
          {
-            final PluginMetadata treeNode = (PluginMetadata) it.next ();
-            output.writeName (treeNode.getName (), typeCode);
-            writeEntry (treeNode, output);
+            final PluginMetadata plugin = (PluginMetadata) it.next ();
+            output.writeName (plugin.getName (), typeCode);
+            writeEntry (plugin, output);
          }
          output.endNode ();
       }
@@ -123,23 +123,23 @@ public class VstDeviceCategory
    
    
    private void writeEntry (
-      final PluginMetadata treeNode,
+      final PluginMetadata plugin,
       final MetadataWriter output)
          throws IOException
    {
-      output.writeInt (treeNode.getId ());
-      output.writeInt (treeNode.getModified ());
-      output.writeByte (categoryOf (treeNode));
-      output.writeString (treeNode.getVendor ());
-      output.writeString (treeNode.getCategory ());
-      output.writeBoolean (treeNode.is64Bit ());
+      output.writeInt (plugin.getId ());
+      output.writeInt (plugin.getModified ());
+      output.writeByte (categoryOf (plugin));
+      output.writeString (plugin.getVendor ());
+      output.writeString (plugin.getCategory ());
+      output.writeBoolean (plugin.is64Bit ());
    }
 
 
    private byte categoryOf (
-      final PluginMetadata treeNode)
+      final PluginMetadata plugin)
    {
-      final String identifier = treeNode.getTypeId ();
+      final String identifier = plugin.getTypeId ();
       if (identifier.contains ("note_to_audio"))
          return (byte) DeviceType2.INSTRUMENT.getCode ();
       if (identifier.contains ("audio_to_audio"))
@@ -153,9 +153,9 @@ public class VstDeviceCategory
    @Override
    public AbstractFileContent createContent (
       final FileBase file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      return createEntry (file, platformServices);
+      return createEntry (file, context);
    }
 
    
@@ -172,9 +172,9 @@ public class VstDeviceCategory
    @Override
    public TreeNode createDocument (
       final FileBase file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      return createEntry (file, platformServices);
+      return createEntry (file, context);
    }
 
    

@@ -3,50 +3,50 @@ package unnamed;
 import com.drarovan.base.platform.PlatformException;
 import com.drarovan.base.platform.PlatformContext;
 
-public class PresetEntry2
+public class PluginBinaryFile
    extends AbstractFileContent
 {
-   public PresetEntry2 (
+   public PluginBinaryFile (
       final DocumentFile file,
-      final PlatformContext platformServices)
+      final PlatformContext context)
    {
-      super (file, platformServices);
+      super (file, context);
    }
    
-   public boolean isEnabled ()
+   public boolean isShell ()
    {
-      return m_enabled;
+      return m_shell;
    }
 
-   public int getIndex ()
+   public int getPluginId ()
    {
-      return m_index;
+      return m_pluginId;
    }
    
-   public int getCount ()
+   public int getModifiedTime ()
    {
-      return m_count;
+      return m_modifiedTime;
    }
 
-   public DeviceType2 getCategory ()
+   public DeviceType2 getDeviceKind ()
    {
-      return DeviceType2.fromCode (m_categoryCode);
+      return DeviceType2.fromCode (m_deviceKind);
    }
    
-   public TextValue getInputs ()
+   public TextValue getVendor ()
    {
-      return m_inputs;
+      return m_vendor;
    }
 
-   public boolean isFlagged ()
+   public boolean is64Bit ()
    {
-      return m_flagged;
+      return m_is64Bit;
    }
 
    // The name of the plug-in at which a visit stands.
-   public TextValue getSourcePath ()
+   public TextValue getPluginName ()
    {
-      return m_sourcePath;
+      return m_pluginName;
    }
 
    @Override
@@ -54,8 +54,8 @@ public class PresetEntry2
       final Visitor visitor)
    {
       return super.accept (visitor)
-         || m_inputs.accept (visitor)
-         || m_outputs.accept (visitor);
+         || m_vendor.accept (visitor)
+         || m_category.accept (visitor);
    }
    
    @Override
@@ -73,7 +73,7 @@ public class PresetEntry2
    {
       super.readHeader ();
 
-      m_enabled = readByte () == 1;
+      m_shell = readByte () == 1;
    }
    
    @Override
@@ -108,7 +108,7 @@ public class PresetEntry2
    {
       super.readFields ();
 
-      m_entries = m_input.getPosition ();
+      m_entriesPosition = m_input.getPosition ();
       readEntry ();
       // the further plug-ins of a shell
       while (hasEntry ())
@@ -124,13 +124,13 @@ public class PresetEntry2
       throws PlatformException, MetadataException
    {
       skipByte ();
-      m_sourcePath.read ();
-      m_index = m_input.readInt ();
-      m_count = m_input.readInt ();
-      m_categoryCode = m_input.readByte ();
-      m_inputs.read ();
-      m_outputs.read ();
-      m_flagged = readBoolean ();
+      m_pluginName.read ();
+      m_pluginId = m_input.readInt ();
+      m_modifiedTime = m_input.readInt ();
+      m_deviceKind = m_input.readByte ();
+      m_vendor.read ();
+      m_category.read ();
+      m_is64Bit = readBoolean ();
    }
 
    private boolean hasEntry ()
@@ -150,7 +150,7 @@ public class PresetEntry2
       final int end = m_input.getPosition ();
       try
       {
-         m_input.setPosition (m_entries);
+         m_input.setPosition (m_entriesPosition);
          do
          {
             readEntry ();
@@ -168,13 +168,13 @@ public class PresetEntry2
       }
    }
 
-   private boolean m_enabled;
-   private int m_index;
-   private int m_count;
-   private byte m_categoryCode;
-   private final TextValue m_inputs = new TextValue (this);
-   private final TextValue m_outputs = new TextValue (this);
-   private boolean m_flagged;
-   private final TextValue m_sourcePath = new TextValue (this);
-   private int m_entries;
+   private boolean m_shell;
+   private int m_pluginId;
+   private int m_modifiedTime;
+   private byte m_deviceKind;
+   private final TextValue m_vendor = new TextValue (this);
+   private final TextValue m_category = new TextValue (this);
+   private boolean m_is64Bit;
+   private final TextValue m_pluginName = new TextValue (this);
+   private int m_entriesPosition;
 }
