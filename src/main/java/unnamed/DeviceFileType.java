@@ -53,20 +53,20 @@ public class DeviceFileType extends AbstractDocumentType {
 
   private int toDeviceType(DeviceType type) {
     if (type == null) {
-      return DeviceType2.GENERIC.getValue();
+      return DeviceKind.GENERIC.getValue();
     }
     switch (type) {
       case AUDIO_TO_AUDIO:
-        return DeviceType2.AUDIO.getValue();
+        return DeviceKind.AUDIO.getValue();
       case NOTE_TO_NOTE:
-        return DeviceType2.NOTE.getValue();
+        return DeviceKind.NOTE.getValue();
       case NOTE_TO_AUDIO:
-        return DeviceType2.INSTRUMENT.getValue();
+        return DeviceKind.INSTRUMENT.getValue();
       case AUDIO_TO_NOTE:
-        return DeviceType2.GENERIC.getValue();
+        return DeviceKind.GENERIC.getValue();
       default:
     }
-    return DeviceType2.GENERIC.getValue();
+    return DeviceKind.GENERIC.getValue();
   }
 
   @Override

@@ -16,14 +16,14 @@ public abstract class DeviceItem extends LeafItem {
     protected String fileName = "";
     protected FileLocation parentFolder;
     protected String filePath = "";
-    protected DeviceType2 deviceType;
+    protected DeviceKind deviceType;
     protected int modifiedTime;
 
     protected DeviceItem() {
     }
 
     protected final void initDevice(final String fileName, final FileLocation parentFolder, final String filePath,
-            final DeviceType2 deviceType, final int modifiedTime) {
+            final DeviceKind deviceType, final int modifiedTime) {
         this.fileName = fileName;
         this.parentFolder = parentFolder;
         this.filePath = filePath;

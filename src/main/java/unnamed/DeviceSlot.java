@@ -42,8 +42,8 @@ public class DeviceSlot extends AbstractDeviceFile {
     return channelCount;
   }
 
-  public DeviceType2 getDeviceKind() {
-    return DeviceType2.fromValue(deviceKind);
+  public DeviceKind getDeviceKind() {
+    return DeviceKind.fromValue(deviceKind);
   }
 
   @Override

@@ -10,7 +10,7 @@ public class DrarovanDevice extends DeviceItem {
     }
 
     public static DrarovanDevice create(final String name, final UUID uuid, final int channelCount, final FileLocation location,
-            final String filePath, final DeviceType2 deviceType) {
+            final String filePath, final DeviceKind deviceType) {
         final DrarovanDevice device = new DrarovanDevice();
         device.initDevice(name, location, filePath, deviceType, 0);
         device.uuid = uuid;

@@ -28,9 +28,9 @@ public class PluginBinaryFile
       return m_modifiedTime;
    }
 
-   public DeviceType2 getDeviceKind ()
+   public DeviceKind getDeviceKind ()
    {
-      return DeviceType2.fromCode (m_deviceKind);
+      return DeviceKind.fromCode (m_deviceKind);
    }
    
    public TextValue getVendor ()

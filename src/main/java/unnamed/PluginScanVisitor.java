@@ -49,7 +49,7 @@ public class PluginScanVisitor implements PresetVisitor {
         }
         this.flushPending();
         final int pluginId = this.currentEntry.getPluginId();
-        final DeviceType2 deviceKind = this.currentEntry.getDeviceKind();
+        final DeviceKind deviceKind = this.currentEntry.getDeviceKind();
         final String name = this.currentEntry.isShell() ? this.currentEntry.getPluginName().getText()
                 : this.currentName;
         if (this.currentNode.findByName(name) == null) {

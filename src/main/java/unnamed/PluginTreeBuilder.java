@@ -39,7 +39,7 @@ public class PluginTreeBuilder implements PresetVisitor {
     public VisitResult visitLeaf(final TreeNode node) {
         final int pluginId = this.currentNode.getPluginId();
         final String vendor = this.currentNode.getVendor().getText();
-        final DeviceType2 deviceKind = this.currentNode.getDeviceKind();
+        final DeviceKind deviceKind = this.currentNode.getDeviceKind();
         SortedContainer folder = (SortedContainer) this.root.findByName(vendor);
         if (folder == null) {
             folder = PluginDeviceVendorFolder.create(vendor);

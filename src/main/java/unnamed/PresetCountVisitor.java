@@ -72,7 +72,7 @@ public class PresetCountVisitor
             m_store.insertOrFind (folder);
          }
 
-         device = DrarovanDevice.create (m_preset.getDeviceName ().getName (), uuid, 0, null, "", DeviceType2.GENERIC);
+         device = DrarovanDevice.create (m_preset.getDeviceName ().getName (), uuid, 0, null, "", DeviceKind.GENERIC);
          device = folder.insertOrFind (device);
       }
 

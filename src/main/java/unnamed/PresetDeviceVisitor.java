@@ -63,7 +63,7 @@ public class PresetDeviceVisitor
    {
       final UUID uuid = m_device.getUuid ();
       final String deviceName = m_device.getInputs ().getName ();
-      final DeviceType2 deviceType = m_device.getDeviceKind ();
+      final DeviceKind deviceType = m_device.getDeviceKind ();
 
       SortedContainer folder = (SortedContainer) m_store.findByName (deviceName);
       if (folder == null)

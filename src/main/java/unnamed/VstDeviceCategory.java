@@ -141,12 +141,12 @@ public class VstDeviceCategory
    {
       final String identifier = plugin.getTypeId ();
       if (identifier.contains ("note_to_audio"))
-         return (byte) DeviceType2.INSTRUMENT.getCode ();
+         return (byte) DeviceKind.INSTRUMENT.getCode ();
       if (identifier.contains ("audio_to_audio"))
-         return (byte) DeviceType2.AUDIO.getCode ();
+         return (byte) DeviceKind.AUDIO.getCode ();
       if (identifier.contains ("note_to_note"))
-         return (byte) DeviceType2.NOTE.getCode ();
-      return (byte) DeviceType2.GENERIC.getCode ();
+         return (byte) DeviceKind.NOTE.getCode ();
+      return (byte) DeviceKind.GENERIC.getCode ();
    }
    
    

@@ -8,7 +8,7 @@ public class VstPluginFile extends AbstractPlugin implements PluginItem
 {
 	private String cachedName;
 
-	public static VstPluginFile create(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean is64Bit) {
+	public static VstPluginFile create(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceKind deviceType, final boolean is64Bit) {
         final VstPluginFile vstPluginFile = new VstPluginFile();
         vstPluginFile.init(fileName, parentFolder, filePath, pluginId, modifiedTime, deviceType, is64Bit);
         vstPluginFile.completeInit();
@@ -85,7 +85,7 @@ public class VstPluginFile extends AbstractPlugin implements PluginItem
     protected VstPluginFile() {
     }
 
-    protected final void init(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceType2 deviceType, final boolean is64Bit) {
+    protected final void init(final String fileName, final FileLocation parentFolder, final String filePath, final int pluginId, final int modifiedTime, final DeviceKind deviceType, final boolean is64Bit) {
         super.initDevice(fileName, parentFolder, filePath, deviceType, modifiedTime);
         this.setState(pluginId, is64Bit);
     }

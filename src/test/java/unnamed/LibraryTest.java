@@ -110,7 +110,7 @@ class LibraryTest {
             final DeviceSlot device = (DeviceSlot) record(location, "Devices/Reverb.drarovandevice");
             assertEquals(REVERB, device.getUuid());
             assertEquals("Reverb", device.getInputs().getName());
-            assertEquals(DeviceType2.INSTRUMENT, device.getDeviceKind());
+            assertEquals(DeviceKind.INSTRUMENT, device.getDeviceKind());
             assertEquals(4, device.getChannelCount());
             assertEquals("device", device.getInputList().getName());
             final DrarovanPreset preset = (DrarovanPreset) record(location, "Presets/Big Hall.drarovanpreset");

@@ -230,13 +230,13 @@ class PresetsAndPluginsTest {
         write(folder, "Reverb.drarovandevice", "type=device", "name=Reverb", DEVICE, "device.type=audio_to_audio");
         preset(folder, "Hall.drarovandevice", "Space", "Ann");
         preset(folder, "Lead.drarovandevice", "", "Ann", "plugin.id=1234");
-        final Map<String, DeviceType2> kinds = new HashMap<>();
+        final Map<String, DeviceKind> kinds = new HashMap<>();
         records(added(library().addDevice("Saved", folder.getPath(), false)).getResults(), ResourcePath.ROOT, node -> {
             if (node instanceof DeviceSlot) {
                 kinds.put(node.getName(), ((DeviceSlot) node).getDeviceKind());
             }
         });
-        assertEquals(Map.of("Reverb.drarovandevice", DeviceType2.AUDIO, "Hall.drarovandevice", DeviceType2.GENERIC), kinds);
+        assertEquals(Map.of("Reverb.drarovandevice", DeviceKind.AUDIO, "Hall.drarovandevice", DeviceKind.GENERIC), kinds);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DeviceType2 {
+public enum DeviceKind {
     AUDIO(0),
     NOTE(1),
     INSTRUMENT(2),
@@ -8,7 +8,7 @@ public enum DeviceType2 {
 
     private final int value;
 
-    DeviceType2(final int value) {
+    DeviceKind(final int value) {
         this.value = value;
     }
 
@@ -20,12 +20,12 @@ public enum DeviceType2 {
         return getValue();
     }
 
-    public static DeviceType2 fromCode(final byte code) {
+    public static DeviceKind fromCode(final byte code) {
         return fromValue(code);
     }
 
-    public static DeviceType2 fromValue(final byte value) {
-        for (final DeviceType2 type : values()) {
+    public static DeviceKind fromValue(final byte value) {
+        for (final DeviceKind type : values()) {
             if (type.value == value) {
                 return type;
             }
