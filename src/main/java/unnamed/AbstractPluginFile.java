@@ -19,9 +19,9 @@ public abstract class AbstractPluginFile extends SortedContainer implements Plug
         this.path = path;
     }
 
-    public VstPluginFile2 asVstPlugin()
+    public ShellPluginFolder asVstPlugin()
     {
-        return (VstPluginFile2)FloatLibrary.shellPluginFolderResultClass().cast((ModelElement)(VstPluginFile2)this);
+        return (ShellPluginFolder)FloatLibrary.shellPluginFolderResultClass().cast((ModelElement)(ShellPluginFolder)this);
     }
 
     public ShellPluginFolderResult getFolderRoot()

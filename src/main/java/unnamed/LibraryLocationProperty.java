@@ -25,17 +25,17 @@ public class LibraryLocationProperty extends ReferenceField {
 
   public void setContainer(ModelObject vstPlugin, FileLocation folder) {
     assert vstPlugin != null;
-    ((VstPluginFile2) vstPlugin).folder = folder;
+    ((ShellPluginFolder) vstPlugin).folder = folder;
   }
 
   public FileLocation getContainer(ModelObject vstPlugin) {
     assert vstPlugin != null;
-    return ((VstPluginFile2) vstPlugin).getFolder();
+    return ((ShellPluginFolder) vstPlugin).getFolder();
   }
 
   public com.drarovan.ramona.core.ReferenceValue getLibraryHandle(ModelObject vstPlugin) {
     assert vstPlugin != null;
-    return ((VstPluginFile2) vstPlugin).getChildrenView();
+    return ((ShellPluginFolder) vstPlugin).getChildrenView();
   }
 
   @Override

@@ -11,12 +11,12 @@ public class PathInLibraryProperty extends StringField {
   @Override
   public void setValue(ModelObject vstPlugin, String path) {
     assert vstPlugin != null;
-    ((VstPluginFile2) vstPlugin).path = path;
+    ((ShellPluginFolder) vstPlugin).path = path;
   }
 
   public String getPath(ModelObject vstPlugin) {
     assert vstPlugin != null;
-    return ((VstPluginFile2) vstPlugin).getPath();
+    return ((ShellPluginFolder) vstPlugin).getPath();
   }
 
   @Override
@@ -31,7 +31,7 @@ public class PathInLibraryProperty extends StringField {
 
   public com.drarovan.ramona.core.StringValue getPathHandle(ModelObject vstPlugin) {
     assert vstPlugin != null;
-    return ((VstPluginFile2) vstPlugin).getPathView();
+    return ((ShellPluginFolder) vstPlugin).getPathView();
   }
 
   @Override

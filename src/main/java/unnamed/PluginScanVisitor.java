@@ -80,9 +80,9 @@ public class PluginScanVisitor implements PresetVisitor {
         this.currentName = node.getLabel().getText();
         if (this.currentEntry.isShell()) {
             this.flushPending();
-            final VstPluginFile2 file = VstPluginFile2.create(this.currentName, this.pluginItem.getNode(),
+            final ShellPluginFolder file = ShellPluginFolder.create(this.currentName, this.pluginItem.getNode(),
                     node.getFileName());
-            this.currentNode = (VstPluginFile2) this.currentNode.insertOrFind(file);
+            this.currentNode = (ShellPluginFolder) this.currentNode.insertOrFind(file);
         }
         return VisitResult.CONTINUE;
     }

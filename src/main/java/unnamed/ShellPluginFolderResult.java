@@ -39,9 +39,9 @@ public class ShellPluginFolderResult extends SortedFolderResult
         super.completeMembers();
     }
 
-    protected VstPluginFile2 createFile()
+    protected ShellPluginFolder createFile()
     {
-        return new VstPluginFile2();
+        return new ShellPluginFolder();
     }
 
     @Override

@@ -268,7 +268,7 @@ class PresetsAndPluginsTest {
         assertEquals(new File(folder, "Synth.so"), synth.getFile());
         assertEquals("Synth", synth.getDisplayName());
         assertEquals("Delay (32-bit)", ((VstPluginFile) child(item, "Old", "Delay.dll")).getDisplayName());
-        assertTrue(child(item, "Bundle.vst") instanceof VstPluginFile2);
+        assertTrue(child(item, "Bundle.vst") instanceof ShellPluginFolder);
         final VstPluginFile lead = (VstPluginFile) child(item, "Bundle.vst", "Lead");
         assertEquals(502, lead.getPluginId());
         assertEquals(new File(folder, "Bundle.vst"), lead.getFile());

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.File;
 
-public class VstPluginFile2 extends AbstractPluginFile
+public class ShellPluginFolder extends AbstractPluginFile
 {
-    protected VstPluginFile2()
+    protected ShellPluginFolder()
     {
         super();
     }
@@ -15,9 +15,9 @@ public class VstPluginFile2 extends AbstractPluginFile
         setLocation(folder, path);
     }
 
-    public static VstPluginFile2 create(final String name, final FileLocation folder, final String path)
+    public static ShellPluginFolder create(final String name, final FileLocation folder, final String path)
     {
-        final VstPluginFile2 result = new VstPluginFile2();
+        final ShellPluginFolder result = new ShellPluginFolder();
         result.init(name, folder, path);
         result.finishCreation();
         assert (result.isCreated());
