@@ -151,7 +151,7 @@ public class PresetBrowser
     List presets = PresetDatabase.instance()
             .query(ctx, category, creator);
     if (sort.equals(SortMode2.NAME)) {
-      Collections.sort(presets, new NameComparator2());
+      Collections.sort(presets, new PresetEntryNameComparator());
     } else if (sort.equals(SortMode2.CATEGORY)) {
       Collections.sort(presets, new CategoryNameComparator());
     } else if (sort.equals(SortMode2.CREATOR)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-final class NameComparator2 implements Comparator<PresetEntry>
+final class PresetEntryNameComparator implements Comparator<PresetEntry>
 {
    public int compareNames( PresetEntry lhs, PresetEntry rhs )
    {
