@@ -12,7 +12,7 @@ public class PresetBrowser
   public static List listCategories(PackageContext ctx,
                                     String creator)
   {
-    List presets = findPresets(ctx, SortMode2.INDIFFERENT, "", creator);
+    List presets = findPresets(ctx, PresetSortMode.INDIFFERENT, "", creator);
     List result = new ArrayList();
     for (Object _preset : presets) {
       PresetEntry preset = (PresetEntry)_preset;
@@ -62,7 +62,7 @@ public class PresetBrowser
   public static List listCreators(PackageContext ctx,
                                   String category)
   {
-    List presets = findPresets(ctx, SortMode2.INDIFFERENT, category, "");
+    List presets = findPresets(ctx, PresetSortMode.INDIFFERENT, category, "");
     List result = new ArrayList();
     for (Object _preset : presets) {
       PresetEntry preset = (PresetEntry)_preset;
@@ -110,7 +110,7 @@ public class PresetBrowser
   
   
   public static String stepPreset(PackageContext ctx,
-                                  SortMode2 sort,
+                                  PresetSortMode sort,
                                   Direction dir,
                                   String preset,
                                   String category,
@@ -142,7 +142,7 @@ public class PresetBrowser
   
   
   public static List findPresets(PackageContext ctx,
-                                 SortMode2 sort,
+                                 PresetSortMode sort,
                                  String category,
                                  String creator)
   {
@@ -150,11 +150,11 @@ public class PresetBrowser
     assert creator != null;
     List presets = PresetDatabase.instance()
             .query(ctx, category, creator);
-    if (sort.equals(SortMode2.NAME)) {
+    if (sort.equals(PresetSortMode.NAME)) {
       Collections.sort(presets, new PresetEntryNameComparator());
-    } else if (sort.equals(SortMode2.CATEGORY)) {
+    } else if (sort.equals(PresetSortMode.CATEGORY)) {
       Collections.sort(presets, new CategoryNameComparator());
-    } else if (sort.equals(SortMode2.CREATOR)) {
+    } else if (sort.equals(PresetSortMode.CREATOR)) {
       Collections.sort(presets, new CreatorNameComparator());
     }
     return presets;
@@ -163,7 +163,7 @@ public class PresetBrowser
   
   public static List listCategories(String creator)
   {
-    List presets = findPresets(SortMode2.INDIFFERENT, "", creator);
+    List presets = findPresets(PresetSortMode.INDIFFERENT, "", creator);
     List result = new ArrayList();
     for (PresetSummary preset : (List<PresetSummary>)presets) {
       String category = preset.getCategory();
@@ -185,7 +185,7 @@ public class PresetBrowser
   
   public static List listCreators(String category)
   {
-    List presets = findPresets(SortMode2.INDIFFERENT, category, "");
+    List presets = findPresets(PresetSortMode.INDIFFERENT, category, "");
     List result = new ArrayList();
     for (PresetSummary preset : (List<PresetSummary>)presets) {
       String creator = preset.getCreator();
@@ -251,7 +251,7 @@ public class PresetBrowser
   }
   
   
-  public static String stepPreset(SortMode2 sort,
+  public static String stepPreset(PresetSortMode sort,
                                   Direction dir,
                                   String preset,
                                   String category,
@@ -281,7 +281,7 @@ public class PresetBrowser
   }
   
   
-  public static List findPresets(SortMode2 sort,
+  public static List findPresets(PresetSortMode sort,
                                  String category,
                                  String creator)
   {
@@ -289,11 +289,11 @@ public class PresetBrowser
     assert creator != null;
     List presets = PresetDatabase.instance()
             .query(category, creator);
-    if (sort.equals(SortMode2.NAME)) {
+    if (sort.equals(PresetSortMode.NAME)) {
       Collections.sort(presets, new PresetNameComparator());
-    } else if (sort.equals(SortMode2.CATEGORY)) {
+    } else if (sort.equals(PresetSortMode.CATEGORY)) {
       Collections.sort(presets, new PresetCategoryComparator());
-    } else if (sort.equals(SortMode2.CREATOR)) {
+    } else if (sort.equals(PresetSortMode.CREATOR)) {
       Collections.sort(presets, new PresetCreatorComparator());
     }
     return presets;

@@ -102,26 +102,26 @@ class PresetsAndPluginsTest {
 
         assertEquals(List.of("Pads", "Strings"), PresetBrowser.listCategories(strings, ""));
         assertEquals(List.of("Amy", "Zed"), PresetBrowser.listCreators(strings, "Strings"));
-        assertEquals(List.of("Cello", "Pad", "Violin"), names(PresetBrowser.findPresets(strings, SortMode2.NAME, "", "")));
-        assertEquals(List.of("Pad", "Cello", "Violin"), names(PresetBrowser.findPresets(strings, SortMode2.CATEGORY, "", "")));
-        assertEquals(List.of("Cello", "Pad", "Violin"), names(PresetBrowser.findPresets(strings, SortMode2.CREATOR, "", "")));
+        assertEquals(List.of("Cello", "Pad", "Violin"), names(PresetBrowser.findPresets(strings, PresetSortMode.NAME, "", "")));
+        assertEquals(List.of("Pad", "Cello", "Violin"), names(PresetBrowser.findPresets(strings, PresetSortMode.CATEGORY, "", "")));
+        assertEquals(List.of("Cello", "Pad", "Violin"), names(PresetBrowser.findPresets(strings, PresetSortMode.CREATOR, "", "")));
         assertEquals("Strings", PresetBrowser.stepCategory(strings, Direction.NEXT, "Pads", ""));
         assertEquals("", PresetBrowser.stepCategory(strings, Direction.PREVIOUS, "Pads", ""));
         assertEquals("Zed", PresetBrowser.stepCreator(strings, Direction.NEXT, "Strings", "Amy"));
         // stepping goes on from the preset that a step gave
-        assertEquals("Pad", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Cello", "", ""));
-        assertEquals("Violin", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Pad", "", ""));
-        assertEquals("Cello", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.PREVIOUS, "Pad", "", ""));
+        assertEquals("Pad", PresetBrowser.stepPreset(strings, PresetSortMode.NAME, Direction.NEXT, "Cello", "", ""));
+        assertEquals("Violin", PresetBrowser.stepPreset(strings, PresetSortMode.NAME, Direction.NEXT, "Pad", "", ""));
+        assertEquals("Cello", PresetBrowser.stepPreset(strings, PresetSortMode.NAME, Direction.PREVIOUS, "Pad", "", ""));
         // steps stay within the list; an unknown preset steps to the first; an empty package steps nowhere
-        assertEquals("Violin", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Violin", "", ""));
-        assertEquals("Cello", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.PREVIOUS, "Cello", "", ""));
-        assertEquals("Cello", PresetBrowser.stepPreset(strings, SortMode2.NAME, Direction.NEXT, "Tuba", "", ""));
-        assertEquals("", PresetBrowser.stepPreset(new PackageContext("Acme", "None"), SortMode2.NAME, Direction.NEXT, "Pad", "", ""));
+        assertEquals("Violin", PresetBrowser.stepPreset(strings, PresetSortMode.NAME, Direction.NEXT, "Violin", "", ""));
+        assertEquals("Cello", PresetBrowser.stepPreset(strings, PresetSortMode.NAME, Direction.PREVIOUS, "Cello", "", ""));
+        assertEquals("Cello", PresetBrowser.stepPreset(strings, PresetSortMode.NAME, Direction.NEXT, "Tuba", "", ""));
+        assertEquals("", PresetBrowser.stepPreset(new PackageContext("Acme", "None"), PresetSortMode.NAME, Direction.NEXT, "Pad", "", ""));
 
         assertEquals(List.of("Bass", "Pads", "Strings"), PresetBrowser.listCategories("Amy"));
         assertEquals(List.of("Amy", "Zed"), PresetBrowser.listCreators("Strings"));
-        assertEquals(List.of("Bass", "Cello", "Pad"), names(PresetBrowser.findPresets(SortMode2.NAME, "", "Amy")));
-        assertEquals("Pad", PresetBrowser.stepPreset(SortMode2.CATEGORY, Direction.NEXT, "Bass", "", "Amy"));
+        assertEquals(List.of("Bass", "Cello", "Pad"), names(PresetBrowser.findPresets(PresetSortMode.NAME, "", "Amy")));
+        assertEquals("Pad", PresetBrowser.stepPreset(PresetSortMode.CATEGORY, Direction.NEXT, "Bass", "", "Amy"));
     }
 
 

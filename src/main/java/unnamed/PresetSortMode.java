@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SortMode2 {
+public enum PresetSortMode {
     INDIFFERENT,
     NAME,
     CATEGORY,
