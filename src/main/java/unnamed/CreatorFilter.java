@@ -2,18 +2,18 @@ package unnamed;
 
 public class CreatorFilter extends Matcher {
 
-  private final AbstractDeviceFile creator;
+  private final AbstractDeviceFile record;
 
   public CreatorFilter(
-      String creatorName, AbstractDeviceFile creator) {
+      String query, AbstractDeviceFile record) {
     super(CreatorKey.getInstance(), MatchMode.FUZZY,
-        creatorName, creator);
-    this.creator = creator;
+        query, record);
+    this.record = record;
   }
 
   @Override
   public boolean matches(TreeNode node) {
-    return creator.getOutputs().accept(this);
+    return record.getOutputs().accept(this);
   }
 
   @Override

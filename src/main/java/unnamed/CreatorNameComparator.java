@@ -6,11 +6,11 @@ final class CreatorNameComparator implements Comparator<PresetEntry>
 {
    public int compareCreatorThenName( PresetEntry lhs, PresetEntry rhs )
    {
-      final int byCategory = lhs.getCreator().compareToIgnoreCase( rhs.getCreator() );
-      if( byCategory == 0 )
+      final int byCreator = lhs.getCreator().compareToIgnoreCase( rhs.getCreator() );
+      if( byCreator == 0 )
          return lhs.getName().compareToIgnoreCase( rhs.getName() );
 
-      return byCategory;
+      return byCreator;
    }
 
    @Override

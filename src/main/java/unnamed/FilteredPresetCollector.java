@@ -18,78 +18,78 @@ class FilteredPresetCollector
     }
 
     @Override
-    public void beforeFile(TreeNode treenode)
+    public void beforeFile(TreeNode node)
     {
     }
 
     @Override
-    public VisitResult visitFile(TreeNode treenode)
+    public VisitResult visitFile(TreeNode node)
     {
-        String s = metadataNode.getPresetName().getName();
-        String s1 = metadataNode.getOutputs().getName();
+        String name = preset.getPresetName().getName();
+        String creator = preset.getOutputs().getName();
         if(!nameFilter.isEmpty())
         {
-            if(!s.equalsIgnoreCase(nameFilter))
+            if(!name.equalsIgnoreCase(nameFilter))
                 return VisitResult.CONTINUE;
         }
-        if(!categoryFilter.isEmpty())
+        if(!creatorFilter.isEmpty())
         {
-            if(!s1.equalsIgnoreCase(categoryFilter))
+            if(!creator.equalsIgnoreCase(creatorFilter))
                 return VisitResult.CONTINUE;
         }
-        String s2 = (new File(folder, treenode.getRelativePath())).getPath();
-        matches.add(new PresetEntry(s2, s, s1));
+        String path = (new File(folder, node.getRelativePath())).getPath();
+        matches.add(new PresetEntry(path, name, creator));
         return VisitResult.CONTINUE;
     }
 
     @Override
-    public void afterFile(TreeNode treenode)
+    public void afterFile(TreeNode node)
     {
     }
 
     @Override
-    public PresetVisitor onChild(TreeNode treenode)
+    public PresetVisitor onChild(TreeNode node)
     {
-        if(!assertionsDisabled && !(treenode instanceof AbstractPreset))
+        if(!assertionsDisabled && !(node instanceof AbstractPreset))
         {
             throw new AssertionError();
         } else
         {
-            metadataNode = (AbstractPreset)treenode;
-            folder = metadataNode.getContainer().getDirectory();
+            preset = (AbstractPreset)node;
+            folder = preset.getContainer().getDirectory();
             return this;
         }
     }
 
     @Override
-    public void onEntryEnd(TreeNode treenode)
+    public void onEntryEnd(TreeNode node)
     {
     }
 
     @Override
-    public VisitResult enterDirectory(TreeNode treenode)
+    public VisitResult enterDirectory(TreeNode node)
     {
         return VisitResult.CONTINUE;
     }
 
     @Override
-    public VisitResult leaveDirectory(TreeNode treenode)
+    public VisitResult leaveDirectory(TreeNode node)
     {
         return VisitResult.CONTINUE;
     }
 
-    private AbstractPreset metadataNode;
+    private AbstractPreset preset;
     private File folder;
     final String nameFilter;
-    final String categoryFilter;
+    final String creatorFilter;
     final List matches;
     final LibraryCore library;
 
-    FilteredPresetCollector(LibraryCore librarycore, String s, String s1, List list)
+    FilteredPresetCollector(LibraryCore librarycore, String name, String creator, List list)
     {
         library = librarycore;
-        nameFilter = s;
-        categoryFilter = s1;
+        nameFilter = name;
+        creatorFilter = creator;
         matches = list;
     }
 

@@ -18,70 +18,70 @@ class FilteredSampleCollector
     }
 
     @Override
-    public void beforeFile(TreeNode treenode)
+    public void beforeFile(TreeNode node)
     {
     }
 
     @Override
-    public VisitResult visitFile(TreeNode treenode)
+    public VisitResult visitFile(TreeNode node)
     {
-        String s = metadataNode.getInputs().getName();
-        String s1 = metadataNode.getOutputs().getName();
+        String name = multiSample.getInputs().getName();
+        String creator = multiSample.getOutputs().getName();
         if(!nameFilter.isEmpty())
         {
-            if(!s.equals(nameFilter))
+            if(!name.equals(nameFilter))
                 return VisitResult.CONTINUE;
         }
-        if(!categoryFilter.isEmpty())
+        if(!creatorFilter.isEmpty())
         {
-            if(!s1.equals(categoryFilter))
+            if(!creator.equals(creatorFilter))
                 return VisitResult.CONTINUE;
         }
-        String s2 = (new File(folder, treenode.getRelativePath())).getPath();
-        matches.add(new PresetSummary(s2, s, s1));
+        String path = (new File(folder, node.getRelativePath())).getPath();
+        matches.add(new PresetSummary(path, name, creator));
         return VisitResult.CONTINUE;
     }
 
     @Override
-    public void afterFile(TreeNode treenode)
+    public void afterFile(TreeNode node)
     {
     }
 
     @Override
-    public PresetVisitor onChild(TreeNode treenode)
+    public PresetVisitor onChild(TreeNode node)
     {
-        if(!(treenode instanceof DualSlotFileContent))
+        if(!(node instanceof DualSlotFileContent))
         {
             return null;
         } else
         {
-            metadataNode = (DualSlotFileContent)treenode;
-            folder = metadataNode.getContainer().getDirectory();
+            multiSample = (DualSlotFileContent)node;
+            folder = multiSample.getContainer().getDirectory();
             return this;
         }
     }
 
     @Override
-    public void onEntryEnd(TreeNode treenode)
+    public void onEntryEnd(TreeNode node)
     {
     }
 
     @Override
-    public VisitResult enterDirectory(TreeNode treenode)
+    public VisitResult enterDirectory(TreeNode node)
     {
         return VisitResult.CONTINUE;
     }
 
     @Override
-    public VisitResult leaveDirectory(TreeNode treenode)
+    public VisitResult leaveDirectory(TreeNode node)
     {
         return VisitResult.CONTINUE;
     }
 
-    private DualSlotFileContent metadataNode;
+    private DualSlotFileContent multiSample;
     private File folder;
     final String nameFilter;
-    final String categoryFilter;
+    final String creatorFilter;
     final List matches;
     final LibraryCore library;
 
@@ -89,7 +89,7 @@ class FilteredSampleCollector
     {
         library = librarycore;
         nameFilter = s;
-        categoryFilter = s1;
+        creatorFilter = s1;
         matches = list;
     }
 }

@@ -22,15 +22,15 @@ class MetadataCollector
     }
 
     @Override
-    public void beforeFile(TreeNode treenode)
+    public void beforeFile(TreeNode node)
     {
     }
 
     @Override
-    public VisitResult visitFile(TreeNode treenode)
+    public VisitResult visitFile(TreeNode node)
     {
-        String s = treenode.getRelativePath();
-        File file = new File(folder, s);
+        String path = node.getRelativePath();
+        File file = new File(folder, path);
         try
         {
             DeviceMetadata metadata = DeviceMetadata.read(new FileSource(file));
@@ -44,29 +44,29 @@ class MetadataCollector
     }
 
     @Override
-    public void afterFile(TreeNode treenode)
+    public void afterFile(TreeNode node)
     {
     }
 
     @Override
-    public PresetVisitor onChild(TreeNode treenode)
+    public PresetVisitor onChild(TreeNode node)
     {
         return this;
     }
 
     @Override
-    public void onEntryEnd(TreeNode treenode)
+    public void onEntryEnd(TreeNode node)
     {
     }
 
     @Override
-    public VisitResult enterDirectory(TreeNode treenode)
+    public VisitResult enterDirectory(TreeNode node)
     {
         return VisitResult.CONTINUE;
     }
 
     @Override
-    public VisitResult leaveDirectory(TreeNode treenode)
+    public VisitResult leaveDirectory(TreeNode node)
     {
         return VisitResult.CONTINUE;
     }
@@ -75,10 +75,10 @@ class MetadataCollector
     final List results;
     final LibraryCore library;
 
-    MetadataCollector(LibraryCore librarycore, File file, List list)
+    MetadataCollector(LibraryCore librarycore, File directory, List list)
     {
         library = librarycore;
-        folder = file;
+        folder = directory;
         results = list;
     }
 }

@@ -6,11 +6,11 @@ final class PresetCreatorComparator implements Comparator<PresetSummary>
 {
    public int compareCreatorThenName( PresetSummary lhs, PresetSummary rhs )
    {
-      final int byCategory = lhs.getCreator().compareToIgnoreCase( rhs.getCreator() );
-      if( byCategory == 0 )
+      final int byCreator = lhs.getCreator().compareToIgnoreCase( rhs.getCreator() );
+      if( byCreator == 0 )
          return lhs.getName().compareToIgnoreCase( rhs.getName() );
 
-      return byCategory;
+      return byCreator;
    }
 
    @Override
