@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PluginLibraryLocation extends AbstractPluginLibraryLocation implements HasIcon
+public class PluginLibraryLocation extends AbstractPluginLibraryLocation implements PluginResultsProvider
 {
     protected PluginLibraryLocation()
     {
@@ -37,21 +37,21 @@ public class PluginLibraryLocation extends AbstractPluginLibraryLocation impleme
     }
 
     @Override
-    public ResultSet getIcon()
+    public ResultSet getPluginResults()
     {
         return pluginList;
     }
 
     @Override
-    public ResultSet getIconSet()
+    public ResultSet getPluginResultSet()
     {
-        return getIcon();
+        return getPluginResults();
     }
 
     // The index of the location's plug-in binaries.
     public ResultSet getPluginTree()
     {
-        return getIcon();
+        return getPluginResults();
     }
 
     public PluginLibraryLocationFolder getLibraryFolder()

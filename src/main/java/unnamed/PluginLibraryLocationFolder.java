@@ -31,7 +31,7 @@ public class PluginLibraryLocationFolder extends AbstractPluginLibraryLocationFo
     @Override
     public ResourcePath getResourcePath()
     {
-        return new FilteredItem(((PluginLibraryLocation)node).getIcon(), "", null);
+        return new FilteredItem(((PluginLibraryLocation)node).getPluginResults(), "", null);
     }
 
     @Override

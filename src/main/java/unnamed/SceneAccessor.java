@@ -5,17 +5,17 @@ final class SceneAccessor extends ResultAccessor
 	@Override
 	public Class< ? > getType()
 	{
-		return HasIcon.class;
+		return PluginResultsProvider.class;
 	}
 
-	public ResultList getResult( final HasIcon object )
+	public ResultList getResult( final PluginResultsProvider object )
 	{
-		return object.getIcon();
+		return object.getPluginResults();
 	}
 
 	@Override
 	public ResultList getResult( final Object object )
 	{
-		return getResult( (HasIcon) object );
+		return getResult( (PluginResultsProvider) object );
 	}
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface HasIcon {
-   ResultSet getIconSet();
-
-   ResultSet getIcon();
-}

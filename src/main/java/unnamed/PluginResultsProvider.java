@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PluginResultsProvider {
+   ResultSet getPluginResultSet();
+
+   ResultSet getPluginResults();
+}
