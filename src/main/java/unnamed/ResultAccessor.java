@@ -30,7 +30,7 @@ public abstract class ResultAccessor
 
 	public static final ResultAccessor mainTrack = new MainTrackAccessor();
 
-	public static final ResultAccessor scene = new SceneAccessor();
+	public static final ResultAccessor plugins = new PluginAccessor();
 
 	public static final ResultAccessor device = new DeviceAccessor();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SceneAccessor extends ResultAccessor
+final class PluginAccessor extends ResultAccessor
 {
 	@Override
 	public Class< ? > getType()
