@@ -28,7 +28,7 @@ public abstract class ResultAccessor
 		return folders;
 	}
 
-	public static final ResultAccessor mainTrack = new MainTrackAccessor();
+	public static final ResultAccessor searchResults = new SearchResultsAccessor();
 
 	public static final ResultAccessor plugins = new PluginAccessor();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MainTrackAccessor extends ResultAccessor
+final class SearchResultsAccessor extends ResultAccessor
 {
 	@Override
 	public Class< ? > getType()
