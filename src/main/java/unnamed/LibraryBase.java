@@ -362,23 +362,23 @@ public abstract class LibraryBase extends CoreObject
             if (location instanceof ContentLibraryLocation)
             {
                 if (added)
-                    list.onItemsAdded((ContentLibraryLocation) location);
+                    list.onContentLocationAdded((ContentLibraryLocation) location);
                 else
-                    list.onItemsRemoved((ContentLibraryLocation) location);
+                    list.onContentLocationRemoved((ContentLibraryLocation) location);
             }
             else if (location instanceof MusicLibrary)
             {
                 if (added)
-                    list.onTracksAdded((MusicLibrary) location);
+                    list.onMusicLocationAdded((MusicLibrary) location);
                 else
-                    list.onTracksRemoved((MusicLibrary) location);
+                    list.onMusicLocationRemoved((MusicLibrary) location);
             }
             else if (location instanceof PluginLibraryLocation)
             {
                 if (added)
-                    list.onScenesAdded((PluginLibraryLocation) location);
+                    list.onPluginLocationAdded((PluginLibraryLocation) location);
                 else
-                    list.onScenesRemoved((PluginLibraryLocation) location);
+                    list.onPluginLocationRemoved((PluginLibraryLocation) location);
             }
         }
     }

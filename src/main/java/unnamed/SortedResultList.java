@@ -46,7 +46,7 @@ public abstract class SortedResultList extends ResultListBase {
 
     protected abstract void collectItems(LibraryCore collection, Collection items);
 
-    protected void refreshIfMatches(final DocumentFile item, final boolean b) {
+    protected void refreshIfMatches(final DocumentFile item, final boolean contentsChanged) {
         assert Services.isTaskThread();
         if (matches(item)) {
             refresh(true, true);
@@ -96,9 +96,9 @@ public abstract class SortedResultList extends ResultListBase {
         }
     }
 
-    protected void refresh(final boolean b0, final boolean allItems) {
+    protected void refresh(final boolean fullRefresh, final boolean allItems) {
         assert Services.isTaskThread();
-        assert !allItems || b0;
+        assert !allItems || fullRefresh;
         if (!this.updating) {
             this.updating = true;
             this.pendingRefresh = false;
@@ -106,8 +106,8 @@ public abstract class SortedResultList extends ResultListBase {
             if (collection != null) {
                 final SortOrder sort = this.sortOrder;
                 final AbstractLibraryNode tree = treeNode;
-                collection.scheduleUi(new CollectResultsTask(this, tree, sort, b0));
-                if (b0) {
+                collection.scheduleUi(new CollectResultsTask(this, tree, sort, fullRefresh));
+                if (fullRefresh) {
                     final List list = new ArrayList();
                     this.collectItems(collection, list);
                     if (sort != SortOrders.none()) {
@@ -150,22 +150,22 @@ public abstract class SortedResultList extends ResultListBase {
         final Comparator comparator = AbstractFileItem.comparator;
         assert Assertions.isSorted(this.getItems(), comparator);
         assert Assertions.isSorted(items, comparator);
-        final int size0 = items.size();
-        if (size0 == 0) {
+        final int updateSize = items.size();
+        if (updateSize == 0) {
             this.clear();
             return;
         }
         int size = this.size();
         int localItemIdx = 0;
         int updateItemIdx = 0;
-        while (localItemIdx < size && updateItemIdx < size0) {
+        while (localItemIdx < size && updateItemIdx < updateSize) {
             final AbstractFileItem localItem = this.get(localItemIdx);
             final AbstractFileItem updateItem = (AbstractFileItem) items.get(updateItemIdx);
-            final int comparerIdx = comparator.compare(localItem, updateItem);
-            if (comparerIdx == 0) {
+            final int comparison = comparator.compare(localItem, updateItem);
+            if (comparison == 0) {
                 ++localItemIdx;
                 ++updateItemIdx;
-            } else if (comparerIdx > 0) {
+            } else if (comparison > 0) {
                 this.insert(updateItem, localItemIdx);
                 ++localItemIdx;
                 ++updateItemIdx;
@@ -180,7 +180,7 @@ public abstract class SortedResultList extends ResultListBase {
             this.remove(this.get(localItemIdx), localItemIdx);
             --size;
         }
-        while (updateItemIdx < size0) {
+        while (updateItemIdx < updateSize) {
             this.add((AbstractFileItem) items.get(updateItemIdx));
             ++updateItemIdx;
         }
@@ -248,27 +248,27 @@ public abstract class SortedResultList extends ResultListBase {
         this.refreshed();
     }
 
-    protected void onItemsAdded(final ContentLibraryLocation item) {
+    protected void onContentLocationAdded(final ContentLibraryLocation location) {
         this.requestRefresh();
     }
 
-    protected void onItemsRemoved(final ContentLibraryLocation items) {
+    protected void onContentLocationRemoved(final ContentLibraryLocation location) {
         this.requestRefresh();
     }
 
-    protected void onTracksAdded(final MusicLibrary tracks) {
+    protected void onMusicLocationAdded(final MusicLibrary location) {
         this.requestRefresh();
     }
 
-    protected void onTracksRemoved(final MusicLibrary tracks) {
+    protected void onMusicLocationRemoved(final MusicLibrary location) {
         this.requestRefresh();
     }
 
-    protected void onScenesAdded(final PluginLibraryLocation scenes) {
+    protected void onPluginLocationAdded(final PluginLibraryLocation location) {
         this.requestRefresh();
     }
 
-    protected void onScenesRemoved(final PluginLibraryLocation scenes) {
+    protected void onPluginLocationRemoved(final PluginLibraryLocation location) {
         this.requestRefresh();
     }
 
