@@ -131,9 +131,9 @@ public class DeviceSearchResult extends DeviceBase
         linkLocationItems(root, library, limitingFolders);
     }
 
-    private CoreDevicesFolder resolveParent(LibraryCore libraries, Scope limitingFolders)
+    private CoreDevicesFolder resolveParent(LibraryCore library, Scope limitingFolders)
     {
-        CoreDevicesFolder folder = libraries.getDeviceTree().getDevicesFolder();
+        CoreDevicesFolder folder = library.getDeviceTree().getDevicesFolder();
         linkTree(folder, limitingFolders);
         return folder;
     }
@@ -173,23 +173,23 @@ public class DeviceSearchResult extends DeviceBase
     {
         assert container.getComparator() == AbstractLibraryNode.SORT_ORDER;
         ResourcePath searchFilter = new ResourcePath(limitingFolders);
-        List itr = library.getPluginLocations();
+        List locations = library.getPluginLocations();
         final TIntObjectHashMap pluginMap = new TIntObjectHashMap();
         PluginLibraryLocation location;
-        for(java.util.Iterator locationIter = itr.iterator(); locationIter.hasNext(); location.getPluginTree().visit(ResourcePath.ROOT, new PluginTreeBuilder(container, pluginMap)))
+        for(java.util.Iterator locationIter = locations.iterator(); locationIter.hasNext(); location.getPluginTree().visit(ResourcePath.ROOT, new PluginTreeBuilder(container, pluginMap)))
             location = (PluginLibraryLocation)locationIter.next();
         buildResultSet().visit(searchFilter, new PluginCounter(pluginMap, container));
         if(limitingFolders != Scopes.defaultScope())
         {
             Set usedFiles = new HashSet();
-            for(Iterator selection = itr.iterator(); selection.hasNext(); location.getPluginTree().visit(searchFilter, new IndexedItemCollector(pluginMap, usedFiles)))
-                location = (PluginLibraryLocation)selection.next();
-            Iterator itrIndices = pluginMap.valueCollection().iterator();
+            for(Iterator locationIter = locations.iterator(); locationIter.hasNext(); location.getPluginTree().visit(searchFilter, new IndexedItemCollector(pluginMap, usedFiles)))
+                location = (PluginLibraryLocation)locationIter.next();
+            Iterator entryIter = pluginMap.valueCollection().iterator();
             do
             {
-                if(!itrIndices.hasNext())
+                if(!entryIter.hasNext())
                     break;
-                IndexEntry entry = (IndexEntry)itrIndices.next();
+                IndexEntry entry = (IndexEntry)entryIter.next();
                 List plugins = entry.getPlugins();
                 Iterator pluginIter = plugins.iterator();
                 do
@@ -216,11 +216,11 @@ public class DeviceSearchResult extends DeviceBase
     {
         assert container.getComparator() == LibraryLocationItem.COMPARATOR;
         ResourcePath searchFilter = new ResourcePath(limitingFolders);
-        List itr = library.getPluginLocations();
+        List locations = library.getPluginLocations();
         final TIntObjectHashMap pluginMap = new TIntObjectHashMap();
-        for(Iterator selection = itr.iterator(); selection.hasNext();)
+        for(Iterator locationIter = locations.iterator(); locationIter.hasNext();)
         {
-            PluginLibraryLocation location = (PluginLibraryLocation)selection.next();
+            PluginLibraryLocation location = (PluginLibraryLocation)locationIter.next();
             LocationFolder locationFolder = LocationFolder.forLocation(location);
             container.insertOrFind(locationFolder);
             location.getPluginTree().visit(ResourcePath.ROOT, new PluginScanVisitor(locationFolder, pluginMap));
@@ -231,14 +231,14 @@ public class DeviceSearchResult extends DeviceBase
         {
             Set usedFiles = new HashSet();
             PluginLibraryLocation location;
-            for(Iterator selection = itr.iterator(); selection.hasNext(); location.getPluginTree().visit(searchFilter, new IndexedItemCollector(pluginMap, usedFiles)))
-                location = (PluginLibraryLocation)selection.next();
-            Iterator itrIndices = pluginMap.valueCollection().iterator();
+            for(Iterator locationIter = locations.iterator(); locationIter.hasNext(); location.getPluginTree().visit(searchFilter, new IndexedItemCollector(pluginMap, usedFiles)))
+                location = (PluginLibraryLocation)locationIter.next();
+            Iterator entryIter = pluginMap.valueCollection().iterator();
             do
             {
-                if(!itrIndices.hasNext())
+                if(!entryIter.hasNext())
                     break;
-                IndexEntry entry = (IndexEntry)itrIndices.next();
+                IndexEntry entry = (IndexEntry)entryIter.next();
                 List plugins = entry.getPlugins();
                 Iterator pluginIter = plugins.iterator();
                 do

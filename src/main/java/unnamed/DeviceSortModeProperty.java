@@ -29,34 +29,34 @@ public class DeviceSortModeProperty extends PropertyBase
     }
 
     // Writes the field directly, without notifying listeners
-    public void storeSortMode(DataObject property, SortMode sortMode)
+    public void storeSortMode(DataObject handle, SortMode sortMode)
     {
-        assert property != null;
-        ((DeviceSearchResult)property).sortMode = sortMode;
+        assert handle != null;
+        ((DeviceSearchResult)handle).sortMode = sortMode;
     }
 
-    public SortMode readSortMode(DataObject property)
+    public SortMode readSortMode(DataObject handle)
     {
-        assert property != null;
-        return ((DeviceSearchResult)property).getSortMode();
+        assert handle != null;
+        return ((DeviceSearchResult)handle).getSortMode();
     }
 
-    public void setSortModeAndApply(DataObject property, SortMode sortMode)
+    public void setSortModeAndApply(DataObject handle, SortMode sortMode)
     {
-        assert property != null;
-        ((DeviceSearchResult)property).setSortMode(sortMode);
+        assert handle != null;
+        ((DeviceSearchResult)handle).setSortMode(sortMode);
     }
 
-    public void fireSortModeChanged(DataObject property, SortMode sortMode)
+    public void fireSortModeChanged(DataObject handle, SortMode sortMode)
     {
-        assert property != null;
-        ((DeviceSearchResult)property).applySortMode(sortMode);
+        assert handle != null;
+        ((DeviceSearchResult)handle).applySortMode(sortMode);
     }
 
-    public EnumPropertyRef createSortModeSelection(DataObject property)
+    public EnumPropertyRef createSortModeSelection(DataObject handle)
     {
-        assert property != null;
-        return ((DeviceSearchResult)property).createHandle();
+        assert handle != null;
+        return ((DeviceSearchResult)handle).createHandle();
     }
 
     @Override
@@ -66,17 +66,17 @@ public class DeviceSortModeProperty extends PropertyBase
     }
 
     @Override
-    public void addValueListener(DataObject property, ValueChangeListener listener)
+    public void addValueListener(DataObject handle, ValueChangeListener listener)
     {
-        assert property != null;
-        ((DeviceSearchResult)property).addSortModeListener(listener);
+        assert handle != null;
+        ((DeviceSearchResult)handle).addSortModeListener(listener);
     }
 
     @Override
-    public void removeValueListener(DataObject property, ValueChangeListener listener)
+    public void removeValueListener(DataObject handle, ValueChangeListener listener)
     {
-        assert property != null;
-        ((DeviceSearchResult)property).removeSortModeListener(listener);
+        assert handle != null;
+        ((DeviceSearchResult)handle).removeSortModeListener(listener);
     }
 
     protected void initializeProperty()
@@ -84,15 +84,15 @@ public class DeviceSortModeProperty extends PropertyBase
     }
 
     @Override
-    public void applyEnumValue(DataObject property, EnumValue value)
+    public void applyEnumValue(DataObject handle, EnumValue value)
     {
-        fireSortModeChanged(property, (SortMode)value);
+        fireSortModeChanged(handle, (SortMode)value);
     }
 
     @Override
-    public void restoreEnumValue(DataObject property, EnumValue value)
+    public void restoreEnumValue(DataObject handle, EnumValue value)
     {
-        storeSortMode(property, (SortMode)value);
+        storeSortMode(handle, (SortMode)value);
     }
 
     @Override
