@@ -9,9 +9,9 @@ public class PluginLibraryLocationFolderResult extends LibraryLocationFolderResu
         super("plugin_library_location_folder_result", 1331);
     }
 
-    protected PluginLibraryLocationFolderResult(final String id, final int anon)
+    protected PluginLibraryLocationFolderResult(final String name, final int id)
     {
-        super(id, anon);
+        super(name, id);
         
     }
 
@@ -33,7 +33,7 @@ public class PluginLibraryLocationFolderResult extends LibraryLocationFolderResu
         super.completeMembers();
     }
 
-    protected PluginLibraryLocationFolder createFolder5()
+    protected PluginLibraryLocationFolder createLocationFolder()
     {
         return new PluginLibraryLocationFolder();
     }
@@ -47,12 +47,12 @@ public class PluginLibraryLocationFolderResult extends LibraryLocationFolderResu
     @Override
     protected DirectoryFolder createDirectoryFolder()
     {
-        return createFolder5();
+        return createLocationFolder();
     }
 
     @Override
     protected ModelObject createInstance()
     {
-        return createFolder5();
+        return createLocationFolder();
     }
 }

@@ -9,9 +9,9 @@ public class PluginLibraryLocations extends LibraryLocationsBase
         super("plugin_library_location", 1299);
     }
 
-    protected PluginLibraryLocations(final String id, final int anon)
+    protected PluginLibraryLocations(final String name, final int id)
     {
-        super(id, anon);
+        super(name, id);
         
     }
 

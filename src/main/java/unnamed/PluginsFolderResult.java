@@ -8,8 +8,8 @@ public class PluginsFolderResult extends MultiFolderResult {
         super("plugins_folder_result", 1324);
     }
 
-    protected PluginsFolderResult(final String uid, final int spec) {
-        super(uid, spec);
+    protected PluginsFolderResult(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

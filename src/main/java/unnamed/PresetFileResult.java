@@ -8,8 +8,8 @@ public class PresetFileResult extends FileResult {
         super("preset_file_result", 1322);
     }
 
-    protected PresetFileResult(final String uid, final int spec) {
-        super(uid, spec);
+    protected PresetFileResult(final String name, final int id) {
+        super(name, id);
     }
 
     @Override
