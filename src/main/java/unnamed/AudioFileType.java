@@ -24,7 +24,7 @@ public class AudioFileType extends AbstractFileType {
   public AbstractFileContent createContent(
       FileBase doc, PlatformContext context
   ) {
-    return new PluginResultsModel((DocumentFile) doc, context);
+    return new AudioFileContent((DocumentFile) doc, context);
   }
 
   @Override
