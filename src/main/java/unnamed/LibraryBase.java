@@ -191,7 +191,7 @@ public abstract class LibraryBase extends CoreObject
         insertDevice(location, getDeviceLocations().size());
     }
 
-    public void addLocation(PresetLocation location)
+    public void addLocation(MusicLocation location)
     {
         insertMusicLocation(location, getMusicLocations().size());
     }
@@ -225,7 +225,7 @@ public abstract class LibraryBase extends CoreObject
         deviceLocations.add(index, device);
     }
 
-    public synchronized void insertMusicLocation(PresetLocation location, int index)
+    public synchronized void insertMusicLocation(MusicLocation location, int index)
     {
         musicLocations.add(index, location);
     }
@@ -244,7 +244,7 @@ public abstract class LibraryBase extends CoreObject
         device.dispose();
     }
 
-    protected void removeMusicLocation(PresetLocation location, int index)
+    protected void removeMusicLocation(MusicLocation location, int index)
     {
         synchronized (this)
         {
@@ -268,9 +268,9 @@ public abstract class LibraryBase extends CoreObject
         {
             removeDevice((DeviceLocation) location, getDeviceLocations().indexOf(location));
         }
-        else if (location instanceof PresetLocation && getMusicLocations().contains(location))
+        else if (location instanceof MusicLocation && getMusicLocations().contains(location))
         {
-            removeMusicLocation((PresetLocation) location, getMusicLocations().indexOf(location));
+            removeMusicLocation((MusicLocation) location, getMusicLocations().indexOf(location));
         }
         else if (location instanceof SampleLocation && getSampleLocations().contains(location))
         {

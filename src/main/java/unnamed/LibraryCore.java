@@ -150,15 +150,15 @@ public class LibraryCore extends LibraryBase
         listener.locationRemoved(device);
     }
 
-    public PresetLocation addMusicLocation(String name, String url, boolean isValid)
+    public MusicLocation addMusicLocation(String name, String url, boolean isValid)
     {
-        PresetLocation location = PresetLocation.create(name, url, isValid, isValid, this);
+        MusicLocation location = MusicLocation.create(name, url, isValid, isValid, this);
         addLocation(location);
         return location;
     }
 
     @Override
-    public void insertMusicLocation(PresetLocation location, int index)
+    public void insertMusicLocation(MusicLocation location, int index)
     {
         super.insertMusicLocation(location, index);
         synchronized (musicLibraries)
@@ -169,7 +169,7 @@ public class LibraryCore extends LibraryBase
     }
 
     @Override
-    protected void removeMusicLocation(PresetLocation location, int index)
+    protected void removeMusicLocation(MusicLocation location, int index)
     {
         super.removeMusicLocation(location, index);
         synchronized (musicLibraries)

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.CoreItem;
 import com.drarovan.ramona.core.CoreObject;
 
-public abstract class MusicLibraryBase extends PresetLocation
+public abstract class MusicLibraryBase extends MusicLocation
         implements ItemCollection
 {
     protected MusicLibraryBase() {
