@@ -54,7 +54,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 
 		addActionBinding(ActionBinding.create(focusBrowserSearchField, new BrowserRefreshTask(this)));
 
-		setContent((Element) layoutSpec);
+		setContent(layoutSpec);
 	}
 
 	protected void addLayoutItems(final StackLayout layoutSpec) {
@@ -95,8 +95,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 
 	@Override
 	public void onSearchChanged() {
-		ResultsListView results = searchResultsModel.getResultsSpec();
-		FileListView fileSpec = results.getFileList();
+		FileListView fileSpec = searchResultsModel.getResultsSpec().getFileList();
 
 		if (fileSpec.isShowing()) {
 			fileSpec.requestFocus();

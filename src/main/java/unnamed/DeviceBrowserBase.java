@@ -19,7 +19,7 @@ public abstract class DeviceBrowserBase extends BrowserSearchPanel
     public DeviceBrowserPanel getPanel()
     {
         return (DeviceBrowserPanel) WidgetSpecs.deviceSearchSession()
-                .asInstance((BrowserWidget) (DeviceBrowserPanel) this);
+                .asInstance((DeviceBrowserPanel) this);
     }
     
     public DeviceSearchWidget getFactory()

@@ -19,7 +19,7 @@ implements ContextBrowserMenuButtonApi
     public ContextBrowserMenuButtonWidget getWidget()
     {
         return (ContextBrowserMenuButtonWidget) WidgetSpecs.contextSpecificBrowserMenuButton()
-                .asInstance((BrowserWidget) (ContextBrowserMenuButtonWidget) this);
+                .asInstance((ContextBrowserMenuButtonWidget) this);
     }
 
     public ContextBrowserMenuButton getFactory()

@@ -14,7 +14,7 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 	 * Returns this session as resolved by its session type.
 	 */
 	public MusicSearchSession getNode() {
-		return (MusicSearchSession)FloatLibrary.getMusicSearchSessionType().resolve((CoreItem)(MusicSearchSession)this);
+		return (MusicSearchSession)FloatLibrary.getMusicSearchSessionType().resolve((MusicSearchSession)this);
 	}
 
 

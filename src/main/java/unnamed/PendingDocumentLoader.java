@@ -22,7 +22,7 @@ class PendingDocumentLoader implements Runnable {
       } else {
          TreeTableSelection selection = this.documentSource.getSelection();
          selection.setLeadNode(this.documentFile);
-         if (!selection.isSelected((Object)this.documentFile)) {
+         if (!selection.isSelected(this.documentFile)) {
             selection.selectLeadNode();
          }
 

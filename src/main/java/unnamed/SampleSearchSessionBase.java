@@ -12,7 +12,7 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
    }
 
    public SampleSearchSession getSession() {
-      return (SampleSearchSession)WidgetTypes.sampleSearchSessionWidget().createCopy((ObjectInstance)((SampleSearchSession)this));
+      return (SampleSearchSession)WidgetTypes.sampleSearchSessionWidget().createCopy((SampleSearchSession)this);
    }
 
    public SampleSearchSessionWidget getSessionLibrary() {

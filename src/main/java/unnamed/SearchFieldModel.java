@@ -19,8 +19,8 @@ public class SearchFieldModel extends SearchFieldModelBase {
 		super.initBasicWidget();
 		setBrowsable(sessionSpec);
 
-		searchFieldSpec2 = SearchFieldView.create((SearchQuery) sessionSpec.getSearchQuery());
-		setContent((Element) searchFieldSpec2);
+		searchFieldSpec2 = SearchFieldView.create(sessionSpec.getSearchQuery());
+		setContent(searchFieldSpec2);
 	}
 
 	public SearchFieldView getSearchFieldSpec2() {

@@ -15,7 +15,7 @@ public abstract class SearchFieldModelBase extends BasicWidget implements Sessio
 	protected Browsable browsable;
 
 	public SearchFieldModel getSearchFieldModel() {
-		return (SearchFieldModel) ClassRegistry.searchFieldWidget().cast((com.drarovan.ramona.core.DataObject) (SearchFieldModel) this);
+		return (SearchFieldModel) ClassRegistry.searchFieldWidget().cast((SearchFieldModel) this);
 	}
 
 	public SearchFieldWidget getSearchFieldFactory() {

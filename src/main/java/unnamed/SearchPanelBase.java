@@ -67,7 +67,7 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 				documentListeners.fireValueChanged(sessionResultsValue, sessionResults, oldValue);
 			}
 			if (oldValue != null && isStrong) {
-				oldValue.setOwner((OwnerField) null, (com.drarovan.ramona.core.Node) null);
+				oldValue.setOwner(null, null);
 			}
 		}
 	}

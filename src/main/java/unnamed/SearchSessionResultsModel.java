@@ -19,7 +19,7 @@ public class SearchSessionResultsModel extends SearchSessionResultsModelBase {
 
 		resultsSpec = ResultsListView.create((ResultsSource) sessionSpec.getResultsSource());
 		resultsSpec.showResults(sessionSpec);
-		setContent((Element) resultsSpec);
+		setContent(resultsSpec);
 	}
 
 	public ResultsListView getResultsSpec() {

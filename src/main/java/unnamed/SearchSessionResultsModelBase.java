@@ -15,7 +15,7 @@ public abstract class SearchSessionResultsModelBase extends ContainerWidget
 	protected Browsable browsable;
 
 	public SearchSessionResultsModel getResultsModel() {
-		return (SearchSessionResultsModel) ClassRegistry.searchSessionResultsWidget().cast((com.drarovan.ramona.core.DataObject) (SearchSessionResultsModel) this);
+		return (SearchSessionResultsModel) ClassRegistry.searchSessionResultsWidget().cast((SearchSessionResultsModel) this);
 	}
 
 	public SearchSessionResultsWidget getResultsFactory() {

@@ -40,7 +40,7 @@ public class SearchSessionsProperty extends ListProperty
 
     public int indexOf(final ModelObject node, final SortedResultList item)
     {
-        return ((SearchSession)node).indexOf((Browsable)item);
+        return ((SearchSession)node).indexOf(item);
     }
 
     @Override

@@ -14,8 +14,7 @@ class SortOrderListener implements ScheduledTask {
 
     @Override
     public void onPerformed() {
-        final SortOrder order = SortOrderFactory.fromSetting(owner.sortSetting);
-        owner.setSortOrder(order);
+        owner.setSortOrder(SortOrderFactory.fromSetting(owner.sortSetting));
     }
 
     @Override

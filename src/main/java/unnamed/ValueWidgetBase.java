@@ -19,7 +19,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
    }
 
    public LibraryValue asLibraryValue() {
-      return (LibraryValue)WidgetTypes.previewableResultWidget().createCopy((ObjectInstance)((LibraryValue)this));
+      return (LibraryValue)WidgetTypes.previewableResultWidget().createCopy((LibraryValue)this);
    }
 
    public PreviewableResultWidget getLibrary() {

@@ -57,7 +57,7 @@ public class WidgetType extends ComponentType implements ControlType {
    }
 
    protected View createView() {
-      return (View)this.createWidget();
+      return this.createWidget();
    }
 
    protected Widget createWidget() {
