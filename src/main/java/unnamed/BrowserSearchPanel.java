@@ -52,7 +52,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 
 		layoutSpec.add(splitSpec);
 
-		addActionBinding(ActionBinding.create(focusBrowserSearchField, new BrowserRefreshTask(this)));
+		addActionBinding(ActionBinding.create(focusBrowserSearchField, new FocusSearchFieldTask(this)));
 
 		setContent(layoutSpec);
 	}
@@ -84,7 +84,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 		return true;
 	}
 
-	public void refreshBrowser() {
+	public void focusSearchField() {
 		searchFieldModel.getSearchFieldSpec2().requestFocus();
 	}
 
