@@ -44,7 +44,7 @@ public abstract class FileBrowserWidgetBase extends ResultsWidgetBase {
 
    protected void configureDocument(TreeTableWidget table) {
       table.setMultiSelection(true);
-      table.setDragSource(new SelectionFilterListener(this));
+      table.setDragSource(new FileDragSource(this));
       table.setMenuProvider(new ContextMenuPopulator(this));
    }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-class SelectionFilterListener implements TreeTableDragSource {
+class FileDragSource implements TreeTableDragSource {
    final FileBrowserWidgetBase owner;
 
-   SelectionFilterListener(FileBrowserWidgetBase owner) {
+   FileDragSource(FileBrowserWidgetBase owner) {
       this.owner = owner;
    }
 
