@@ -21,9 +21,9 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
         
     }
 
-    public SearchSession getSearchSession()
+    public SearchSessions getSearchSessions()
     {
-        return (SearchSession)FloatLibrary.searchSessionsRoot().cast((ModelElement)(SearchSession)this);
+        return (SearchSessions)FloatLibrary.searchSessionsRoot().cast((ModelElement)(SearchSessions)this);
     }
 
     public SearchSessionsRoot getSessionsRoot()
@@ -210,7 +210,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
     @Override
     public ModelObject asModelObject()
     {
-        return getSearchSession();
+        return getSearchSessions();
     }
 
     @Override
@@ -222,7 +222,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
     @Override
     public ModelElement asModelElement()
     {
-        return getSearchSession();
+        return getSearchSessions();
     }
 
     @Override
@@ -234,7 +234,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
     @Override
     public Object clone()
     {
-        return getSearchSession();
+        return getSearchSessions();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CreateClipSearchSession extends ActionBase
     public PreviewLayer invoke(final ModelObject receiver, final List arguments)
     {
         assert (receiver != null);
-        return ((SearchSession)receiver).createClipSearchSession();
+        return ((SearchSessions)receiver).createClipSearchSession();
     }
 
     @Override

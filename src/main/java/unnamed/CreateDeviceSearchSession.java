@@ -30,7 +30,7 @@ public class CreateDeviceSearchSession extends ActionBase
     public BrowserItem invoke(final ModelObject receiver, final List arguments)
     {
         assert (receiver != null);
-        return ((SearchSession)receiver).createDeviceSearchSession();
+        return ((SearchSessions)receiver).createDeviceSearchSession();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CreateMultiSampleSearchSession extends ActionBase
     public SearchCategory invoke(final ModelObject receiver, final List arguments)
     {
         assert (receiver != null);
-        return ((SearchSession)receiver).createMultiSampleSearchSession();
+        return ((SearchSessions)receiver).createMultiSampleSearchSession();
     }
 
     @Override

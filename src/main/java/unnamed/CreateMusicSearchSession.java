@@ -30,7 +30,7 @@ public class CreateMusicSearchSession extends ActionBase
     public SearchProvider invoke(final ModelObject receiver, final List arguments)
     {
         assert (receiver != null);
-        return ((SearchSession)receiver).createMusicSearchSession();
+        return ((SearchSessions)receiver).createMusicSearchSession();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CreateSampleSearchSession extends ActionBase
     public SearchLibrary invoke(final ModelObject receiver, final List arguments)
     {
         assert (receiver != null);
-        return ((SearchSession)receiver).createSampleSearchSession();
+        return ((SearchSessions)receiver).createSampleSearchSession();
     }
 
     @Override

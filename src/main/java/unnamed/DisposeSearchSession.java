@@ -32,7 +32,7 @@ public class DisposeSearchSession extends ActionBase
     public Object execute(final ModelObject receiver, final List arguments)
     {
         assert (receiver != null);
-        ((SearchSession)receiver).removeItem((SortedResultList)((arguments).get(0)));
+        ((SearchSessions)receiver).removeItem((SortedResultList)((arguments).get(0)));
         return null;
     }
 }

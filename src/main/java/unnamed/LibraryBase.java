@@ -325,7 +325,7 @@ public abstract class LibraryBase extends CoreObject
     {
         Services.execute(() ->
         {
-            final SearchSession sessions = SearchSession.getDefault();
+            final SearchSessions sessions = SearchSessions.getDefault();
             if (sessions != null && sessions.getOwner() == this)
             {
                 for (Object list : sessions.getItems())

@@ -30,62 +30,62 @@ public class SearchSessionsProperty extends ListProperty
     @Override
     public int getSize(final ModelObject node)
     {
-        return ((SearchSession)node).getItemCount();
+        return ((SearchSessions)node).getItemCount();
     }
 
     public SortedResultList getItem(final ModelObject node, final int index)
     {
-        return ((SearchSession)node).getItem(index);
+        return ((SearchSessions)node).getItem(index);
     }
 
     public int indexOf(final ModelObject node, final SortedResultList item)
     {
-        return ((SearchSession)node).indexOf(item);
+        return ((SearchSessions)node).indexOf(item);
     }
 
     @Override
     public void setItems(final ModelObject node, final List items)
     {
-        ((SearchSession)node).items = items;
+        ((SearchSessions)node).items = items;
     }
 
     @Override
     public List getItems(final ModelObject node)
     {
-        return ((SearchSession)node).getItems();
+        return ((SearchSessions)node).getItems();
     }
 
     public ListView getItemsView(final ModelObject node)
     {
-        return ((SearchSession)node).getItemsView();
+        return ((SearchSessions)node).getItemsView();
     }
 
     public void insertItem(final ModelObject node, final SortedResultList item, final int index)
     {
-        ((SearchSession)node).doInsertItem(item, index);
+        ((SearchSessions)node).doInsertItem(item, index);
     }
 
     public void removeItem(final ModelObject node, final SortedResultList item, final int index)
     {
-        ((SearchSession)node).doRemoveItem(item, index);
+        ((SearchSessions)node).doRemoveItem(item, index);
     }
 
     @Override
     public void clear(final ModelObject node)
     {
-        ((SearchSession)node).clearItems();
+        ((SearchSessions)node).clearItems();
     }
 
     @Override
     public void addListener(final ModelObject node, final Listener listener)
     {
-        ((SearchSession)node).addListener(listener);
+        ((SearchSessions)node).addListener(listener);
     }
 
     @Override
     public void removeListener(final ModelObject node, final Listener listener)
     {
-        ((SearchSession)node).removeListener(listener);
+        ((SearchSessions)node).removeListener(listener);
     }
 
     protected void onInit()

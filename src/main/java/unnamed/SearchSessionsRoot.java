@@ -9,9 +9,9 @@ public class SearchSessionsRoot extends ModelObjectType
         super("search_sessions", 1301);
     }
 
-    protected SearchSessionsRoot(final String id, final int anon)
+    protected SearchSessionsRoot(final String name, final int id)
     {
-        super(id, anon);
+        super(name, id);
         
     }
 
@@ -54,9 +54,9 @@ public class SearchSessionsRoot extends ModelObjectType
         super.completeMembers();
     }
 
-    protected SearchSession createSession()
+    protected SearchSessions createSessions()
     {
-        return new SearchSession();
+        return new SearchSessions();
     }
 
     @Override
@@ -65,9 +65,9 @@ public class SearchSessionsRoot extends ModelObjectType
         return true;
     }
 
-    public SearchSession getDefaultSession()
+    public SearchSessions getDefaultSessions()
     {
-        return SearchSession.getDefault();
+        return SearchSessions.getDefault();
     }
 
     @Override
@@ -119,13 +119,13 @@ public class SearchSessionsRoot extends ModelObjectType
     @Override
     public ModelObject getSingleton()
     {
-        return getDefaultSession();
+        return getDefaultSessions();
     }
 
     @Override
     protected ModelObject createInstance()
     {
-        return createSession();
+        return createSessions();
     }
 
     private SearchSessionsProperty sessionsProperty;

@@ -86,7 +86,7 @@ class SearchSessionsTest {
     @Test
     void sessionsAreCreatedAndDisposedThroughTheRootAndTheListFollows() throws Exception {
         final SearchSessionsRoot root = FloatLibrary.searchSessionsRoot();
-        final SearchSession sessions = (SearchSession) TestApp.onTaskThread(root::getSingleton);
+        final SearchSessions sessions = (SearchSessions) TestApp.onTaskThread(root::getSingleton);
         assertSame(library(), sessions.getOwner());
         final List<String> heard = new ArrayList<>();
         final Listener listener = new RecordingListener(heard);
@@ -186,7 +186,7 @@ class SearchSessionsTest {
         final PluginLibraryLocation pluginLocation = PluginLibraryLocation.create("Session plug-ins", plugins.getPath(), false, false, library());
         pluginLocation.registerWithLibrary();
         try {
-            final SearchSession sessions = (SearchSession) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
+            final SearchSessions sessions = (SearchSessions) TestApp.onTaskThread(FloatLibrary.searchSessionsRoot()::getSingleton);
             final DeviceSearchResult session = TestApp.onTaskThread(sessions::createDeviceSearchSession);
             settle();
             assertEquals(SortMode.VENDOR, session.getSortMode());

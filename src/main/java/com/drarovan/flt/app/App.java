@@ -47,7 +47,7 @@ import unnamed.ResourcePath;
 import unnamed.SampleSearchModel;
 import unnamed.SampleSearchSession;
 import unnamed.SearchOptions;
-import unnamed.SearchSession;
+import unnamed.SearchSessions;
 import unnamed.ServiceProvider;
 import unnamed.Services;
 import unnamed.Settings;
@@ -139,7 +139,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
       instance.library.getPresetResults().visit(ResourcePath.ROOT, new PluginCounter(pluginsById, AllDevices.forComparator(AbstractLibraryNode.SORT_ORDER)));
       System.out.println("Plug-ins: " + pluginsById.size() + " plug-in ids from " + vendors.getChildCount() + " vendors in "
             + instance.library.getPluginLocations().size() + " locations, with " + vendors.getValue() + " presets");
-      final SearchSession sessions = SearchSession.openDefault(instance.library);
+      final SearchSessions sessions = SearchSessions.openDefault(instance.library);
       System.out.println("Search sessions: " + FloatLibrary.searchSessionsRoot().getMembers().size() + " members of "
             + sessions.getObjectType().getName() + ", " + sessions.getItemCount() + " open");
       final ActivationHandler activation = new ActivationHandler(settings.get("licence.server", "localhost"), 443, 0,

@@ -1,7 +1,7 @@
 package com.drarovan.flt.prefs;
 
 import unnamed.DeviceSortMode;
-import unnamed.SearchSession;
+import unnamed.SearchSessions;
 import unnamed.Settings;
 import unnamed.SimpleValue;
 import unnamed.SortMode;
@@ -13,7 +13,7 @@ public class DeviceBrowserSettings
     // The Sort by menu's choice: the device panel's session takes it and keeps it in the settings.
     DeviceBrowserSettings(final Settings settings)
     {
-        sortMode = new SimpleValue<Object>(SearchSession.getKeptSortMode(settings) == SortMode.LOCATION ? DeviceSortMode.LOCATION : DeviceSortMode.VENDOR);
+        sortMode = new SimpleValue<Object>(SearchSessions.getKeptSortMode(settings) == SortMode.LOCATION ? DeviceSortMode.LOCATION : DeviceSortMode.VENDOR);
     }
 
     public SimpleValue<Object> getSortMode()

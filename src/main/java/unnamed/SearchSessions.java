@@ -1,26 +1,26 @@
 package unnamed;
 
 // The search sessions' root object: the sessions open on the library that owns it.
-public class SearchSession extends AbstractSearchSession implements ParentNode
+public class SearchSessions extends AbstractSearchSession implements ParentNode
 {
     private static final String SORT_MODE_SETTING = "device.sort.mode";
-    private static SearchSession defaultSession;
+    private static SearchSessions defaultSessions;
 
-    SearchSession()
+    SearchSessions()
     {
     }
 
     // The sessions of the library, made when the program starts.
-    public static synchronized SearchSession getDefault()
+    public static synchronized SearchSessions getDefault()
     {
-        return defaultSession;
+        return defaultSessions;
     }
 
-    public static synchronized SearchSession openDefault(final LibraryCore library)
+    public static synchronized SearchSessions openDefault(final LibraryCore library)
     {
-        defaultSession = (SearchSession) FloatLibrary.searchSessionsRoot().createDefault();
-        defaultSession.setOwner(() -> "search_sessions", library);
-        return defaultSession;
+        defaultSessions = (SearchSessions) FloatLibrary.searchSessionsRoot().createDefault();
+        defaultSessions.setOwner(() -> "search_sessions", library);
+        return defaultSessions;
     }
 
     @Override
