@@ -26,8 +26,8 @@ public class SampleSearchSessionWidget extends BrowserSearchPanelType {
       super.tearDown();
    }
 
-   protected SampleSearchSession createSession() {
-      return new SampleSearchSession();
+   protected SampleBrowserPanel createBrowserPanel() {
+      return new SampleBrowserPanel();
    }
 
    @Override
@@ -51,26 +51,26 @@ public class SampleSearchSessionWidget extends BrowserSearchPanelType {
 
    @Override
    protected PanelWidget createPanel() {
-      return this.createSession();
+      return this.createBrowserPanel();
    }
 
    @Override
    protected Widget createScrollPanel() {
-      return this.createSession();
+      return this.createBrowserPanel();
    }
 
    @Override
    protected ContainerWidget createContainer() {
-      return this.createSession();
+      return this.createBrowserPanel();
    }
 
    @Override
    protected View createView() {
-      return this.createSession();
+      return this.createBrowserPanel();
    }
 
    @Override
    protected Element createElement() {
-      return this.createSession();
+      return this.createBrowserPanel();
    }
 }

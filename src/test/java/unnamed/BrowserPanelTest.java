@@ -23,9 +23,9 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 class BrowserPanelTest {
-    static SampleSearchSession samplePanel() {
+    static SampleBrowserPanel samplePanel() {
         final MainWindow window = TestApp.get().getMainWindow();
-        return (SampleSearchSession) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
+        return (SampleBrowserPanel) window.getChildren().get(window.getChildren().indexOf(window.getBrowser()) + 1);
     }
 
     // The panel's context menu as a click fills it.
@@ -46,7 +46,7 @@ class BrowserPanelTest {
     @Test
     void theSamplePanelsAddItemOpensTheLibrarysDialogAndItsFocusActionFocusesTheSearchField() throws Exception {
         final App app = TestApp.get();
-        final SampleSearchSession panel = samplePanel();
+        final SampleBrowserPanel panel = samplePanel();
         assertEquals(2, panel.getChildren().get(0).getChildren().size());
         final List<String> texts = new ArrayList<>();
         for (final Widget item : menuOf(panel).getChildren()) {
@@ -140,7 +140,7 @@ class BrowserPanelTest {
 
     @Test
     void theSamplePanelListsWhatIsAddedToTheLibraryAndTextTypedIntoItsSearchFieldNarrowsItsResultsAndPanes() throws Exception {
-        final SampleSearchSession panel = samplePanel();
+        final SampleBrowserPanel panel = samplePanel();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
         final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec().getChildren().get(0);
         final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(0);
@@ -185,7 +185,7 @@ class BrowserPanelTest {
 
     @Test
     void aSamplePickedInTheSamplePanelIsItsCurrentDocumentAndItsPreviewPlaysItUntilStopped() throws Exception {
-        final SampleSearchSession panel = samplePanel();
+        final SampleBrowserPanel panel = samplePanel();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
         final ResultsListView results = ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec();
         final TreeTableWidget table = (TreeTableWidget) results.getChildren().get(0);

@@ -45,7 +45,7 @@ import unnamed.Project;
 import unnamed.DelayedScheduler;
 import unnamed.ResourcePath;
 import unnamed.SampleSearchModel;
-import unnamed.SampleSearchSession;
+import unnamed.SampleBrowserPanel;
 import unnamed.SearchOptions;
 import unnamed.SearchSessions;
 import unnamed.ServiceProvider;
@@ -175,7 +175,7 @@ public class App extends Application implements ServiceProvider, ProgressHost {
             + types.count(ClassDescriptor.class) + " class, " + types.count(EnumTypeBase.class) + " enum types), "
             + ProtocolTypes.getInstance().size() + " protocol types");
       instance.mainWindow.showBrowser(DeviceBrowserPanel.create(new DeviceTarget(sessions.createDeviceSearchSession()), instance.currentProject),
-            SampleSearchSession.create(new SampleSearchModel(sessions.createSampleSearchSession()), new SearchOptions(instance.mainWindow)), instance.fileBrowser);
+            SampleBrowserPanel.create(new SampleSearchModel(sessions.createSampleSearchSession()), new SearchOptions(instance.mainWindow)), instance.fileBrowser);
       System.out.println("Browser: the main window shows the device and sample browser panels, with their search fields, results and file panes, and the file browser");
    }
 

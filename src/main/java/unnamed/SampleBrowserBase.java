@@ -4,18 +4,18 @@ import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ObjectInstance;
 
-public abstract class SampleSearchSessionBase extends BrowserSearchPanel implements SampleSearchSessionView {
-   protected SampleSearchSessionBase() {
+public abstract class SampleBrowserBase extends BrowserSearchPanel implements SampleSearchSessionView {
+   protected SampleBrowserBase() {
    }
 
    protected final void initSession() {
    }
 
-   public SampleSearchSession getSession() {
-      return (SampleSearchSession)WidgetTypes.sampleSearchSessionWidget().createCopy((SampleSearchSession)this);
+   public SampleBrowserPanel getPanel() {
+      return (SampleBrowserPanel)WidgetTypes.sampleSearchSessionWidget().createCopy((SampleBrowserPanel)this);
    }
 
-   public SampleSearchSessionWidget getSessionLibrary() {
+   public SampleSearchSessionWidget getFactory() {
       return WidgetTypes.sampleSearchSessionWidget();
    }
 
@@ -41,106 +41,106 @@ public abstract class SampleSearchSessionBase extends BrowserSearchPanel impleme
 
    @Override
    public BrowserSearchPanelType getBrowserSearchPanelType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public BrowserSearchPanel copyAsBrowserSearchPanel() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ModelObjectType getModelObjectType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public ObjectInstance copyAsObjectInstance() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public SearchPanelType getSearchPanelType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public SearchPanel copyAsSearchPanel() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public PanelWidgetSpec getPanelType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public PanelWidget copyAsPanel() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ScrollPanelType getScrollPanelType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public Widget copyAsScrollPanel() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ContainerWidgetSpec getContainerType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public ContainerWidget copyAsContainer() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ControlType getControlType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public Control copyAsControl() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ViewType getViewType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public View copyAsView() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ComponentType getComponentType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public Component copyAsComponent() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public Element copyAsElement() {
-      return this.getSession();
+      return this.getPanel();
    }
 
    @Override
    public ModelType getModelType() {
-      return this.getSessionLibrary();
+      return this.getFactory();
    }
 
    @Override
    public Object clone() {
-      return this.getSession();
+      return this.getPanel();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SampleSearchSession extends SampleSearchSessionBase {
-   static final boolean assertionsDisabled = !SampleSearchSession.class.desiredAssertionStatus();
+public class SampleBrowserPanel extends SampleBrowserBase {
+   static final boolean assertionsDisabled = !SampleBrowserPanel.class.desiredAssertionStatus();
 
-   public static SampleSearchSession create(SampleSearchModel model, SearchOptions options) {
-      SampleSearchSession session = new SampleSearchSession();
+   public static SampleBrowserPanel create(SampleSearchModel model, SearchOptions options) {
+      SampleBrowserPanel session = new SampleBrowserPanel();
       session.initialize(model, options);
       session.completeInit();
       if(!assertionsDisabled && !session.isInitComplete()) {
@@ -14,7 +14,7 @@ public class SampleSearchSession extends SampleSearchSessionBase {
       }
    }
 
-   protected SampleSearchSession() {
+   protected SampleBrowserPanel() {
    }
 
    @Override
