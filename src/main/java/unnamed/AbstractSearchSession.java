@@ -194,7 +194,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
 
     public abstract SampleFile createSampleSearchSession();
 
-    public abstract CategorySearchSession createMultiSampleSearchSession();
+    public abstract MultiSampleSearchSession createMultiSampleSearchSession();
 
     public abstract MusicSearchSession createMusicSearchSession();
 

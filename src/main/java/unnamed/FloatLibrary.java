@@ -65,7 +65,7 @@ public final class FloatLibrary {
 
         @Override
         public DataObject createInstance() {
-            return CategorySearchSession.create();
+            return MultiSampleSearchSession.create();
         }
     };
     private static final ResultListType clipSearchSession = new ResultListType("clip_search_session", 1311) {

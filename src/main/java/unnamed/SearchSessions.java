@@ -52,9 +52,9 @@ public class SearchSessions extends AbstractSearchSession implements ParentNode
     }
 
     @Override
-    public CategorySearchSession createMultiSampleSearchSession()
+    public MultiSampleSearchSession createMultiSampleSearchSession()
     {
-        return (CategorySearchSession) opened((SortedResultList) FloatLibrary.multiSampleSearchSessionClass().createInstance());
+        return (MultiSampleSearchSession) opened((SortedResultList) FloatLibrary.multiSampleSearchSessionClass().createInstance());
     }
 
     @Override

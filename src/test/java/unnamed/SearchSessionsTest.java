@@ -99,7 +99,7 @@ class SearchSessionsTest {
             }
             return lists;
         });
-        assertTrue(made.get(0) instanceof DeviceSearchResult && made.get(1) instanceof SampleFile && made.get(2) instanceof CategorySearchSession
+        assertTrue(made.get(0) instanceof DeviceSearchResult && made.get(1) instanceof SampleFile && made.get(2) instanceof MultiSampleSearchSession
                 && made.get(3) instanceof MusicSearchSession && made.get(4) instanceof ClipSearchResult);
         assertEquals(before + 5, sessions.getItemCount());
         assertSame(sessions, ((SortedResultList) made.get(3)).getParent());

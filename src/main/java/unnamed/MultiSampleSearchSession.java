@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
-public class CategorySearchSession extends SortedResultList implements SearchCategory {
-    protected CategorySearchSession() {
+public class MultiSampleSearchSession extends SortedResultList implements SearchCategory {
+    protected MultiSampleSearchSession() {
     }
 
-    public static CategorySearchSession create() {
-        final CategorySearchSession session = new CategorySearchSession();
+    public static MultiSampleSearchSession create() {
+        final MultiSampleSearchSession session = new MultiSampleSearchSession();
         session.refreshAll();
         session.syncState();
         return session;
