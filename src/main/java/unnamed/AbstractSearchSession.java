@@ -198,7 +198,7 @@ public abstract class AbstractSearchSession extends ModelObject implements Libra
 
     public abstract MusicSearchSession createMusicSearchSession();
 
-    public abstract ClipSearchResult createClipSearchSession();
+    public abstract ClipSearchSession createClipSearchSession();
 
     public void addChild(Browsable item)
     {

@@ -76,7 +76,7 @@ public final class FloatLibrary {
 
         @Override
         public DataObject createInstance() {
-            return ClipSearchResult.create();
+            return ClipSearchSession.create();
         }
     };
     private static SearchSessionsRoot searchSessionsRoot;

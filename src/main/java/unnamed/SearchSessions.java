@@ -64,9 +64,9 @@ public class SearchSessions extends AbstractSearchSession implements ParentNode
     }
 
     @Override
-    public ClipSearchResult createClipSearchSession()
+    public ClipSearchSession createClipSearchSession()
     {
-        return (ClipSearchResult) opened((SortedResultList) FloatLibrary.clipSearchSessionClass().createInstance());
+        return (ClipSearchSession) opened((SortedResultList) FloatLibrary.clipSearchSessionClass().createInstance());
     }
 
     private SortedResultList opened(final SortedResultList session)

@@ -100,7 +100,7 @@ class SearchSessionsTest {
             return lists;
         });
         assertTrue(made.get(0) instanceof DeviceSearchResult && made.get(1) instanceof SampleFile && made.get(2) instanceof MultiSampleSearchSession
-                && made.get(3) instanceof MusicSearchSession && made.get(4) instanceof ClipSearchResult);
+                && made.get(3) instanceof MusicSearchSession && made.get(4) instanceof ClipSearchSession);
         assertEquals(before + 5, sessions.getItemCount());
         assertSame(sessions, ((SortedResultList) made.get(3)).getParent());
         assertSame(library(), ((SortedResultList) made.get(3)).getCollection());

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
-public class ClipSearchResult extends SortedResultList implements PreviewLayer {
-    protected ClipSearchResult() {
+public class ClipSearchSession extends SortedResultList implements PreviewLayer {
+    protected ClipSearchSession() {
     }
 
-    public static ClipSearchResult create() {
-        final ClipSearchResult session = new ClipSearchResult();
+    public static ClipSearchSession create() {
+        final ClipSearchSession session = new ClipSearchSession();
         session.refreshAll();
         session.syncState();
         return session;
