@@ -10,9 +10,9 @@ public class DeviceSearchSession extends ResultListType
         this("device_search_session", 1297);
     }
 
-    protected DeviceSearchSession(String name, int type)
+    protected DeviceSearchSession(String name, int id)
     {
-        super(name, type);
+        super(name, id);
     }
     
     @Override

@@ -5,13 +5,13 @@ import java.util.Collection;
 public class MusicSearchSession extends MusicSearchSessionBase {
 
 	public static MusicSearchSession create() {
-		final MusicSearchSession m = new MusicSearchSession();
-		m.initialize();
+		final MusicSearchSession session = new MusicSearchSession();
+		session.initialize();
 
-		m.finishSetup();
-		assert m.isSetUp();
+		session.finishSetup();
+		assert session.isSetUp();
 
-		return m;
+		return session;
 	}
 
 	protected MusicSearchSession() {
@@ -23,8 +23,8 @@ public class MusicSearchSession extends MusicSearchSessionBase {
 	}
 
 	@Override
-	protected void collectItems(final LibraryCore lib, final Collection keys) {
-		keys.addAll(lib.getMusicLocationList());
+	protected void collectItems(final LibraryCore lib, final Collection items) {
+		items.addAll(lib.getMusicLocationList());
 
 	}
 

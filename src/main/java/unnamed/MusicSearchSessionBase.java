@@ -18,14 +18,14 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 	}
 
 
-	public MusicSearchSessionType getLocationType() {
+	public MusicSearchSessionType getSessionType() {
 		return FloatLibrary.getMusicSearchSessionType();
 	}
 
 
 	@Override
 	public ResultSessionType getNodeType() {
-		return getLocationType();
+		return getSessionType();
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 
 	@Override
 	public ModelObjectType getModelObjectType() {
-		return getLocationType();
+		return getSessionType();
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public abstract class MusicSearchSessionBase extends SortedResultList
 
 	@Override
 	public ModelType getModelType() {
-		return getLocationType();
+		return getSessionType();
 	}
 
 	@Override

@@ -8,8 +8,8 @@ public class MusicSearchSessionType extends ResultSessionType
         super("music_search_session", 1288);
     }
 
-    protected MusicSearchSessionType(String name, int serial) {
-        super(name, serial);
+    protected MusicSearchSessionType(String name, int id) {
+        super(name, id);
     }
 
 	@Override
