@@ -27,7 +27,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 		browserSplitWidget = FileBrowserSplitWidget.create(sessionSpec);
 
 		searchResultsModel = SearchSessionResultsModel.create(sessionSpec);
-		ResultsListView results = searchResultsModel.getResultsSpec();
+		ResultsListView results = searchResultsModel.getResultsList();
 
 		Document document = contentView.getDocument();
 		if (document != null) {
@@ -85,7 +85,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 	}
 
 	public void focusSearchField() {
-		searchFieldModel.getSearchFieldSpec2().requestFocus();
+		searchFieldModel.getSearchFieldView().requestFocus();
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 
 	@Override
 	public void onSearchChanged() {
-		FileListView fileSpec = searchResultsModel.getResultsSpec().getFileList();
+		FileListView fileSpec = searchResultsModel.getResultsList().getFileList();
 
 		if (fileSpec.isShowing()) {
 			fileSpec.requestFocus();

@@ -19,15 +19,15 @@ public class SearchFieldModel extends SearchFieldModelBase {
 		super.initBasicWidget();
 		setBrowsable(sessionSpec);
 
-		searchFieldSpec2 = SearchFieldView.create(sessionSpec.getSearchQuery());
-		setContent(searchFieldSpec2);
+		searchFieldView = SearchFieldView.create(sessionSpec.getSearchQuery());
+		setContent(searchFieldView);
 	}
 
-	public SearchFieldView getSearchFieldSpec2() {
-		return searchFieldSpec2;
+	public SearchFieldView getSearchFieldView() {
+		return searchFieldView;
 	}
 
-	private SearchFieldView searchFieldSpec2;
+	private SearchFieldView searchFieldView;
 
 	@Override
 	public void addMenuItems(List list) {

@@ -17,15 +17,15 @@ public class SearchSessionResultsModel extends SearchSessionResultsModelBase {
 		super.initContainerWidget();
 		setBrowsable(sessionSpec);
 
-		resultsSpec = ResultsListView.create((ResultsSource) sessionSpec.getResultsSource());
-		resultsSpec.showResults(sessionSpec);
-		setContent(resultsSpec);
+		resultsList = ResultsListView.create((ResultsSource) sessionSpec.getResultsSource());
+		resultsList.showResults(sessionSpec);
+		setContent(resultsList);
 	}
 
-	public ResultsListView getResultsSpec() {
-		return resultsSpec;
+	public ResultsListView getResultsList() {
+		return resultsList;
 	}
 
-	private ResultsListView resultsSpec;
+	private ResultsListView resultsList;
 
 }

@@ -60,7 +60,7 @@ class BrowserPanelTest {
         assertNull(app.getMainWindow().getDialog());
 
         assertTrue(panel.runAction(BrowserSearchPanel.focusBrowserSearchField));
-        assertTrue(panel.getSearchFieldModel().getSearchFieldSpec2().hasFocus());
+        assertTrue(panel.getSearchFieldModel().getSearchFieldView().hasFocus());
     }
 
     @Test
@@ -100,7 +100,7 @@ class BrowserPanelTest {
 
     static void type(final BrowserSearchPanel panel, final String text) throws Exception {
         TestApp.onTaskThread(() -> {
-            panel.getSearchFieldModel().getSearchFieldSpec2().getQuery().setValue(text);
+            panel.getSearchFieldModel().getSearchFieldView().getQuery().setValue(text);
             return null;
         });
         Thread.sleep(300);
@@ -112,7 +112,7 @@ class BrowserPanelTest {
     void theDevicePanelsResultsListThePresetsOfEveryRootAndTextTypedIntoItsSearchFieldNarrowsThem() throws Exception {
         final DeviceBrowserPanel panel = (DeviceBrowserPanel) TestApp.window().getBrowser();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
-        final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec().getChildren().get(0);
+        final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsList().getChildren().get(0);
         final LibraryCore library = TestApp.get().getLibrary();
         final File packaged = new File(library.getPresetRoot().getDirectory(), "Acme");
         write(packaged, "Spaces/Hall.drarovanpreset", "type=preset", "name=Hall", "device.id=" + UUID.randomUUID());
@@ -142,7 +142,7 @@ class BrowserPanelTest {
     void theSamplePanelListsWhatIsAddedToTheLibraryAndTextTypedIntoItsSearchFieldNarrowsItsResultsAndPanes() throws Exception {
         final SampleBrowserPanel panel = samplePanel();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
-        final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec().getChildren().get(0);
+        final TreeTableWidget results = (TreeTableWidget) ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsList().getChildren().get(0);
         final FileListPane pane = (FileListPane) split.getChildren().get(0).getChildren().get(0).getChildren().get(0);
         final File folder = Files.createTempDirectory("panel-samples").toFile();
         Files.write(new File(folder, "Tabla.wav").toPath(), new byte[64]);
@@ -187,7 +187,7 @@ class BrowserPanelTest {
     void aSamplePickedInTheSamplePanelIsItsCurrentDocumentAndItsPreviewPlaysItUntilStopped() throws Exception {
         final SampleBrowserPanel panel = samplePanel();
         final Widget split = panel.getChildren().get(0).getChildren().get(1);
-        final ResultsListView results = ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsSpec();
+        final ResultsListView results = ((SearchSessionResultsModel) split.getChildren().get(1).getChildren().get(0)).getResultsList();
         final TreeTableWidget table = (TreeTableWidget) results.getChildren().get(0);
         final File file = Files.write(Files.createTempFile("kick", ".wav"), new byte[64]).toFile();
         final IconProvider picked = document(file.getPath());
