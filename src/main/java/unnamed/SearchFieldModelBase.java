@@ -22,12 +22,12 @@ public abstract class SearchFieldModelBase extends BasicWidget implements Sessio
 		return ClassRegistry.searchFieldWidget();
 	}
 
-	public Browsable getSearchFieldSpec() {
+	public Browsable getSessionSpec() {
 		assert isValid();
 		return browsable;
 	}
 
-	public com.drarovan.ramona.core.FieldReference getSearchFieldValue() {
+	public com.drarovan.ramona.core.FieldReference getSessionSpecValue() {
 		assert isValid();
 		return new com.drarovan.ramona.core.FieldReference(this, getSearchFieldFactory().getSearchFieldSpec());
 	}

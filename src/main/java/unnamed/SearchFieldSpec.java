@@ -28,12 +28,12 @@ public class SearchFieldSpec extends ReferenceSpec {
 
 	public Browsable getBrowsable(com.drarovan.ramona.core.Node owner) {
 		assert owner != null;
-		return ((SearchFieldModel)owner).getSearchFieldSpec();
+		return ((SearchFieldModel)owner).getSessionSpec();
 	}
 
-	public com.drarovan.ramona.core.FieldReference getSearchFieldValue(com.drarovan.ramona.core.Node owner) {
+	public com.drarovan.ramona.core.FieldReference getSessionSpecValue(com.drarovan.ramona.core.Node owner) {
 		assert owner != null;
-		return ((SearchFieldModel)owner).getSearchFieldValue();
+		return ((SearchFieldModel)owner).getSessionSpecValue();
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class SearchFieldSpec extends ReferenceSpec {
 
 	@Override
 	public com.drarovan.ramona.core.ObjectFieldReference getObjectReference(final com.drarovan.ramona.core.Node obj) {
-		return getSearchFieldValue(obj);
+		return getSessionSpecValue(obj);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class SearchFieldSpec extends ReferenceSpec {
 
 	@Override
 	public com.drarovan.ramona.core.TypedFieldReference getTypedReference(final com.drarovan.ramona.core.Node obj) {
-		return getSearchFieldValue(obj);
+		return getSessionSpecValue(obj);
 	}
 
 	@Override
@@ -88,6 +88,6 @@ public class SearchFieldSpec extends ReferenceSpec {
 
 	@Override
 	public com.drarovan.ramona.core.AbstractFieldReference getReference(final com.drarovan.ramona.core.Node obj) {
-		return getSearchFieldValue(obj);
+		return getSessionSpecValue(obj);
 	}
 }

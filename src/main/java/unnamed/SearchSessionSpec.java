@@ -31,7 +31,7 @@ public class SearchSessionSpec extends ReferenceSpec {
 		return ((FileBrowserSplitWidget) owner).getSessionSpec();
 	}
 
-	public com.drarovan.ramona.core.FieldReference getSearchSession(com.drarovan.ramona.core.Node owner) {
+	public com.drarovan.ramona.core.FieldReference getSessionSpecValue(com.drarovan.ramona.core.Node owner) {
 		assert owner != null;
 		return ((FileBrowserSplitWidget) owner).getSessionSpecValue();
 	}
@@ -68,7 +68,7 @@ public class SearchSessionSpec extends ReferenceSpec {
 
 	@Override
 	public com.drarovan.ramona.core.ObjectFieldReference getObjectReference(final com.drarovan.ramona.core.Node obj) {
-		return getSearchSession(obj);
+		return getSessionSpecValue(obj);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class SearchSessionSpec extends ReferenceSpec {
 
 	@Override
 	public com.drarovan.ramona.core.TypedFieldReference getTypedReference(final com.drarovan.ramona.core.Node obj) {
-		return getSearchSession(obj);
+		return getSessionSpecValue(obj);
 	}
 
 	@Override
@@ -88,6 +88,6 @@ public class SearchSessionSpec extends ReferenceSpec {
 
 	@Override
 	public com.drarovan.ramona.core.AbstractFieldReference getReference(final com.drarovan.ramona.core.Node obj) {
-		return getSearchSession(obj);
+		return getSessionSpecValue(obj);
 	}
 }
