@@ -49,15 +49,15 @@ public class DeviceSearchWidget extends SearchWidget
         return "library";
     }
 
-    protected DeviceSearchSessionLookup createSearchFactory()
+    protected DeviceSearchSessionLookup createSessionLookup()
     {
         return new DeviceSearchSessionLookup();
     }
 
     @Override
-    protected SessionLookup createSearchFieldWidget()
+    protected SessionLookup createSessionField()
     {
-        return createSearchFactory();
+        return createSessionLookup();
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 
 	public com.drarovan.ramona.core.FieldReference getSessionSpecValue() {
 		assert isValid();
-		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSearchFieldWidget());
+		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSessionField());
 	}
 
 	public IconProvider getCurrentDocument() {
@@ -37,7 +37,7 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 
 	public com.drarovan.ramona.core.FieldReference getCurrentDocumentValue() {
 		assert isValid();
-		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSearchResultsWidget());
+		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getCurrentDocumentField());
 	}
 
 	public void setCurrentDocument(final IconProvider sessionResults) {
@@ -53,17 +53,17 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 		assert isValid();
 
 		// A strong reference makes this panel the owner of the current document
-		final boolean isStrong = (getSearchWidget().getSearchResultsWidget().getStrength() == ReferenceStrength.STRONG);
+		final boolean isStrong = (getSearchWidget().getCurrentDocumentField().getStrength() == ReferenceStrength.STRONG);
 		if ((iconProvider == null && sessionResults != null) || (iconProvider != null && !iconProvider.equals(sessionResults))) {
 			final IconProvider oldValue = iconProvider;
 			iconProvider = sessionResults;
 			if (sessionResults != null && isStrong) {
-				sessionResults.setOwner(getSearchWidget().getSearchResultsWidget(), this);
+				sessionResults.setOwner(getSearchWidget().getCurrentDocumentField(), this);
 				adopt((com.drarovan.ramona.core.Node) sessionResults);
 			}
 			currentDocumentChanged(oldValue);
 			if (documentListeners != null) {
-				com.drarovan.ramona.core.FieldReference sessionResultsValue = new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getSearchResultsWidget());
+				com.drarovan.ramona.core.FieldReference sessionResultsValue = new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getCurrentDocumentField());
 				documentListeners.fireValueChanged(sessionResultsValue, sessionResults, oldValue);
 			}
 			if (oldValue != null && isStrong) {

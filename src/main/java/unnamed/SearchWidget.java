@@ -19,13 +19,13 @@ public class SearchWidget extends PanelWidgetClass implements BrowserSessionWidg
 	public void initFields() {
 		super.initFields();
 		
-		searchFieldWidget = createSearchFieldWidget();
-		searchFieldWidget.initSessionSpec();
-		addField(searchFieldWidget);
+		sessionField = createSessionField();
+		sessionField.initSessionSpec();
+		addField(sessionField);
 
-		searchResultsWidget = createSearchResultsWidget();
-		searchResultsWidget.initDocumentSpec();
-		addField(searchResultsWidget);
+		currentDocumentField = createCurrentDocumentField();
+		currentDocumentField.initDocumentSpec();
+		addField(currentDocumentField);
 	}
 
 	@Override
@@ -38,22 +38,22 @@ public class SearchWidget extends PanelWidgetClass implements BrowserSessionWidg
 		return "library";
 	}
 
-	public final SearchPanelSessionSpec getSearchFieldWidget() {
-		return searchFieldWidget;
+	public final SearchPanelSessionSpec getSessionField() {
+		return sessionField;
 	}
 
-	public final SearchPanelDocumentSpec getSearchResultsWidget() {
-		return searchResultsWidget;
+	public final SearchPanelDocumentSpec getCurrentDocumentField() {
+		return currentDocumentField;
 	}
 
-	protected SearchPanelSessionSpec createSearchFieldWidget() {
+	protected SearchPanelSessionSpec createSessionField() {
 		return new SearchPanelSessionSpec();
 	}
 
-	protected SearchPanelDocumentSpec createSearchResultsWidget() {
+	protected SearchPanelDocumentSpec createCurrentDocumentField() {
 		return new SearchPanelDocumentSpec();
 	}
 
-	private SearchPanelSessionSpec searchFieldWidget;
-	private SearchPanelDocumentSpec searchResultsWidget;
+	private SearchPanelSessionSpec sessionField;
+	private SearchPanelDocumentSpec currentDocumentField;
 }
