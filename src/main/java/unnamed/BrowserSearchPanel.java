@@ -103,11 +103,11 @@ public abstract class BrowserSearchPanel extends SearchPanelBase {
 	}
 
 	@Override
-	protected void currentDocumentChanged(final IconProvider oldSession) {
-		super.currentDocumentChanged(oldSession);
+	protected void currentDocumentChanged(final IconProvider oldValue) {
+		super.currentDocumentChanged(oldValue);
 
-		if (iconProvider != null) {
-			com.drarovan.flt.document.file.FileLocation location = iconProvider.getLocation();
+		if (currentDocument != null) {
+			com.drarovan.flt.document.file.FileLocation location = currentDocument.getLocation();
 			if (location != null) {
 				showLocation(location.toString());
 			}

@@ -32,7 +32,7 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 
 	public IconProvider getCurrentDocument() {
 		assert isValid();
-		return iconProvider;
+		return currentDocument;
 	}
 
 	public com.drarovan.ramona.core.FieldReference getCurrentDocumentValue() {
@@ -40,31 +40,31 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 		return new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getCurrentDocumentField());
 	}
 
-	public void setCurrentDocument(final IconProvider sessionResults) {
+	public void setCurrentDocument(final IconProvider document) {
 		assert isValid();
-		assert sessionResults == null || sessionResults instanceof IconProvider;
+		assert document == null || document instanceof IconProvider;
 
 		assert isValid();
-		updateCurrentDocument(sessionResults);
+		updateCurrentDocument(document);
 	}
 
-	protected void updateCurrentDocument(final IconProvider sessionResults) {
-		assert sessionResults == null || sessionResults instanceof IconProvider;
+	protected void updateCurrentDocument(final IconProvider document) {
+		assert document == null || document instanceof IconProvider;
 		assert isValid();
 
 		// A strong reference makes this panel the owner of the current document
 		final boolean isStrong = (getSearchWidget().getCurrentDocumentField().getStrength() == ReferenceStrength.STRONG);
-		if ((iconProvider == null && sessionResults != null) || (iconProvider != null && !iconProvider.equals(sessionResults))) {
-			final IconProvider oldValue = iconProvider;
-			iconProvider = sessionResults;
-			if (sessionResults != null && isStrong) {
-				sessionResults.setOwner(getSearchWidget().getCurrentDocumentField(), this);
-				adopt((com.drarovan.ramona.core.Node) sessionResults);
+		if ((currentDocument == null && document != null) || (currentDocument != null && !currentDocument.equals(document))) {
+			final IconProvider oldValue = currentDocument;
+			currentDocument = document;
+			if (document != null && isStrong) {
+				document.setOwner(getSearchWidget().getCurrentDocumentField(), this);
+				adopt((com.drarovan.ramona.core.Node) document);
 			}
 			currentDocumentChanged(oldValue);
 			if (documentListeners != null) {
-				com.drarovan.ramona.core.FieldReference sessionResultsValue = new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getCurrentDocumentField());
-				documentListeners.fireValueChanged(sessionResultsValue, sessionResults, oldValue);
+				com.drarovan.ramona.core.FieldReference currentDocumentValue = new com.drarovan.ramona.core.FieldReference(this, getSearchWidget().getCurrentDocumentField());
+				documentListeners.fireValueChanged(currentDocumentValue, document, oldValue);
 			}
 			if (oldValue != null && isStrong) {
 				oldValue.setOwner(null, null);
@@ -194,6 +194,6 @@ public abstract class SearchPanelBase extends PanelWidget implements SessionPane
 		return createSearchPanel();
 	}
 
-	protected IconProvider iconProvider;
+	protected IconProvider currentDocument;
 	protected ValueChangeSupport documentListeners;
 }
