@@ -43,7 +43,7 @@ public class ContextBrowserMenuButton extends WidgetSpec
         return true;
     }
 
-    public ContextBrowserMenuButtonWidget createLibrary()
+    public ContextBrowserMenuButtonWidget getPrototype()
     {
         return ContextBrowserMenuButtonWidget.prototype();
     }
@@ -57,7 +57,7 @@ public class ContextBrowserMenuButton extends WidgetSpec
     @Override
     public Widget getWidgetPrototype()
     {
-        return createLibrary();
+        return getPrototype();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ContextBrowserMenuButton extends WidgetSpec
     @Override
     public CoreObject getObjectPrototype()
     {
-        return createLibrary();
+        return getPrototype();
     }
 
     @Override

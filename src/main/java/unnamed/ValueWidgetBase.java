@@ -22,7 +22,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
       return (LibraryValue)WidgetTypes.previewableResultWidget().createCopy((LibraryValue)this);
    }
 
-   public PreviewableResultWidget getLibrary() {
+   public PreviewableResultWidget getFactory() {
       return WidgetTypes.previewableResultWidget();
    }
 
@@ -30,7 +30,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
       if(!assertionsDisabled && !this.isValid()) {
          throw new AssertionError();
       } else {
-         return new BooleanPropertyRef(this, this.getLibrary().getParameter());
+         return new BooleanPropertyRef(this, this.getFactory().getParameter());
       }
    }
 
@@ -125,7 +125,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
 
    @Override
    public WidgetType getWidgetType() {
-      return this.getLibrary();
+      return this.getFactory();
    }
 
    @Override
@@ -135,7 +135,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
 
    @Override
    public ModelObjectType getModelObjectType() {
-      return this.getLibrary();
+      return this.getFactory();
    }
 
    @Override
@@ -145,7 +145,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
 
    @Override
    public ControlType getControlType() {
-      return this.getLibrary();
+      return this.getFactory();
    }
 
    @Override
@@ -155,7 +155,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
 
    @Override
    public ViewType getViewType() {
-      return this.getLibrary();
+      return this.getFactory();
    }
 
    @Override
@@ -165,7 +165,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
 
    @Override
    public ComponentType getComponentType() {
-      return this.getLibrary();
+      return this.getFactory();
    }
 
    @Override
@@ -180,7 +180,7 @@ public abstract class ValueWidgetBase extends Widget implements PreviewableResul
 
    @Override
    public ModelType getModelType() {
-      return this.getLibrary();
+      return this.getFactory();
    }
 
    @Override
