@@ -52,8 +52,8 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 	final PreviewableResultWidget previewableResultWidget = new PreviewableResultWidget();
 	final SearchFieldWidget searchFieldWidget = new SearchFieldWidget();
 	// The super class of the session widget classes; it comes after the device widget class, which defines the same fields.
-	final SearchWidget searchSession = new SearchWidget();
-	final DeviceSearchWidget deviceSearchSession = new DeviceSearchWidget();
+	final SearchWidget searchSessionWidget = new SearchWidget();
+	final DeviceSearchWidget deviceSearchSessionWidget = new DeviceSearchWidget();
 	final FileBrowserSplitWidgetClass fileBrowserSplitWidget = new FileBrowserSplitWidgetClass();
 	final SampleSearchSessionWidget sampleSearchSessionWidget = new SampleSearchSessionWidget();
 
@@ -63,8 +63,8 @@ public class ClassRegistry implements SemanticContext, com.drarovan.ramona.expre
 			instance.define(new ModelType[] {instance.widget, instance.basicWidget, instance.containerWidget,
 				instance.panelWidget, instance.resultWidget, instance.menuButton, instance.contextSpecificBrowserMenuButton,
 				instance.searchResultsWidget, instance.searchSessionResultsWidget, instance.previewableResultWidget,
-				instance.searchFieldWidget, instance.deviceSearchSession, instance.fileBrowserSplitWidget,
-				instance.sampleSearchSessionWidget, instance.searchSession});
+				instance.searchFieldWidget, instance.deviceSearchSessionWidget, instance.fileBrowserSplitWidget,
+				instance.sampleSearchSessionWidget, instance.searchSessionWidget});
 		}
 		return instance;
 	}

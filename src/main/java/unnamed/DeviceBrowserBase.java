@@ -18,13 +18,13 @@ public abstract class DeviceBrowserBase extends BrowserSearchPanel
     
     public DeviceBrowserPanel getPanel()
     {
-        return (DeviceBrowserPanel) WidgetSpecs.deviceSearchSession()
+        return (DeviceBrowserPanel) WidgetSpecs.deviceSearchSessionWidget()
                 .asInstance((DeviceBrowserPanel) this);
     }
     
     public DeviceSearchWidget getFactory()
     {
-        return WidgetSpecs.deviceSearchSession();
+        return WidgetSpecs.deviceSearchSessionWidget();
     }
     
     public DeviceTarget getDevice()

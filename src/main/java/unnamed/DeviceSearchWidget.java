@@ -17,7 +17,7 @@ public class DeviceSearchWidget extends SearchWidget
     @Override
     public void declareSuperSpecs()
     {
-        addSuperSpec(WidgetSpecs.searchSession());
+        addSuperSpec(WidgetSpecs.searchSessionWidget());
     }
 
     @Override

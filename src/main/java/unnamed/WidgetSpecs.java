@@ -7,13 +7,13 @@ public class WidgetSpecs
         return ClassRegistry.getInstance().contextSpecificBrowserMenuButton;
     }
 
-    public static SearchWidget searchSession()
+    public static SearchWidget searchSessionWidget()
     {
-        return ClassRegistry.getInstance().searchSession;
+        return ClassRegistry.getInstance().searchSessionWidget;
     }
 
-    public static DeviceSearchWidget deviceSearchSession()
+    public static DeviceSearchWidget deviceSearchSessionWidget()
     {
-        return ClassRegistry.getInstance().deviceSearchSession;
+        return ClassRegistry.getInstance().deviceSearchSessionWidget;
     }
 }

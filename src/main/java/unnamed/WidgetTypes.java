@@ -10,6 +10,6 @@ public class WidgetTypes {
    }
 
    public static SearchWidget searchSessionWidget() {
-      return ClassRegistry.getInstance().searchSession;
+      return ClassRegistry.getInstance().searchSessionWidget;
    }
 }
