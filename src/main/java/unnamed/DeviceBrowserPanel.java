@@ -5,12 +5,12 @@ import com.drarovan.flt.prefs.ContentType;
 
 public class DeviceBrowserPanel extends DeviceBrowserBase
 {
-    static final LabelProvider sortModes;
+    static final LabelProvider sortModeLabeler;
     static final boolean assertionsDisabled;
 
     static {
         assertionsDisabled = !DeviceBrowserPanel.class.desiredAssertionStatus();
-        sortModes = new SortModeLabeler();
+        sortModeLabeler = new SortModeLabeler();
     }
 
     public static DeviceBrowserPanel create(final DeviceTarget device, final Project project) {

@@ -8,8 +8,8 @@ class SelectionActionListener extends EventAdapter {
     }
 
     @Override
-    public void onEvent(final InteractionEvent cacheSelectionEvent) {
-        if (cacheSelectionEvent.getKind().equals(InteractionKind.SELECTION) && this.target.action != null) {
+    public void onEvent(final InteractionEvent event) {
+        if (event.getKind().equals(InteractionKind.SELECTION) && this.target.action != null) {
             this.target.action.run();
         }
     }

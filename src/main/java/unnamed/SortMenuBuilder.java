@@ -14,7 +14,7 @@ class SortMenuBuilder implements MenuProvider
     public void populate(final MenuBuilder menu) {
         menu.addHeader(UiSupport.localize("browser.devices.sort_by"));
         final ChoiceMenuItem item = ChoiceMenuItem.create();
-        item.setLabelProvider(DeviceBrowserPanel.sortModes);
+        item.setLabelProvider(DeviceBrowserPanel.sortModeLabeler);
         item.setChoices(DeviceSortMode.values());
         ModelWidget.bind(item.getSelection(),
                 Application.get().getPreferences().getLibrarySettings().getDeviceBrowserSettings().getSortMode());

@@ -7,7 +7,7 @@ final class SortModeLabeler implements LabelProvider
     }
 
     @Override
-    public Label getLabel(final Object o) {
-        return labelFor((DeviceSortMode) o);
+    public Label getLabel(final Object mode) {
+        return labelFor((DeviceSortMode) mode);
     }
 }
