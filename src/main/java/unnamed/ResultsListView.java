@@ -67,10 +67,10 @@ public class ResultsListView extends Widget {
 	private LibraryValue preview(final TreeTableNode row, final File file) {
 		final LibraryValue preview = new LibraryValue();
 		preview.finishInitialization();
-		final Runnable loader = new TogglePreviewTask(preview, player, table, row, new SimpleValue<String>(file.getPath()));
+		final Runnable toggle = new TogglePreviewTask(preview, player, table, row, new SimpleValue<String>(file.getPath()));
 		final Button play = Button.create("Preview");
 		play.setAction(() -> {
-			loader.run();
+			toggle.run();
 			preview.setActive(player.isPlaying());
 		});
 		preview.add(play);

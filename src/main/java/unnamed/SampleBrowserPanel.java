@@ -4,13 +4,13 @@ public class SampleBrowserPanel extends SampleBrowserBase {
    static final boolean assertionsDisabled = !SampleBrowserPanel.class.desiredAssertionStatus();
 
    public static SampleBrowserPanel create(SampleSearchModel model, SearchOptions options) {
-      SampleBrowserPanel session = new SampleBrowserPanel();
-      session.initialize(model, options);
-      session.completeInit();
-      if(!assertionsDisabled && !session.isInitComplete()) {
+      SampleBrowserPanel panel = new SampleBrowserPanel();
+      panel.initialize(model, options);
+      panel.completeInit();
+      if(!assertionsDisabled && !panel.isInitComplete()) {
          throw new AssertionError();
       } else {
-         return session;
+         return panel;
       }
    }
 
