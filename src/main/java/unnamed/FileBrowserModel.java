@@ -84,7 +84,7 @@ public FileBrowserModel(final UserPreferences preferences, final Project project
 
 public void dispose() {
     this.project.removeListener(this.projectListener);
-    this.projectRoot.setSource((ItemSource) null);
+    this.projectRoot.setSource(null);
 }
 
 public static void updateLibraryRoot() {
@@ -271,8 +271,7 @@ public Label labelFor(final Object o) {
         return ((TrackItem) o).getLabel();
     }
     if (o instanceof File) {
-        final File file = (File) o;
-        return new SimpleLabel(file.getName());
+        return new SimpleLabel(((File) o).getName());
     }
     throw new IllegalStateException("Unknown item type " + o);
 }

@@ -32,7 +32,7 @@ public class FileBrowserSplitWidget extends SplitBrowserWidget {
       layout.add(this.rightPane);
       this.bind(layout.getDividerProperty(), browsable.getDividerValue());
       browsable.addRefreshListener(this::showTrees);
-      this.setContent((LayoutElement)layout);
+      this.setContent(layout);
    }
 
    private void addPane(FileListPane pane) {

@@ -20,18 +20,18 @@ public abstract class FileBrowserWidgetBase extends ResultsWidgetBase {
       super.initBaseWidget();
       this.initWidget();
       FileListStyle style = ((AppTheme)this.getTheme()).getBrowserStyles().getFileListStyle();
-      this.document.setStyle((TreeTableStyle)style);
+      this.document.setStyle(style);
       this.configureDocument(this.document);
       ScrollPanel scrollPanel = ScrollPanel.newScrollPanel(this.document, 2, 9, 4, 4);
       scrollPanel.setScrollsVertically(true);
       scrollPanel.setScrollsHorizontally(true);
-      scrollPanel.setBackground((Fill)style.getBackground());
+      scrollPanel.setBackground(style.getBackground());
       BorderedPanel border = Borders.wrapInBorder(scrollPanel);
-      border.getBorder().setColor((Fill)style.getBackground());
+      border.getBorder().setColor(style.getBackground());
       border.getBorder().setRadius(0);
       border.setDrawShadow(false);
       border.setClipContent(true);
-      this.setContent((LayoutElement)border);
+      this.setContent(border);
       this.addCommand(CommandBinding.of(EditCommands.COPY, new RefreshSelectionTask(this)));
       this.addCommand(CommandBinding.of(EditCommands.DELETE, new DeleteSelectedFilesTask(this)));
       this.addCommand(CommandBinding.of(FileCommands.OPEN_FOLDER, new RevealSelectedFilesTask(this)));
@@ -83,7 +83,7 @@ public abstract class FileBrowserWidgetBase extends ResultsWidgetBase {
 
    // The lead node's folder, or the node itself when it already is one.
    public File getSelectedFolder() {
-      TreeTableNode node = (TreeTableNode)this.getDocument().getSelection().getLeadNodeValue().getValue();
+      TreeTableNode node = this.getDocument().getSelection().getLeadNodeValue().getValue();
       if(node != null) {
          FileDocumentEntry entry = ((Identifiable)node.getData()).getDocumentEntry();
          if(entry != null) {
@@ -100,7 +100,7 @@ public abstract class FileBrowserWidgetBase extends ResultsWidgetBase {
    }
 
    public Set getSelectedFiles() {
-      List nodes = (List)this.getDocument().getSelection().getSelectedNodesValue().getValue();
+      List nodes = this.getDocument().getSelection().getSelectedNodesValue().getValue();
       HashSet files = new HashSet(nodes.size());
       Iterator iterator = nodes.iterator();
 

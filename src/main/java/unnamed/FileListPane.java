@@ -6,7 +6,6 @@ import com.drarovan.flt.prefs.LibraryLocations;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -55,15 +54,15 @@ public class FileListPane extends DocumentListWidget {
    protected View createFileItem(BrowserNode item) {
       String fileName = this.getFileName(item);
       String title = item.getTitle();
-      Object cell;
+      View cell;
       if(fileName != null) {
-         cell = TreeTableWidget.createIconTextCell(fileName, (Icon)null, title);
+         cell = TreeTableWidget.createIconTextCell(fileName, null, title);
       } else {
          cell = TreeTableWidget.createTextCell(title);
       }
 
-      cell = this.wrapItem((View)cell, item);
-      return (View)cell;
+      cell = this.wrapItem(cell, item);
+      return cell;
    }
 
    protected String getFileName(BrowserNode item) {
@@ -117,7 +116,7 @@ public class FileListPane extends DocumentListWidget {
    // Selected library containers are removed from the library locations; files are only deleted when none is selected.
    @Override
    protected void deleteSelection() {
-      ArrayList nodes = new ArrayList((Collection)this.getDocument().getSelection().getSelectedNodesValue().getValue());
+      ArrayList nodes = new ArrayList(this.getDocument().getSelection().getSelectedNodesValue().getValue());
       boolean deleteFiles = true;
       LibraryLocations locations = Application.getApp().getPreferences().getLibraryLocations();
       Iterator iterator = nodes.iterator();

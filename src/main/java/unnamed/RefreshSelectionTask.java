@@ -12,7 +12,7 @@ class RefreshSelectionTask implements Runnable {
    @Override
    public void run() {
       WindowContext context = this.owner.getWindowContext();
-      List nodes = (List)this.owner.getDocument().getSelection().getSelectedNodesValue().getValue();
+      List nodes = this.owner.getDocument().getSelection().getSelectedNodesValue().getValue();
       TransferData data = new TransferData(context.getTransferSource());
       this.owner.collectFiles(nodes, data);
       if(!data.isEmpty()) {

@@ -17,7 +17,7 @@ class RemoveBookmarkAction implements Runnable
 
     @Override
     public void run() {
-        if (this.settings.indexOf((PreferenceListItem) this.bookmark) >= 0) {
+        if (this.settings.indexOf(this.bookmark) >= 0) {
             this.settings.remove(this.bookmark);
         }
     }
