@@ -465,7 +465,7 @@ public String iconPathFor(final Object o) {
 }
 
 static {
-    itemOrder = new BookmarkComparator();
+    itemOrder = new VolumeComparator();
     libraryRoot = new ItemSourceSlot();
 }
 }

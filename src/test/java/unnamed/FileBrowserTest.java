@@ -266,7 +266,7 @@ class FileBrowserTest {
 
     @Test
     void volumesAreOrderedByRootThenName() {
-        final BookmarkComparator order = new BookmarkComparator();
+        final VolumeComparator order = new VolumeComparator();
         assertTrue(order.compare(new Volume(new File("C:"), "System"), new Volume(new File("D:"), "Data")) < 0);
         assertTrue(order.compare(new Volume(new File("C:"), "B"), new Volume(new File("C:"), "A")) > 0);
     }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Comparator;
 
-final class BookmarkComparator implements Comparator
+final class VolumeComparator implements Comparator
 {
     private static final boolean assertionsDisabled;
     
-    public int compareBookmarks(final Volume first, final Volume second) {
+    public int compareVolumes(final Volume first, final Volume second) {
         int compareTo;
         if ((compareTo = first.getRoot().compareTo(second.getRoot())) == 0) {
             compareTo = first.getName().compareTo(second.getName());
         }
-        if (BookmarkComparator.assertionsDisabled || compareTo != 0 || first.equals(second)) {
+        if (VolumeComparator.assertionsDisabled || compareTo != 0 || first.equals(second)) {
             return compareTo;
         }
         throw new AssertionError();
@@ -19,7 +19,7 @@ final class BookmarkComparator implements Comparator
 
     @Override
     public int compare(final Object o, final Object o2) {
-        return compareBookmarks((Volume) o, (Volume) o2);
+        return compareVolumes((Volume) o, (Volume) o2);
     }
     
     static {
