@@ -34,8 +34,8 @@ public abstract class FileBrowserWidgetBase extends ResultsWidgetBase {
       this.setContent(border);
       this.addCommand(CommandBinding.of(EditCommands.COPY, new RefreshSelectionTask(this)));
       this.addCommand(CommandBinding.of(EditCommands.DELETE, new DeleteSelectedFilesTask(this)));
-      this.addCommand(CommandBinding.of(FileCommands.OPEN_FOLDER, new RevealSelectedFilesTask(this)));
-      this.addCommand(CommandBinding.of(FileCommands.REVEAL_FILES, new OpenSelectedFolderTask(this)));
+      this.addCommand(CommandBinding.of(FileCommands.OPEN_FOLDER, new OpenSelectedFolderTask(this)));
+      this.addCommand(CommandBinding.of(FileCommands.REVEAL_FILES, new RevealSelectedFilesTask(this)));
    }
 
    public TreeTableWidget getDocument() {

@@ -9,6 +9,6 @@ class OpenSelectedFolderTask implements Runnable {
 
    @Override
    public void run() {
-      this.owner.revealSelectedFiles();
+      this.owner.openSelectedFolder();
    }
 }

@@ -9,6 +9,6 @@ class RevealSelectedFilesTask implements Runnable {
 
    @Override
    public void run() {
-      this.owner.openSelectedFolder();
+      this.owner.revealSelectedFiles();
    }
 }
