@@ -32,7 +32,7 @@ public abstract class FileBrowserWidgetBase extends ResultsWidgetBase {
       border.setDrawShadow(false);
       border.setClipContent(true);
       this.setContent(border);
-      this.addCommand(CommandBinding.of(EditCommands.COPY, new RefreshSelectionTask(this)));
+      this.addCommand(CommandBinding.of(EditCommands.COPY, new CopySelectedFilesTask(this)));
       this.addCommand(CommandBinding.of(EditCommands.DELETE, new DeleteSelectedFilesTask(this)));
       this.addCommand(CommandBinding.of(FileCommands.OPEN_FOLDER, new OpenSelectedFolderTask(this)));
       this.addCommand(CommandBinding.of(FileCommands.REVEAL_FILES, new RevealSelectedFilesTask(this)));

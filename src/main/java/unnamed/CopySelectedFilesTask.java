@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-class RefreshSelectionTask implements Runnable {
+class CopySelectedFilesTask implements Runnable {
    final FileBrowserWidgetBase owner;
 
-   RefreshSelectionTask(FileBrowserWidgetBase owner) {
+   CopySelectedFilesTask(FileBrowserWidgetBase owner) {
       this.owner = owner;
    }
 
