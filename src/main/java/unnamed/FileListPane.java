@@ -46,7 +46,7 @@ public class FileListPane extends DocumentListWidget {
       table.setShowHeader(true);
       table.setMultiSelection(true);
       TreeTableColumn column = TreeTableColumn.newColumn("name", true);
-      column.setCellFactory(new ColumnNameListener(this));
+      column.setCellFactory(new NameCellFactory(this));
       table.getSelection().getLeadNodeValue().addListener(new DocumentSelectionListener(this));
       table.addColumn(column);
    }

@@ -3,7 +3,7 @@ package unnamed;
 public class TreeTableColumn {
    private final String name;
    private final boolean resizable;
-   private ColumnNameListener cellFactory;
+   private NameCellFactory cellFactory;
 
    private TreeTableColumn(final String name, final boolean resizable) {
       this.name = name;
@@ -14,7 +14,7 @@ public class TreeTableColumn {
       return new TreeTableColumn(name, resizable);
    }
 
-   public void setCellFactory(final ColumnNameListener cellFactory) {
+   public void setCellFactory(final NameCellFactory cellFactory) {
       this.cellFactory = cellFactory;
    }
 }

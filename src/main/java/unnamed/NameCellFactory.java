@@ -1,9 +1,9 @@
 package unnamed;
 
-class ColumnNameListener {
+class NameCellFactory {
    final FileListPane pane;
 
-   ColumnNameListener(final FileListPane pane) {
+   NameCellFactory(final FileListPane pane) {
       this.pane = pane;
    }
 }
