@@ -6,14 +6,14 @@ import java.util.Comparator;
 final class DirectoriesFirstComparator
 implements Comparator
 {
-    public int compareFiles(final File file, final File file2) {
-        if (file.isDirectory() && file2.isFile()) {
+    public int compareFiles(final File first, final File second) {
+        if (first.isDirectory() && second.isFile()) {
             return -1;
         }
-        if (file.isFile() && file2.isDirectory()) {
+        if (first.isFile() && second.isDirectory()) {
             return 1;
         }
-        return file.getName().compareToIgnoreCase(file2.getName());
+        return first.getName().compareToIgnoreCase(second.getName());
     }
 
     @Override

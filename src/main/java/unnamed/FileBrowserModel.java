@@ -200,8 +200,8 @@ public ItemSource getChildren(final Object o) {
     }
     if (o instanceof LibraryLocation) {
         final LibraryLocation location = (LibraryLocation) o;
-        final File file2 = new File(location.getPath());
-        return SortedFileRoots.getInstance().forDirectory(file2);
+        final File folder = new File(location.getPath());
+        return SortedFileRoots.getInstance().forDirectory(folder);
     }
     if (o instanceof Volume) {
         return super.getChildren(((Volume) o).getRoot());

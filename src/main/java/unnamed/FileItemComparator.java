@@ -36,9 +36,9 @@ final class FileItemComparator
                             compare = item1.owner.getOrder() - item2.owner.getOrder();
                             if(compare == 0)
                             {
-                                Icon icon01 = item1.getIcon();
-                                Icon icon02 = item2.getIcon();
-                                compare = icon01.getKey().compareTo(icon02.getKey());
+                                Icon icon1 = item1.getIcon();
+                                Icon icon2 = item2.getIcon();
+                                compare = icon1.getKey().compareTo(icon2.getKey());
                             }
                         }
                     }
