@@ -70,13 +70,13 @@ public class AudioExportDialog extends BaseDialog
 
     private List getSelectedTracks()
     {
-        final List selectedItems = (List) trackTable.getSelectionModel().getSelection().getValue();
+        final List selectedItems = trackTable.getSelectionModel().getSelection().getValue();
         final List selectedTracks = new ArrayList(selectedItems.size());
         for (final Iterator i = selectedItems.iterator(); i.hasNext();) {
             final TreePath node = (TreePath) i.next();
             final Object object = node.getItem();
             if (object instanceof AudioTrack) {
-                selectedTracks.add((AudioTrack) object);
+                selectedTracks.add(object);
             }
         }
         return selectedTracks;
@@ -302,11 +302,10 @@ public class AudioExportDialog extends BaseDialog
 
         fileOptions.setMargin(2);
 
-        final Box bitdepth_group = fileOptions;
-        bitdepth_group.add(bitdepth);
-        bitdepth_group.add(Widgets.checkBox(ditherValue, "Dither", "Enable triangular dither to rendering output"));
-        bitdepth_group.add(Widgets.checkBox(preFaderValue, "Pre-fader", "If true, tap the tracks pre-fader, otherwise the post-fader signal will be rendered"));
-        bitdepth_group.add(Widgets.checkBox(prefs.getOpenFolderWhenDone(), "Open target folder when done", "Opens the folder containing the exported files when export is completed"));
+        fileOptions.add(bitdepth);
+        fileOptions.add(Widgets.checkBox(ditherValue, "Dither", "Enable triangular dither to rendering output"));
+        fileOptions.add(Widgets.checkBox(preFaderValue, "Pre-fader", "If true, tap the tracks pre-fader, otherwise the post-fader signal will be rendered"));
+        fileOptions.add(Widgets.checkBox(prefs.getOpenFolderWhenDone(), "Open target folder when done", "Opens the folder containing the exported files when export is completed"));
 
         builder.add(wrapWithPadding(fileOptions, settingsStyle, false, 0, 5, 3), 1, y++);
 
@@ -367,7 +366,7 @@ public class AudioExportDialog extends BaseDialog
         TreePath rootRow = new TreePath(rootGroup);
         collectTrackItems(rootGroup, rootRow);
         if (trackTable.getSelectionModel().getSelection().size() == 0) {
-            trackTable.getSelectionModel().select((Object) new TreePath(rootRow, rootGroup.getMasterTrack()));
+            trackTable.getSelectionModel().select(new TreePath(rootRow, rootGroup.getMasterTrack()));
         }
     }
 
@@ -431,7 +430,7 @@ public class AudioExportDialog extends BaseDialog
                 final AudioTrack track = (AudioTrack) child;
                 if (track.getExportState().isExported()) {
                     final TreePath row = new TreePath(rootRow, track);
-                    trackTable.getSelectionModel().select((Object) row);
+                    trackTable.getSelectionModel().select(row);
                 }
             }
         }
@@ -507,7 +506,7 @@ public class AudioExportDialog extends BaseDialog
         }
 
         // update selection on track items
-        final List selectedItems = (List) trackTable.getSelectionModel().getSelection().getValue();
+        final List selectedItems = trackTable.getSelectionModel().getSelection().getValue();
 
         final Set selectedTracks = new HashSet(selectedItems.size());
         for (final Iterator i = selectedItems.iterator(); i.hasNext();) {
@@ -523,7 +522,7 @@ public class AudioExportDialog extends BaseDialog
         final TreeTable table = TreeTable.create();
         table.setHeaderVisible(false);
         table.setRootVisible(false);
-        table.setStyleSheet((StyleSheet) getContext().getStyleSheets().get("Dark"));
+        table.setStyleSheet(getContext().getStyleSheets().get("Dark"));
 
         final TableColumn nameCol = TableColumn.create("Name", true);
         table.addColumn(nameCol);

@@ -163,6 +163,6 @@ class AudioExportDialogTest {
         other.getExportState().setExported(true);
         prefs.getFilenamePatternValue().setValue(ExportFilenamePattern.DIR_PROJECTNAME_DATETIME_TRACKNO_TRACKNAME);
         assertEquals(List.of("01 Bass.wav", "01 Bass2.wav"), files(open()));
-        assertArrayEquals(new String[] {"a.wav", "a2.wav", "b", "a3.wav"}, open().uniqueNames(new String[] {"a.wav", "a.wav", "b", "a.wav"}));
+        assertArrayEquals(new String[] {"a.wav", "a2.wav", "b", "a3.wav"}, AudioExportDialog.uniqueNames(new String[] {"a.wav", "a.wav", "b", "a.wav"}));
     }
 }

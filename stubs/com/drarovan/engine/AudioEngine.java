@@ -220,14 +220,12 @@ public class AudioEngine implements Closeable {
       synchronized void sendSources() throws IOException {
          final OutputStream out = socket.getOutputStream();
          SessionIo.writeInt(out, 8);
-         final List<String> notes = noteSources;
-         final List<String> params = parameters;
-         SessionIo.writeInt(out, notes.size());
-         for (final String name : notes) {
+         SessionIo.writeInt(out, noteSources.size());
+         for (final String name : noteSources) {
             SessionIo.writeString(out, name);
          }
-         SessionIo.writeInt(out, params.size());
-         for (final String name : params) {
+         SessionIo.writeInt(out, parameters.size());
+         for (final String name : parameters) {
             SessionIo.writeString(out, name);
          }
          out.flush();
