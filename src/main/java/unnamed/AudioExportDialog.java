@@ -87,14 +87,14 @@ public class AudioExportDialog extends BaseDialog
         outputFiles.clear();
         final List selectedTracks = getSelectedTracks();
 
-        final File outputFile = getOutputFile();
-        outputPathValue.setValue(outputFile.getAbsolutePath());
+        final File outputDir = getOutputDirectory();
+        outputPathValue.setValue(outputDir.getAbsolutePath());
 
         final String names[] = new String[selectedTracks.size()];
         int idx = 0;
         for (final Iterator i = selectedTracks.iterator(); i.hasNext();) {
             final AudioTrack track = (AudioTrack) i.next();
-            names[idx] = buildFileName(outputFile, track, (selectedTracks.size() > 1));
+            names[idx] = buildFileName(outputDir, track, (selectedTracks.size() > 1));
             ++idx;
         }
 
@@ -196,8 +196,8 @@ public class AudioExportDialog extends BaseDialog
             }
         });
 
-        final Width fileNameStyle = new Width(19);
-        pattern.setWidth(fileNameStyle);
+        final Width fileNameWidth = new Width(19);
+        pattern.setWidth(fileNameWidth);
         prefs.addFilenamePatternListener(directoryModeListener);
 
         builder.addSpanning(pattern, 0, y++, 2, 1);
@@ -207,7 +207,7 @@ public class AudioExportDialog extends BaseDialog
 
         fileNameField = Widgets.textField(dialogSettings.getNameValue());
         builder.addSpanning(fileNameField, 0, y++, 2, 1);
-        fileNameField.setWidth(fileNameStyle);
+        fileNameField.setWidth(fileNameWidth);
 
         //
         // time range
@@ -255,7 +255,7 @@ public class AudioExportDialog extends BaseDialog
         loop.setAction(new Runnable() {
             public void run()
             {
-                applyProjectRange(project);
+                applyLoopRange(project);
             }
         });
         loop.setIcon("icons/export/set_range_from.svg");
@@ -364,7 +364,7 @@ public class AudioExportDialog extends BaseDialog
         TrackGroup rootGroup = currentProject.getRootTrackGroup();
 
         TreePath rootRow = new TreePath(rootGroup);
-        collectTrackItems(rootGroup, rootRow);
+        selectExportedTracks(rootGroup, rootRow);
         if (trackTable.getSelectionModel().getSelection().size() == 0) {
             trackTable.getSelectionModel().select(new TreePath(rootRow, rootGroup.getMasterTrack()));
         }
@@ -417,14 +417,14 @@ public class AudioExportDialog extends BaseDialog
         }
     };
 
-    private void collectTrackItems(final TrackGroup rootGroup, final TreePath rootRow)
+    private void selectExportedTracks(final TrackGroup rootGroup, final TreePath rootRow)
     {
         assert (rootRow.getItem() == rootGroup);
         for (final Iterator it = rootGroup.getChildren().iterator(); it.hasNext();) {
             final Track child = (Track) it.next();
             if (child instanceof TrackGroup) {
                 TreePath groupRow = new TreePath(rootRow, child);
-                collectTrackItems((TrackGroup) child, groupRow);
+                selectExportedTracks((TrackGroup) child, groupRow);
             }
             else {
                 final AudioTrack track = (AudioTrack) child;
@@ -436,7 +436,7 @@ public class AudioExportDialog extends BaseDialog
         }
     }
 
-    private void applyProjectRange(final Project project)
+    private void applyLoopRange(final Project project)
     {
         final TimeRange range = project.getRootTrackGroup().getArrangement().getLoop().getRange();
         startTimeField.setTime(range.getStart());
@@ -445,9 +445,9 @@ public class AudioExportDialog extends BaseDialog
 
     private void applyAudioRange(final Project project)
     {
-        final Arrangement audioSettings = project.getRootTrackGroup().getArrangement();
-        startTimeField.setTime(audioSettings.getStart());
-        endTimeField.setTime(audioSettings.getEnd());
+        final Arrangement arrangement = project.getRootTrackGroup().getArrangement();
+        startTimeField.setTime(arrangement.getStart());
+        endTimeField.setTime(arrangement.getEnd());
     }
 
     public static Widget wrapWithPadding(final Widget content, final Style style, final boolean scrollable, final int minHeight, final int horizontalPadding, final int verticalPadding)
@@ -517,7 +517,7 @@ public class AudioExportDialog extends BaseDialog
         applySelection(currentProject.getRootTrackGroup(), selectedTracks);
     }
 
-    private TreeTable createTrackTable(final TrackGroup rootState)
+    private TreeTable createTrackTable(final TrackGroup rootGroup)
     {
         final TreeTable table = TreeTable.create();
         table.setHeaderVisible(false);
@@ -543,13 +543,13 @@ public class AudioExportDialog extends BaseDialog
             }
         });
 
-        final TrackTreeContentProvider contentProvider = new TrackTreeContentProvider(rootState);
+        final TrackTreeContentProvider contentProvider = new TrackTreeContentProvider(rootGroup);
         table.setContentProvider(contentProvider);
 
         return table;
     }
 
-    private File getOutputFile()
+    private File getOutputDirectory()
     {
         final ExportFilenamePattern mode = getExportPrefs().getFilenamePattern();
 
@@ -649,7 +649,7 @@ public class AudioExportDialog extends BaseDialog
         int idx = 0;
         final List tracks = new ArrayList(numSelectedTracks);
 
-        final File outputDir = getOutputFile();
+        final File outputDir = getOutputDirectory();
         outputDir.mkdirs();
 
         for (final Iterator i = selectedTracks.iterator(); i.hasNext();) {
