@@ -93,8 +93,7 @@ private void readSources(InputStream stream)
     }
 
     if (session.sources != null) {
-      for (Object _src : newSources) {
-        SourceEntry newSrc = (SourceEntry)_src;
+      for (SourceEntry newSrc : newSources) {
         boolean hasOldSrc = session.sources.contains(newSrc);
         if (!hasOldSrc) {
           added.add(newSrc);
@@ -146,9 +145,8 @@ private void readSources(InputStream stream)
         
       for (int i = 0; i < numValues; ++i)
       {
-        int v = values[i];
         if (subscription != null)
-            subscription.enqueue(new IntMessage(session, v));
+            subscription.enqueue(new IntMessage(session, values[i]));
       }
     }
   }
