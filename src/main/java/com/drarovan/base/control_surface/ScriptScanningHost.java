@@ -23,8 +23,8 @@ import unnamed.NumberFormats;
 
 public class ScriptScanningHost extends AbstractHost
 {
-   public ScriptScanningHost (final ControlSurfaceClass targetBuilder, final ControlSurfaceLog log, final String hostVersion) {
-      mControlSurfaceClass = targetBuilder;
+   public ScriptScanningHost (final ControlSurfaceClass surfaceClass, final ControlSurfaceLog log, final String hostVersion) {
+      mControlSurfaceClass = surfaceClass;
       mLog = log;
       mHostVersion = hostVersion;
    }
@@ -68,7 +68,7 @@ public class ScriptScanningHost extends AbstractHost
 
    @Override
    public Transport createTransportSection() throws ControlSurfaceException {
-      throw throwNonGlobal("createTransportSection");
+      throw nonGlobalException("createTransportSection");
    }
 
    @Override
@@ -137,14 +137,14 @@ public class ScriptScanningHost extends AbstractHost
    public MidiIn getMidiInPort (int port)
          throws ControlSurfaceException
    {
-      throw throwNonGlobal("getMidiInPort");
+      throw nonGlobalException("getMidiInPort");
    }
 
    @Override
    public MidiOut getMidiOutPort (int port)
          throws ControlSurfaceException
    {
-      throw throwNonGlobal("getMidiOutPort");
+      throw nonGlobalException("getMidiOutPort");
    }
 
    @Override
@@ -152,102 +152,102 @@ public class ScriptScanningHost extends AbstractHost
                                               final int defaultPort)
       throws ControlSurfaceException
    {
-      throw throwNonGlobal("createRemoteConnection");
+      throw nonGlobalException("createRemoteConnection");
    }
 
    @Override
    public void connectToRemoteHost(String remoteHost, int defaultPort, Callable listener)
          throws ControlSurfaceException
    {
-      throw throwNonGlobal("connectToRemoteHost");
+      throw nonGlobalException("connectToRemoteHost");
    }
 
    @Override
    public void sendDatagramPacket(String remoteHost, int defaultPort, byte[] data)
       throws ControlSurfaceException {
-      throw throwNonGlobal("sendDatagramPacket");
+      throw nonGlobalException("sendDatagramPacket");
    }
 
    @Override
    public boolean addDatagramPacketObserver(String remoteHost, int defaultPort, Callable listener)
          throws ControlSurfaceException
    {
-      throw throwNonGlobal("addDatagramPacketObserver");
+      throw nonGlobalException("addDatagramPacketObserver");
    }
 
    @Override
    public Transport createTransport() throws ControlSurfaceException {
-      throw throwNonGlobal("createTransport");
+      throw nonGlobalException("createTransport");
    }
 
    @Override
    public Groove createGroove() throws ControlSurfaceException {
-      throw throwNonGlobal("createGroove");
+      throw nonGlobalException("createGroove");
    }
 
    @Override
    public Application createApplication() throws ControlSurfaceException {
-      throw throwNonGlobal("createApplication");
+      throw nonGlobalException("createApplication");
    }
 
    @Override
    public Arranger createArranger(int flags) throws ControlSurfaceException {
-      throw throwNonGlobal("createArranger");
+      throw nonGlobalException("createArranger");
    }
 
    @Override
    public Mixer createMixer(String id, int flags) throws ControlSurfaceException {
-      throw throwNonGlobal("createMixer");
+      throw nonGlobalException("createMixer");
    }
 
    @Override
    public TrackBank createTrackBank(int numTracks, int numSends, int numScenes) throws ControlSurfaceException {
-      throw throwNonGlobal("createTrackBank");
+      throw nonGlobalException("createTrackBank");
    }
 
    @Override
    public TrackBank createMainTrackBank(int numTracks, int numSends, int numScenes) throws ControlSurfaceException {
-      throw throwNonGlobal("createMainTrackBank");
+      throw nonGlobalException("createMainTrackBank");
    }
 
    @Override
    public TrackBank createEffectTrackBank(int numTracks, int numScenes) throws ControlSurfaceException {
-      throw throwNonGlobal("createEffectTrackBank");
+      throw nonGlobalException("createEffectTrackBank");
    }
 
    @Override
    public CursorTrack createCursorTrack(int numSends, int numScenes) throws ControlSurfaceException {
-      throw throwNonGlobal("createCursorTrack");
+      throw nonGlobalException("createCursorTrack");
    }
 
    @Override
    public Track createMasterTrack(int numScenes) throws ControlSurfaceException {
-      throw throwNonGlobal("createMasterTrack");
+      throw nonGlobalException("createMasterTrack");
    }
 
    @Override
    public Clip createCursorClip(int numSteps, int gridResolution) throws ControlSurfaceException {
-      throw throwNonGlobal("createCursorClip");
+      throw nonGlobalException("createCursorClip");
    }
 
    @Override
    public UserControlBank createUserControls(int numControls) throws ControlSurfaceException {
-      throw throwNonGlobal("createUserControls");
+      throw nonGlobalException("createUserControls");
    }
 
    @Override
    public CursorDevice createCursorDevice () throws ControlSurfaceException {
-      throw throwNonGlobal("createCursorDevice");
+      throw nonGlobalException("createCursorDevice");
    }
 
    @Override
    public void scheduleTask(final Callable listener, final Object[] addArgs, final long delayBy)
          throws ControlSurfaceException
    {
-      throw throwNonGlobal("createTimerIntention");
+      throw nonGlobalException("createTimerIntention");
    }
 
-   private ControlSurfaceException throwNonGlobal(final String methodName)
+   private ControlSurfaceException nonGlobalException(final String methodName)
    {
       return new ControlSurfaceException(methodName + " not expected in global scope");
    }
