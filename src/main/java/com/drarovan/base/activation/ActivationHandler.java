@@ -291,13 +291,13 @@ public final class ActivationHandler
          this.authenticatedFlag.set(false);
          throw new CouldNotCheckForUpdatesException(exception);
       }
-      catch (CommunicationsException exception2) {
-         exception2.printStackTrace();
-         throw new CouldNotCheckForUpdatesException(exception2);
+      catch (CommunicationsException exception) {
+         exception.printStackTrace();
+         throw new CouldNotCheckForUpdatesException(exception);
       }
-      catch (Exception exception3) {
-         exception3.printStackTrace();
-         throw new CouldNotCheckForUpdatesException(exception3);
+      catch (Exception exception) {
+         exception.printStackTrace();
+         throw new CouldNotCheckForUpdatesException(exception);
       }
    }
 
