@@ -25,7 +25,7 @@ public class CairoBitmapSurface {
       final ByteBuffer memory = bitmap.getData().getByteBuffer();
       // an A8 pixel is seen as premultiplied black at its alpha; the colour written to it is dropped
       final boolean a8 = bitmap.getFormat() == PixelFormat.A8;
-      final int bytesPerElement = a8 ? 1 : 4;
+      final int bytesPerElement = bitmap.getFormat().getBytesPerPixel();
       final DataBuffer pixels = new DataBuffer(DataBuffer.TYPE_INT, memory.capacity() / bytesPerElement) {
          @Override
          public int getElem(final int bank, final int i) {

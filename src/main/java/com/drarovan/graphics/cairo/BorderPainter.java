@@ -44,7 +44,7 @@ class BorderPainter extends CornerPainter {
       GraphicsOutput output = this.fillBitmap.output();
       output.clear(0.0D);
       output.setLineWidth(this.strokeWidth);
-      output.roundedRectangle(offset, offset, (double) size - this.strokeWidth, (double) size - this.strokeWidth, this.radius);
+      output.roundedRectangle(offset, offset, size - this.strokeWidth, size - this.strokeWidth, this.radius);
       output.setColor(Color.WHITE);
       output.stroke();
       output.dispose();
@@ -53,7 +53,7 @@ class BorderPainter extends CornerPainter {
       output = this.strokeBitmap.output();
       output.clear(0.0D);
       output.setLineWidth(this.strokeWidth);
-      output.rectangle(offset, offset, (double) size - this.strokeWidth, (double) size - this.strokeWidth);
+      output.rectangle(offset, offset, size - this.strokeWidth, size - this.strokeWidth);
       output.setColor(Color.WHITE);
       output.stroke();
       output.dispose();
@@ -78,21 +78,21 @@ class BorderPainter extends CornerPainter {
       output.setLineWidth(this.strokeWidth);
       final int offset = this.getCornerSize();
       final double inset = this.strokeWidth * 0.5D;
-      if (w > (double) (offset * 2)) {
-         output.moveTo(x + (double) offset, y + inset);
-         output.lineTo(x + w - (double) offset, y + inset);
+      if (w > offset * 2) {
+         output.moveTo(x + offset, y + inset);
+         output.lineTo(x + w - offset, y + inset);
          output.stroke();
-         output.moveTo(x + (double) offset, y + h - inset);
-         output.lineTo(x + w - (double) offset, y + h - inset);
+         output.moveTo(x + offset, y + h - inset);
+         output.lineTo(x + w - offset, y + h - inset);
          output.stroke();
       }
 
-      if (h > (double) (offset * 2)) {
-         output.moveTo(x + inset, y + (double) offset);
-         output.lineTo(x + inset, y + h - (double) offset);
+      if (h > offset * 2) {
+         output.moveTo(x + inset, y + offset);
+         output.lineTo(x + inset, y + h - offset);
          output.stroke();
-         output.moveTo(x + w - inset, y + (double) offset);
-         output.lineTo(x + w - inset, y + h - (double) offset);
+         output.moveTo(x + w - inset, y + offset);
+         output.lineTo(x + w - inset, y + h - offset);
          output.stroke();
       }
 

@@ -31,7 +31,6 @@ abstract class CornerPainter {
 
       final int cSize = this.getCornerSize();
       final int cDoubleSize = cSize * 2;
-      final int smallSize = cSize;
       final double ox;
       final double oy;
       final double dx;
@@ -42,26 +41,26 @@ abstract class CornerPainter {
          dx = 0.0D;
          dy = 0.0D;
       } else if (c == Corner.TOP_RIGHT) {
-         ox = x + w - (double) smallSize;
+         ox = x + w - cSize;
          oy = y;
-         dx = (double) cDoubleSize;
+         dx = cDoubleSize;
          dy = 0.0D;
       } else if (c == Corner.BOTTOM_LEFT) {
          ox = x;
-         oy = y + h - (double) smallSize;
+         oy = y + h - cSize;
          dx = 0.0D;
-         dy = (double) cDoubleSize;
+         dy = cDoubleSize;
       } else {
          assert (c == Corner.BOTTOM_RIGHT);
 
-         ox = x + w - (double) smallSize;
-         oy = y + h - (double) smallSize;
-         dx = (double) cDoubleSize;
-         dy = (double) cDoubleSize;
+         ox = x + w - cSize;
+         oy = y + h - cSize;
+         dx = cDoubleSize;
+         dy = cDoubleSize;
       }
 
       output.save();
-      output.rectangle(ox, oy, smallSize, smallSize);
+      output.rectangle(ox, oy, cSize, cSize);
       output.clip();
       output.drawBitmap(bmp, ox - dx, oy - dy);
       output.restore();

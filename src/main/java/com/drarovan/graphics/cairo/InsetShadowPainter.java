@@ -79,7 +79,7 @@ class InsetShadowPainter extends CornerPainter {
    }
 
    private float edgeWeight(final double angle) {
-      return (float) Math.cos(Math.toRadians(angle - (double) this.angleOffset));
+      return (float) Math.cos(Math.toRadians(angle - this.angleOffset));
    }
 
    private float edgeAlpha(final float angle, final float directionMask) {
@@ -99,23 +99,23 @@ class InsetShadowPainter extends CornerPainter {
 
       if (side == Side.LEFT) {
          alpha = this.edgeAlpha(-90.0F, directionMask);
-         if (h > (double) (2 * offset)) {
-            edgeRect = new DoubleRectangle(x, y + (double) offset, 1.0D, h - (double) (2 * offset));
+         if (h > 2 * offset) {
+            edgeRect = new DoubleRectangle(x, y + offset, 1.0D, h - 2 * offset);
          }
       } else if (side == Side.TOP) {
          alpha = this.edgeAlpha(0.0F, directionMask);
-         if (w > (double) (2 * offset)) {
-            edgeRect = new DoubleRectangle(x + (double) offset, y, w - (double) (2 * offset), 1.0D);
+         if (w > 2 * offset) {
+            edgeRect = new DoubleRectangle(x + offset, y, w - 2 * offset, 1.0D);
          }
       } else if (side == Side.RIGHT) {
          alpha = this.edgeAlpha(90.0F, directionMask);
-         if (h > (double) (2 * offset)) {
-            edgeRect = new DoubleRectangle(x + w - 1.0D, y + (double) offset, 1.0D, h - (double) (2 * offset));
+         if (h > 2 * offset) {
+            edgeRect = new DoubleRectangle(x + w - 1.0D, y + offset, 1.0D, h - 2 * offset);
          }
       } else if (side == Side.BOTTOM) {
          alpha = this.edgeAlpha(180.0F, directionMask);
-         if (w > (double) (2 * offset)) {
-            edgeRect = new DoubleRectangle(x + (double) offset, y + h - 1.0D, w - (double) (2 * offset), 1.0D);
+         if (w > 2 * offset) {
+            edgeRect = new DoubleRectangle(x + offset, y + h - 1.0D, w - 2 * offset, 1.0D);
          }
       }
 
