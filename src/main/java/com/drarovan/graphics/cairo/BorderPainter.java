@@ -12,8 +12,8 @@ import unnamed.Color;
 
 class BorderPainter extends CornerPainter {
    private static final ArrayList instances = new ArrayList();
-   private Bitmap fillBitmap;
-   private Bitmap strokeBitmap;
+   private Bitmap roundedBitmap;
+   private Bitmap squareBitmap;
    private final double strokeWidth;
 
    public static BorderPainter of(final double radius, final double strokeWidth) {
@@ -39,9 +39,9 @@ class BorderPainter extends CornerPainter {
       final double offset = this.strokeWidth * 0.5D;
 
       final int size = this.getCornerSize() * 3;
-      this.fillBitmap = new CairoBitmap(size, size, PixelFormat.A8);
+      this.roundedBitmap = new CairoBitmap(size, size, PixelFormat.A8);
 
-      GraphicsOutput output = this.fillBitmap.output();
+      GraphicsOutput output = this.roundedBitmap.output();
       output.clear(0.0D);
       output.setLineWidth(this.strokeWidth);
       output.roundedRectangle(offset, offset, size - this.strokeWidth, size - this.strokeWidth, this.radius);
@@ -49,8 +49,8 @@ class BorderPainter extends CornerPainter {
       output.stroke();
       output.dispose();
 
-      this.strokeBitmap = new CairoBitmap(size, size, PixelFormat.A8);
-      output = this.strokeBitmap.output();
+      this.squareBitmap = new CairoBitmap(size, size, PixelFormat.A8);
+      output = this.squareBitmap.output();
       output.clear(0.0D);
       output.setLineWidth(this.strokeWidth);
       output.rectangle(offset, offset, size - this.strokeWidth, size - this.strokeWidth);
@@ -74,7 +74,7 @@ class BorderPainter extends CornerPainter {
                            final double w, final double h,
                            final EnumSet corners) {
 
-      this.paintCorners(output, this.fillBitmap, this.strokeBitmap, x, y, w, h, corners);
+      this.paintCorners(output, this.roundedBitmap, this.squareBitmap, x, y, w, h, corners);
       output.setLineWidth(this.strokeWidth);
       final int offset = this.getCornerSize();
       final double inset = this.strokeWidth * 0.5D;

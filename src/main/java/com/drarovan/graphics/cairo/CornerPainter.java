@@ -66,15 +66,15 @@ abstract class CornerPainter {
       output.restore();
    }
 
-   protected void paintCorners(final GraphicsOutput output, final Bitmap fillBmp,
-                               final Bitmap strokeBmp,
+   protected void paintCorners(final GraphicsOutput output, final Bitmap roundedBmp,
+                               final Bitmap squareBmp,
                                final double x, final double y,
                                final double w, final double h,
                                final EnumSet corners) {
 
-      this.paintCorner(output, corners.contains(Corner.TOP_LEFT) ? fillBmp : strokeBmp, x, y, w, h, Corner.TOP_LEFT);
-      this.paintCorner(output, corners.contains(Corner.TOP_RIGHT) ? fillBmp : strokeBmp, x, y, w, h, Corner.TOP_RIGHT);
-      this.paintCorner(output, corners.contains(Corner.BOTTOM_LEFT) ? fillBmp : strokeBmp, x, y, w, h, Corner.BOTTOM_LEFT);
-      this.paintCorner(output, corners.contains(Corner.BOTTOM_RIGHT) ? fillBmp : strokeBmp, x, y, w, h, Corner.BOTTOM_RIGHT);
+      this.paintCorner(output, corners.contains(Corner.TOP_LEFT) ? roundedBmp : squareBmp, x, y, w, h, Corner.TOP_LEFT);
+      this.paintCorner(output, corners.contains(Corner.TOP_RIGHT) ? roundedBmp : squareBmp, x, y, w, h, Corner.TOP_RIGHT);
+      this.paintCorner(output, corners.contains(Corner.BOTTOM_LEFT) ? roundedBmp : squareBmp, x, y, w, h, Corner.BOTTOM_LEFT);
+      this.paintCorner(output, corners.contains(Corner.BOTTOM_RIGHT) ? roundedBmp : squareBmp, x, y, w, h, Corner.BOTTOM_RIGHT);
    }
 }

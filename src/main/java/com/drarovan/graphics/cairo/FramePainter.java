@@ -13,8 +13,8 @@ import unnamed.Color;
 
 class FramePainter extends CornerPainter {
    private static final Map cache = new HashMap();
-   private Bitmap fillCorner;
-   private Bitmap strokeCorner;
+   private Bitmap roundedCorner;
+   private Bitmap squareCorner;
    private Bitmap evenOddCorner;
 
    public static FramePainter forRadius(final double radius) {
@@ -31,15 +31,15 @@ class FramePainter extends CornerPainter {
       super(radius);
 
       final int size = this.getCornerSize() * 3;
-      this.fillCorner = new CairoBitmap(size, size, PixelFormat.A8);
-      GraphicsOutput output = this.fillCorner.output();
+      this.roundedCorner = new CairoBitmap(size, size, PixelFormat.A8);
+      GraphicsOutput output = this.roundedCorner.output();
       output.clear(0.0D);
       output.roundedRectangle(0.0D, 0.0D, size, size, this.radius);
       output.setColor(Color.WHITE);
       output.fill();
       output.dispose();
-      this.strokeCorner = new CairoBitmap(size, size, PixelFormat.A8);
-      output = this.strokeCorner.output();
+      this.squareCorner = new CairoBitmap(size, size, PixelFormat.A8);
+      output = this.squareCorner.output();
       output.clear(0.0D);
       output.rectangle(0.0D, 0.0D, size, size);
       output.setColor(Color.WHITE);
@@ -60,7 +60,7 @@ class FramePainter extends CornerPainter {
                    final double w, final double h,
                    final EnumSet corners) {
 
-      this.paintCorners(output, this.fillCorner, this.strokeCorner, x, y, w, h, corners);
+      this.paintCorners(output, this.roundedCorner, this.squareCorner, x, y, w, h, corners);
       final int offset = this.getCornerSize();
 
       output.rectangle(x, y + offset, w, h - offset * 2);

@@ -60,20 +60,20 @@ class InsetShadowPainter extends CornerPainter {
       fullCanvas.fill();
       fullCanvas.dispose();
 
-      float[][] sumOffsets = {{-this.edgeWeight(-45.0D), -this.edgeWeight(45.0D)}, {-this.edgeWeight(225.0D),
+      float[][] sumKernel = {{-this.edgeWeight(-45.0D), -this.edgeWeight(45.0D)}, {-this.edgeWeight(225.0D),
          -this.edgeWeight(135.0D)}};
       this.sumMask = new CairoBitmap(size, size, PixelFormat.A8);
-      this.sumMask.applyFilter(roundedMask, sumOffsets, BlendMode.SUM, 1, 1, 0.5F);
+      this.sumMask.applyFilter(roundedMask, sumKernel, BlendMode.SUM, 1, 1, 0.5F);
       this.sumEdgeMask = new CairoBitmap(size, size, PixelFormat.A8);
-      this.sumEdgeMask.applyFilter(fullMask, sumOffsets, BlendMode.SUM, 1, 1, 0.5F);
+      this.sumEdgeMask.applyFilter(fullMask, sumKernel, BlendMode.SUM, 1, 1, 0.5F);
 
 
-      float[][] inverseOffsets = {{this.edgeWeight(-45.0D), this.edgeWeight(45.0D)}, {this.edgeWeight(225.0D),
+      float[][] inverseKernel = {{this.edgeWeight(-45.0D), this.edgeWeight(45.0D)}, {this.edgeWeight(225.0D),
          this.edgeWeight(135.0D)}};
       this.inverseMask = new CairoBitmap(size, size, PixelFormat.A8);
-      this.inverseMask.applyFilter(roundedMask, inverseOffsets, BlendMode.SUM, 0, 0, 2.0F);
+      this.inverseMask.applyFilter(roundedMask, inverseKernel, BlendMode.SUM, 0, 0, 2.0F);
       this.inverseEdgeMask = new CairoBitmap(size, size, PixelFormat.A8);
-      this.inverseEdgeMask.applyFilter(fullMask, inverseOffsets, BlendMode.SUM, 0, 0, 2.0F);
+      this.inverseEdgeMask.applyFilter(fullMask, inverseKernel, BlendMode.SUM, 0, 0, 2.0F);
       roundedMask.dispose();
       fullMask.dispose();
    }
