@@ -4,10 +4,10 @@ import com.drarovan.base.io.FileUtils;
 
 public class DevicePresetFile extends DevicePresetFileBase {
 
-    public static DevicePresetFile createPresetFile(final FileLocation contentLocation, final String name,
-            final String resourcePath) {
+    public static DevicePresetFile createPresetFile(final FileLocation contentLocation, final String path,
+            final String name) {
         final DevicePresetFile file = new DevicePresetFile();
-        file.init(contentLocation, name, resourcePath);
+        file.init(contentLocation, path, name);
         file.syncState();
         assert file.isValid();
         return file;
@@ -16,8 +16,8 @@ public class DevicePresetFile extends DevicePresetFileBase {
     protected DevicePresetFile() {
     }
 
-    protected final void init(final FileLocation contentLocation, final String name, final String resourcePath) {
-        super.initializeFile(contentLocation, name, resourcePath);
+    protected final void init(final FileLocation contentLocation, final String path, final String name) {
+        super.initializeFile(contentLocation, path, name);
         init();
     }
 

@@ -49,8 +49,8 @@ public class DrarovanPreset extends AbstractPreset {
 
   @Override
   protected AbstractFileItem createFileItem(
-      FileLocation fileLocation, String id, String extension
+      FileLocation fileLocation, String path, String name
   ) {
-    return DevicePresetFile.createPresetFile(fileLocation, id, extension);
+    return DevicePresetFile.createPresetFile(fileLocation, path, name);
   }
 }

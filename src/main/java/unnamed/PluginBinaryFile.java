@@ -60,9 +60,9 @@ public class PluginBinaryFile
    
    @Override
    protected AbstractFileItem createFileItem (
-      final FileLocation container,
-      final String name,
-      final String groupName)
+      final FileLocation fileLocation,
+      final String path,
+      final String name)
    {
       throw new IllegalStateException ("Not implemented yet");
    }
