@@ -7,18 +7,18 @@ public class PluginLibraryLocation extends AbstractPluginLibraryLocation impleme
         super();
     }
 
-    protected final void init(final String name, final String path, final boolean autoSearch, final boolean locked, final LibraryCore library)
+    protected final void init(final String name, final String path, final boolean monitorForChanges, final boolean reindexOnStartup, final LibraryCore library)
     {
-        super.initFields(name, path, autoSearch, locked, library);
+        super.initFields(name, path, monitorForChanges, reindexOnStartup, library);
         initDefaults();
         pluginFolder = createDocumentFile(VstDeviceCategory.getInstance());
         pluginList.add(pluginFolder);
     }
 
-    public static PluginLibraryLocation create(final String name, final String path, final boolean autoSearch, final boolean locked, final LibraryCore library)
+    public static PluginLibraryLocation create(final String name, final String path, final boolean monitorForChanges, final boolean reindexOnStartup, final LibraryCore library)
     {
         final PluginLibraryLocation result = new PluginLibraryLocation();
-        result.init(name, path, autoSearch, locked, library);
+        result.init(name, path, monitorForChanges, reindexOnStartup, library);
         result.finishCreation();
         assert (result.isCreated());
         return result;
