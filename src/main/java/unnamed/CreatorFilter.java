@@ -17,7 +17,7 @@ public class CreatorFilter extends Matcher {
   }
 
   @Override
-  public boolean matchesDescendants(TreeNode node, boolean flag) {
+  public boolean matchesDescendants(TreeNode node, boolean exactMatch) {
     return false;
   }
 }

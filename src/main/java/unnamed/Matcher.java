@@ -31,7 +31,7 @@ public abstract class Matcher implements MatchResult, Visitor {
         return matchesDescendants(container, exactMatch);
     }
 
-    public boolean matchesDescendants(final TreeNode node, final boolean flag) {
+    public boolean matchesDescendants(final TreeNode node, final boolean exactMatch) {
         return false;
     }
 }
