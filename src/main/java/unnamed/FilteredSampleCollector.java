@@ -85,11 +85,11 @@ class FilteredSampleCollector
     final List matches;
     final LibraryCore library;
 
-    FilteredSampleCollector(LibraryCore librarycore, String s, String s1, List list)
+    FilteredSampleCollector(LibraryCore librarycore, String name, String creator, List list)
     {
         library = librarycore;
-        nameFilter = s;
-        creatorFilter = s1;
+        nameFilter = name;
+        creatorFilter = creator;
         matches = list;
     }
 }
